@@ -1,0 +1,94 @@
+package com.jaldavan.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldavan.main.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the typed views of activity_coupon_goods_list_new, including the binding of an included
+ * title bar.
+ */
+public abstract class ActivityCouponGoodsListNewBinding extends ViewDataBinding {
+  /**
+   * This is a binding rather than a view. Its bindings run as part of this binding's execution.
+   */
+  @NonNull
+  public final MainTitleBarBinding includeHead;
+
+  @NonNull
+  public final LinearLayout llEmptyParent;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvView;
+
+  /**
+   * Only stores the views it is given. _localFieldCount is passed through to the base class.
+   */
+  protected ActivityCouponGoodsListNewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MainTitleBarBinding includeHead, LinearLayout llEmptyParent,
+      SmartRefreshLayout refreshLayout, RecyclerView rvView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeHead = includeHead;
+    this.llEmptyParent = llEmptyParent;
+    this.refreshLayout = refreshLayout;
+    this.rvView = rvView;
+  }
+
+  /**
+   * Uses the default binding component. root only supplies layout params unless attachToRoot is
+   * true.
+   */
+  @NonNull
+  public static ActivityCouponGoodsListNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCouponGoodsListNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCouponGoodsListNewBinding>inflateInternal(inflater, R.layout.activity_coupon_goods_list_new, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent, so root layout params from the XML are not applied.
+   */
+  @NonNull
+  public static ActivityCouponGoodsListNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCouponGoodsListNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityCouponGoodsListNewBinding>inflateInternal(inflater, R.layout.activity_coupon_goods_list_new, null, false, component);
+  }
+
+  /**
+   * Wraps an already inflated view, which must come from activity_coupon_goods_list_new.
+   */
+  public static ActivityCouponGoodsListNewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCouponGoodsListNewBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityCouponGoodsListNewBinding)bind(component, view, R.layout.activity_coupon_goods_list_new);
+  }
+}

@@ -1,0 +1,161 @@
+package com.jaldavan.main.ui.address.mvvm.model;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.jaldavan.base.model.BasePagingModel;
+import com.jaldavan.base.utils.GsonUtils;
+import com.jaldavan.main.application.GlobalData;
+import com.jaldavan.main.ui.address.mvvm.interfaces.IAddressManagerListener;
+import com.jaldavan.main.ui.address.request.AddressManagerRequest;
+import com.jaldavan.main.ui.address.response.AddressData;
+import com.jaldavan.main.ui.address.response.AddressDataData;
+import com.jaldavan.restructure.manager.LocationManager;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.callback.SimpleCallBack;
+import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.request.GetRequest;
+import com.zhouyou.http.request.PostRequest;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Paged address list with delete support. Pages hold 20 items and page numbers follow mCruPage.
+ */
+public class AddressManagerModel<T> extends BasePagingModel<T> {
+    private AddressManagerRequest request;
+    private final int size = 20;
+
+    public AddressManagerModel() {
+        super();
+        request = new AddressManagerRequest();
+        request.setLimit(true);
+        request.setPageNo(mCruPage);
+        request.setPageSize(size);
+
+    }
+
+    public void refresh(Context context) {
+        isRefresh = true;
+        getAddressListRequest(context, 1);
+    }
+
+    public void loadMore(Context context) {
+        // Advances before the request. The callbacks step it back when the page fails or comes
+        // back empty.
+        mCruPage++;
+        isRefresh = false;
+        getAddressListRequest(context, mCruPage);
+    }
+
+    public void onDeleteAddress(Context context, String addressId) {
+        GetRequest baseRequest = EasyHttp.get("/api/address/remove/" + addressId)
+                .cacheKey(getClass().getSimpleName())
+                .addInterceptor(GlobalData.getHeadParam(context))
+                .addInterceptor(GlobalData.getHttpHeadersParam(context));
+        addDisposable(baseRequest.execute(new SimpleCallBack<Object>() {
+            @Override
+            public void onError(ApiException e) {
+                onDeleteFailed(e);
+            }
+
+            @Override
+            public void onSuccess(Object data) {
+                // Clears the remembered address when the deleted one was current, so nothing keeps
+                // pointing at a removed record.
+                String currentAddrId = LocationManager.getInstance().getAddressId();
+                if (!TextUtils.isEmpty(currentAddrId) &&
+                        TextUtils.equals(currentAddrId, addressId)) {
+                    LocationManager.getInstance().setAddressId("");
+                }
+                // Reports the removed id rather than the server reply.
+                onDeleteSuccess("", addressId);
+            }
+        }));
+    }
+
+    /**
+     * 获取地址列表 回调 SimpleCallBack<AddressDataData>
+     */
+    void getAddressListRequest(Context context, int page) {
+        request.setPageNo(page);
+        String jsonRequest = GsonUtils.toJson(request);
+        PostRequest baseRequest = EasyHttp.post("/api/address/list")
+                .cacheKey(getClass().getSimpleName())
+                .addInterceptor(GlobalData.getHeadParam(context))
+                .addInterceptor(GlobalData.getHttpHeadersParam(context))
+                .upJson(jsonRequest);
+        addDisposable(baseRequest.execute(new SimpleCallBack<AddressDataData>() {
+            @Override
+            public void onError(ApiException e) {
+                loadFail(e.getMessage(), isRefresh);
+                // After a failed loadMore this undoes its increment, so the next loadMore asks for
+                // the same page.
+                mCruPage--;
+            }
+
+            @Override
+            public void onSuccess(AddressDataData data) {
+                // data.list must not be null, because copying a null list throws.
+                ArrayList<AddressData> list = new ArrayList<>(data.list);
+                // An empty page marks the end of the list.
+                boolean isLast = list.size() == 0;
+                loadSuccess((T) data, isLast, isRefresh);
+                // Example: page 3 comes back empty, mCruPage drops to 2, and the next loadMore
+                // asks for page 3 again.
+                if (!isRefresh && isLast) {
+                    mCruPage--;
+                }
+
+            }
+        }));
+    }
+
+    @Override
+    protected void load() {
+    }
+
+    public void onDeleteFailed(ApiException e) {
+        synchronized (this) {
+            // Posted with no delay so listeners run on mUiHandler's thread. The lock covers only
+            // the posting, not the delivery.
+            mUiHandler.postDelayed(() -> {
+                for (WeakReference listener : mWeakReferenceDeque) {
+                    if (listener.get() instanceof IAddressManagerListener) {
+                        IAddressManagerListener reference = (IAddressManagerListener) listener.get();
+                        // get() is called twice and the listener may be collected in between,
+                        // hence the null check.
+                        if (reference != null) {
+                            reference.onDeleteFailed(e);
+                        }
+                    }
+                }
+            }, 0);
+        }
+    }
+
+    public void onDeleteSuccess(String result, String addressId) {
+        synchronized (this) {
+            mUiHandler.postDelayed(() -> {
+                for (WeakReference listener : mWeakReferenceDeque) {
+                    if (listener.get() instanceof IAddressManagerListener) {
+                        IAddressManagerListener reference = (IAddressManagerListener) listener.get();
+                        if (reference != null) {
+                            reference.onDeleteSuccess(result, addressId);
+                        }
+                    }
+                }
+            }, 0);
+        }
+    }
+
+    /**
+     * After release the request is gone, so refresh and loadMore must not follow.
+     */
+    public void release() {
+        if (request != null) {
+            request = null;
+        }
+    }
+}

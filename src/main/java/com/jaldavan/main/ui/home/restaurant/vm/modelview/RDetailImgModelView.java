@@ -1,0 +1,43 @@
+package com.jaldavan.main.ui.home.restaurant.vm.modelview;
+
+import android.widget.ImageView;
+
+import com.jaldavan.base.viewmodel.MvmBaseModelView;
+import com.jaldavan.main.ui.home.restaurant.vm.view.RDetailImgView;
+
+import java.util.List;
+
+public class RDetailImgModelView extends MvmBaseModelView<RDetailImgView> {
+
+    @Override
+    public void attachUi(RDetailImgView view) {
+        super.attachUi(view);
+    }
+
+    @Override
+    public RDetailImgView getView() {
+        return super.getView();
+    }
+
+    @Override
+    public void detachUi() {
+        super.detachUi();
+    }
+
+    /**
+     * Clears earlier images first, so repeated calls replace rather than append. Null entries are
+     * skipped; the list itself must be non-null.
+     */
+    public void addImgView(List<ImageView> list) {
+        RDetailImgView v = getView();
+        if (v == null) {
+            return;
+        }
+        v.removeAllViews();
+        for (ImageView img : list) {
+            if (img != null) {
+                v.addView(img);
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.jaldavan.main.ui.order.util;
+
+import android.text.TextUtils;
+
+import com.jaldavan.base.model.MessageValueEvenbus;
+import com.google.gson.Gson;
+import com.zhouyou.http.interceptor.BaseExpiredInterceptor;
+import com.zhouyou.http.model.ApiResult;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Treats responses whose code is C003 or C004 as expired and posts the parsed result on EventBus
+ * under the key "response".
+ */
+public class OrderInterceptor extends BaseExpiredInterceptor {
+
+    public final static String ACCESS_ORDER_EXPIRED = "C003";
+    public final static String ACCESS_ORDER_EXPIRED1 = "C004";
+
+    private ApiResult apiResult;
+
+    @Override
+    public boolean isResponseExpired(Response response, String bodyString) {
+        // The parsed result is kept in a field so that responseExpired and handleTokenError can
+        // reuse it. That means isResponseExpired must run first for the same body.
+        apiResult = new Gson().fromJson(bodyString, ApiResult.class);
+        if(apiResult != null) {
+            boolean isTokenExpired = false;
+            String code = apiResult.getCode();
+            if(TextUtils.equals(ACCESS_ORDER_EXPIRED,code) || TextUtils.equals(ACCESS_ORDER_EXPIRED1,code)){
+                isTokenExpired = true;
+            }
+            return isTokenExpired;
+        }
+        return false;
+    }
+
+
+    @Override
+    public Response responseExpired(Interceptor.Chain chain, String bodyString) {
+        try {
+            if (TextUtils.equals(ACCESS_ORDER_EXPIRED, apiResult.getCode()) || TextUtils.equals(ACCESS_ORDER_EXPIRED1, ACCESS_ORDER_EXPIRED1)) {
+                handleTokenError();
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    public void handleTokenError(){
+        EventBus.getDefault().post(MessageValueEvenbus.getInstance("response",apiResult));
+    }
+}

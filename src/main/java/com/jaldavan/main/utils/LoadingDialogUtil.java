@@ -1,0 +1,30 @@
+package com.jaldavan.main.utils;
+
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * 加载数据弹窗，
+ */
+
+public class LoadingDialogUtil {
+
+    private static LoadingDialog loadingDialog;
+
+    /**
+     * One static dialog is reused. If it already exists, it is dismissed before being shown again
+     * under the tag "load".
+     */
+    public static void showDialog(FragmentManager fragmentManager) {
+        if (loadingDialog == null)
+            loadingDialog = new LoadingDialog();
+        else
+            loadingDialog.dismiss();
+        loadingDialog.show(fragmentManager, "load");
+    }
+
+    public static void hideDialog() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+}

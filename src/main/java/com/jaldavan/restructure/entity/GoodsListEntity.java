@@ -1,0 +1,22 @@
+package com.jaldavan.restructure.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoodsListEntity {
+
+    private List<GoodsGeneralItemEntity> list;
+    private Object pageNo;
+    private Object pageSize;
+    private Object pages;
+    private Object total;
+
+    /**
+     * Returns a new empty list when the list is null, so additions to it are lost. The paging
+     * fields are typed Object, so callers must check their type before use.
+     */
+    public List<GoodsGeneralItemEntity> getList() { return list == null ? new ArrayList<>() : list; }
+
+    public void setList(List<GoodsGeneralItemEntity> list) { this.list = list; }
+
+}

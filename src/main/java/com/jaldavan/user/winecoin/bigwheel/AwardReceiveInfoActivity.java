@@ -1,0 +1,7 @@
+package com.jaldavan.user.winecoin.bigwheel;
+
+/**
+ * Holds no fields or methods and extends no class.
+ */
+public class AwardReceiveInfoActivity  {
+}
