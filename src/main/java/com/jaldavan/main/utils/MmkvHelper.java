@@ -1,6 +1,6 @@
 package com.jaldavan.main.utils;
 
-import com.jaldavan.base.storage.GsonTypeAdapterFactory;
+import com.zhouyou.http.typeAdapter.GsonTypeAdapterFactory;
 import com.jaldavan.base.utils.FastjsonUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

@@ -16,7 +16,7 @@ import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.jaldavan.base.model.MessageValueEvenbus;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.common.adapter.ScreenAutoAdapter;
-import com.jaldavan.common.adapter.TabFragmentAdapter;
+import com.jaldavan.user.adapter.TabFragmentAdapter;
 import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.ActivityBillManagerBinding;
 import com.jaldavan.main.push.Logger;

@@ -1,0 +1,15 @@
+package com.jaldavan.base.loadsir;
+
+import com.jaldavan.common.R;
+import com.kingja.loadsir.callback.Callback;
+
+/**
+ * Time-out state; a tap asks the page to load again.
+ */
+public class TimeoutCallback extends Callback {
+
+    @Override
+    protected int onCreateView() {
+        return R.layout.base_layout_timeout;
+    }
+}

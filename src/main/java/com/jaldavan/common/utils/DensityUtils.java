@@ -1,0 +1,17 @@
+package com.jaldavan.common.utils;
+
+import android.content.Context;
+
+public class DensityUtils {
+
+    /**
+     * dp to pixels at the context's current density, rounded.
+     */
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int dip2px(Context context, float dp) {
+        return dp2px(context, dp);
+    }
+}

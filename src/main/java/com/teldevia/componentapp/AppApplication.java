@@ -1,0 +1,24 @@
+package com.teldevia.componentapp;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jaldavan.base.base.BaseApplication;
+import com.jaldavan.common.config.ModuleLifecycleConfig;
+import com.tencent.mmkv.MMKV;
+import com.zhouyou.http.network.utils.NetworkUtils;
+
+/**
+ * The real Application, which SophixStubApplication hands the lifecycle to: sets up storage,
+ * routing and the network context, then starts every module (all onInitAhead, then all onInitLow).
+ */
+public class AppApplication extends BaseApplication {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        MMKV.initialize(this);
+        NetworkUtils.setContext(this);
+        ARouter.init(this);
+        ModuleLifecycleConfig.getInstance().initModuleAhead(this);
+        ModuleLifecycleConfig.getInstance().initModuleLow(this);
+    }
+}
