@@ -37,7 +37,7 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
 
     protected V viewDataBinding;
 
-    protected VM viewModel;
+    public VM viewModel;
 
     private LoadService loadService;
 

@@ -10,9 +10,14 @@ import androidx.annotation.NonNull;
 
 /**
  * Screen adaptation by density: a page that calls match(page, 375) before its layout is inflated
- * lays out 375dp across the full screen width, whatever the device.
+ * lays out 375dp across the full screen width, whatever the device (or, with MATCH_BASE_HEIGHT,
+ * the given dp down the full screen height).
  */
 public class ScreenAutoAdapter {
+
+    public static final int MATCH_BASE_WIDTH = 0;
+
+    public static final int MATCH_BASE_HEIGHT = 1;
 
     private static Application application;
 
@@ -46,16 +51,21 @@ public class ScreenAutoAdapter {
         });
     }
 
-    /**
-     * Sets the page's and the app's density so that designWidth dp equal the screen width. Does
-     * nothing before setup.
-     */
     public static void match(@NonNull Context context, float designWidth) {
+        match(context, designWidth, MATCH_BASE_WIDTH);
+    }
+
+    /**
+     * Sets the page's and the app's density so that designSize dp equal the screen width (or
+     * height, by matchBase). Does nothing before setup.
+     */
+    public static void match(@NonNull Context context, float designSize, int matchBase) {
         if (application == null) {
             return;
         }
         DisplayMetrics appMetrics = application.getResources().getDisplayMetrics();
-        float targetDensity = appMetrics.widthPixels / designWidth;
+        int screenSize = matchBase == MATCH_BASE_HEIGHT ? appMetrics.heightPixels : appMetrics.widthPixels;
+        float targetDensity = screenSize / designSize;
         float targetScaledDensity = targetDensity * (appScaledDensity / appDensity);
         int targetDensityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * targetDensity);
         apply(appMetrics, targetDensity, targetScaledDensity, targetDensityDpi);
