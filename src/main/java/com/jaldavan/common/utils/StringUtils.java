@@ -93,7 +93,7 @@ public class StringUtils {
     }
 
     /**
-     * Two decimals, half up: 19.9 gives "19.90", 12.345 gives "12.35".
+     * Two decimals, half up: 19.9 gives "19.90", 0.125 gives "0.13".
      */
     public static String decimalToPrice(double value) {
         return format("0.00", value);
