@@ -29,9 +29,6 @@ public class ScreenAutoAdapter {
     private static float appScaledDensity;
 
     public static void setup(@NonNull Application app) {
-        if (application != null) {
-            return;
-        }
         DisplayMetrics metrics = app.getResources().getDisplayMetrics();
         appDensity = metrics.density;
         appScaledDensity = metrics.scaledDensity;
