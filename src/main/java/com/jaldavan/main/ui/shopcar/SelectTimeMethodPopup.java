@@ -83,7 +83,7 @@ public class SelectTimeMethodPopup extends BottomPopupView {
         // Without registering tv_name, the child-click listener below never fires.
         shippingMethodAdapter.addChildClickViewIds(R.id.tv_name);
         //item中子view的点击事件
-        shippingMethodAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        shippingMethodAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 curSelect = position;

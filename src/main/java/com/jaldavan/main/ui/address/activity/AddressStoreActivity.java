@@ -196,7 +196,7 @@ public class AddressStoreActivity extends MvvmBaseActivity<ActivityAddressStoreB
         viewDataBinding.recyclerview.setAdapter(addressAdapter);
         viewDataBinding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
         addressAdapter.addChildClickViewIds(R.id.address_parent, R.id.address_more_layout);
-        addressAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        addressAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.address_parent) {
