@@ -161,7 +161,10 @@ public final class PhotoUtil {
             if (fromCamera) {
                 intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // The camera writes the full picture into a new media entry; without one it returns a thumbnail.
-                cameraUri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.Images.Media.DISPLAY_NAME, "photo_" + System.currentTimeMillis() + ".jpg");
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                cameraUri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 if (cameraUri != null) intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
             } else {
                 intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE);
