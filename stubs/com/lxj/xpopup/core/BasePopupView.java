@@ -133,6 +133,7 @@ public abstract class BasePopupView extends FrameLayout {
             onDestroy();
             removeAllViews();
             implView = null;
+            ((ViewGroup) getParent()).removeView(this);
             dialog = null;
         }
     }

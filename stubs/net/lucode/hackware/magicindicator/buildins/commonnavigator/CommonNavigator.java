@@ -35,7 +35,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
-            build();
+            if (titleContainer != null) {
+                build();
+            }
         }
     };
 
@@ -51,7 +53,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (adapter != null) {
             adapter.registerDataSetObserver(observer);
         }
-        build();
+        if (titleContainer != null) {
+            build();
+        }
     }
 
     /** Titles share the full width instead of scrolling. */
