@@ -133,7 +133,9 @@ public abstract class BasePopupView extends FrameLayout {
             onDestroy();
             removeAllViews();
             implView = null;
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() instanceof ViewGroup) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
             dialog = null;
         }
     }
