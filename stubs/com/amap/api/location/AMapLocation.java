@@ -1,9 +1,7 @@
-// Stand-in for the AMap location SDK's location fix (an android.location.Location with address fields).
+// Stand-in for the AMap location SDK's location fix: position, accuracy and time with address fields (a plain class, so that Gson can store it).
 package com.amap.api.location;
 
-import android.location.Location;
-
-public class AMapLocation extends Location {
+public class AMapLocation {
 
     public static final int LOCATION_SUCCESS = 0;
 
@@ -20,13 +18,26 @@ public class AMapLocation extends Location {
     private int errorCode = LOCATION_SUCCESS;
     private String errorInfo = "success";
 
+    private String provider;
+    private double latitude;
+    private double longitude;
+    private float accuracy;
+    private long time;
+
     public AMapLocation(String provider) {
-        super(provider);
+        this.provider = provider;
     }
 
-    public AMapLocation(Location location) {
-        super(location);
-    }
+    public String getProvider() { return provider; }
+    public void setProvider(String provider) { this.provider = provider; }
+    public double getLatitude() { return latitude; }
+    public void setLatitude(double latitude) { this.latitude = latitude; }
+    public double getLongitude() { return longitude; }
+    public void setLongitude(double longitude) { this.longitude = longitude; }
+    public float getAccuracy() { return accuracy; }
+    public void setAccuracy(float accuracy) { this.accuracy = accuracy; }
+    public long getTime() { return time; }
+    public void setTime(long time) { this.time = time; }
 
     public String getProvince() { return province; }
     public void setProvince(String province) { this.province = province; }

@@ -48,7 +48,7 @@ public class AMap {
     public void setMyLocationStyle(MyLocationStyle style) { this.myLocationStyle = style; }
     public void setCustomMapStyle(CustomMapStyleOptions options) { this.customMapStyle = options; }
     public List<Marker> getMapScreenMarkers() { return new ArrayList<>(markers); }
-    public android.location.Location getMyLocation() { return myLocation; }
+    public AMapLocation getMyLocation() { return myLocation; }
     public boolean isMyLocationEnabled() { return myLocationEnabled; }
 
     public void addOnCameraChangeListener(OnCameraChangeListener listener) {
