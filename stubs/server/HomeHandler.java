@@ -1,0 +1,250 @@
+// Part of the backend stand-in: the home page (components and goods tabs) and its pop-ups.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * The seed's homePage lists components by configId (1 banner, 3 goods row, 7 goods tabs, 8
+ * category entries); their viewData is built per request from the store's goods and stock, and
+ * anything the store can't sell is left out.
+ */
+final class HomeHandler {
+    private HomeHandler() {
+    }
+
+    static void register(Backend b) {
+        b.route("/api/page/queryHomePage", c -> homePage(b.state, c));
+        b.route("/api/popUps", c -> popups(b.state, c));
+    }
+
+    /** The tab of a goods-tabs component with this id, or null. */
+    static JsonObject tab(State s, int id) {
+        for (JsonElement comp : s.homePage.getAsJsonArray("components")) {
+            JsonObject o = comp.getAsJsonObject();
+            if (o.has("tabs")) {
+                for (JsonElement t : o.getAsJsonArray("tabs")) {
+                    if (t.getAsJsonObject().get("id").getAsInt() == id) {
+                        return t.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject pageInfo(String paramName, int id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", "goodsList");
+        o.addProperty("paramName", paramName);
+        o.addProperty("paramValue", String.valueOf(id));
+        return o;
+    }
+
+    private static JsonObject imageOf(String url) {
+        JsonObject o = new JsonObject();
+        o.addProperty("imageUrl", url);
+        return o;
+    }
+
+    private static List<Integer> ints(JsonObject o, String name) {
+        List<Integer> ids = Call.ints(o, name);
+        return ids == null ? new ArrayList<>() : ids;
+    }
+
+    /** SKUs the store has in stock in these categories and with these tags (empty = any). */
+    private static List<State.Sku> onSale(State s, State.Store store, List<Integer> categoryIds, List<Integer> tagIds) {
+        List<State.Sku> out = new ArrayList<>();
+        for (State.Sku sku : s.skus()) {
+            if (sku.stockAt(store.id) > 0 && GoodsHandler.matches(s, sku, "categoryIds", categoryIds)
+                    && GoodsHandler.matches(s, sku, "goodsTagIds", tagIds)) {
+                out.add(sku);
+            }
+        }
+        out.sort((a, b) -> Integer.compare(b.sortWeight, a.sortWeight));
+        return out;
+    }
+
+    private static Object homePage(State s, Call c) {
+        if (c.str("activityId", null) != null) {
+            throw new Backend.ApiError(Backend.FAIL, "活动页不存在");
+        }
+        State.Store store = s.storeOf(c);
+        if (store == null) {
+            return null;
+        }
+        JsonArray components = new JsonArray();
+        for (JsonElement e : s.homePage.getAsJsonArray("components")) {
+            JsonObject spec = e.getAsJsonObject();
+            Object viewData = viewData(s, store, spec);
+            if (viewData == null) {
+                continue;
+            }
+            JsonObject component = new JsonObject();
+            component.addProperty("id", spec.get("id").getAsInt());
+            component.addProperty("configId", spec.get("configId").getAsInt());
+            component.addProperty("displayName", spec.get("displayName").getAsString());
+            component.addProperty("name", spec.get("displayName").getAsString());
+            JsonObject item = new JsonObject();
+            item.add("component", component);
+            item.addProperty("displayName", spec.get("displayName").getAsString());
+            item.addProperty("moreQueryFlag", false);
+            item.add("viewData", Backend.GSON.toJsonTree(viewData));
+            components.add(item);
+        }
+        JsonObject stylesheet = new JsonObject();
+        stylesheet.addProperty("background", s.homePage.get("background").getAsString());
+        JsonObject pageVO = new JsonObject();
+        pageVO.addProperty("title", s.homePage.get("title").getAsString());
+        pageVO.addProperty("isHomepage", true);
+        pageVO.add("stylesheet", stylesheet);
+        JsonObject o = new JsonObject();
+        o.add("pageVO", pageVO);
+        o.add("componentList", components);
+        return o;
+    }
+
+    /** A component's viewData at this store, or null when it would show nothing. */
+    private static Object viewData(State s, State.Store store, JsonObject spec) {
+        JsonArray items = new JsonArray();
+        switch (spec.get("configId").getAsInt()) {
+            case 1:
+                for (JsonElement e : spec.getAsJsonArray("banners")) {
+                    JsonObject b = e.getAsJsonObject();
+                    JsonObject item = new JsonObject();
+                    item.addProperty("name", b.get("name").getAsString());
+                    item.add("image", imageOf(s.image(b.get("image").getAsString())));
+                    item.add("pageInfo", pageInfo(b.get("linkType").getAsString(), b.get("linkId").getAsInt()));
+                    items.add(item);
+                }
+                return wrap(items);
+            case 8:
+                for (int id : ints(spec, "categoryIds")) {
+                    State.Category cat = s.category(id);
+                    if (cat != null && !onSale(s, store, List.of(id), null).isEmpty()) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("name", cat.name);
+                        item.add("image", imageOf(s.image(cat.image)));
+                        item.add("pageInfo", pageInfo("category", id));
+                        items.add(item);
+                    }
+                }
+                return items.size() == 0 ? null : wrap(items);
+            case 3:
+                for (State.Sku sku : onSale(s, store, ints(spec, "categoryIds"), ints(spec, "tagIds"))) {
+                    items.add(s.goodsItem(sku, store));
+                }
+                return items.size() == 0 ? null : items;
+            case 7:
+                for (JsonElement e : spec.getAsJsonArray("tabs")) {
+                    JsonObject tab = tabView(s, store, e.getAsJsonObject());
+                    if (tab != null) {
+                        items.add(tab);
+                    }
+                }
+                JsonObject list = new JsonObject();
+                list.add("list", items);
+                return items.size() == 0 ? null : list;
+            default:
+                return null;
+        }
+    }
+
+    private static JsonObject wrap(JsonArray items) {
+        JsonObject o = new JsonObject();
+        o.add("items", items);
+        return o;
+    }
+
+    /** One goods tab (HomeGoodsListEntity.ListBean), or null when the store has none of its goods. */
+    private static JsonObject tabView(State s, State.Store store, JsonObject tab) {
+        List<Integer> categoryIds = ints(tab, "categoryIds");
+        List<Integer> tagIds = ints(tab, "tagIds");
+        List<State.Sku> skus = onSale(s, store, categoryIds, tagIds);
+        List<Integer> skuIds = ints(tab, "skuIds");
+        if (!skuIds.isEmpty()) {
+            skus.removeIf(k -> !new HashSet<>(skuIds).contains(k.id));
+        }
+        if (skus.isEmpty()) {
+            return null;
+        }
+        JsonObject condition = new JsonObject();
+        condition.add("categoryId", Backend.GSON.toJsonTree(categoryIds));
+        condition.add("tagId", Backend.GSON.toJsonTree(tagIds));
+        condition.add("brandId", new JsonArray());
+        JsonArray goods = new JsonArray();
+        for (int id : skuIds) {
+            State.Sku sku = s.sku(id);
+            if (sku != null) {
+                JsonObject g = new JsonObject();
+                g.addProperty("goodsId", sku.goods.id);
+                g.addProperty("skuId", id);
+                goods.add(g);
+            }
+        }
+        JsonObject component = new JsonObject();
+        component.addProperty("type", tab.get("type").getAsString());
+        component.add("condition", condition);
+        component.add("goods", goods);
+        JsonArray sort = new JsonArray();
+        if (tab.has("sort")) {
+            JsonObject field = new JsonObject();
+            field.addProperty("field", tab.get("sort").getAsString());
+            sort.add(field);
+        }
+        component.add("sort", sort);
+        if (tab.has("recommendId")) {
+            JsonObject info = new JsonObject();
+            info.addProperty("recommendId", tab.get("recommendId").getAsInt());
+            info.addProperty("name", tab.get("title").getAsString());
+            info.addProperty("type", 1);
+            component.add("recommendInfo", info);
+        }
+        JsonObject title = new JsonObject();
+        title.addProperty("name", tab.get("title").getAsString());
+        JsonArray titles = new JsonArray();
+        titles.add(title);
+        JsonObject o = new JsonObject();
+        o.addProperty("childComponentId", tab.get("id").getAsInt());
+        o.addProperty("mallId", store.mallId);
+        o.addProperty("storeId", store.id);
+        o.add("title", titles);
+        o.add("goodsComponent", component);
+        return o;
+    }
+
+    /**
+     * Pop-ups for the goods the store sells, each shown once per device (the device-id the
+     * common headers carry).
+     */
+    private static Object popups(State s, Call c) {
+        JsonArray out = new JsonArray();
+        State.Store store = s.storeOf(c);
+        String device = c.common("device-id");
+        if (store == null) {
+            return out;
+        }
+        java.util.Set<String> shown = s.popupsShown.computeIfAbsent(device == null ? "" : device, k -> new HashSet<>());
+        for (State.Popup p : s.popups) {
+            State.Sku sku = s.sku(p.skuId);
+            if (shown.contains(p.id) || sku == null || sku.stockAt(store.id) <= 0) {
+                continue;
+            }
+            shown.add(p.id);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", p.id);
+            o.addProperty("name", p.name);
+            o.addProperty("imgUrl", s.image(p.image));
+            o.addProperty("useDirectType", "page");
+            o.addProperty("useDirectPath", "pagesA/goods/detail?skuId=" + p.skuId);
+            o.addProperty("useDirectId", p.skuId);
+            out.add(o);
+        }
+        return out;
+    }
+}

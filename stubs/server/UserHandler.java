@@ -1,0 +1,79 @@
+// Part of the backend stand-in: the signed-in user (UserDataInfo) and the sign-in it can't rebuild.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+final class UserHandler {
+    private UserHandler() {
+    }
+
+    static void register(Backend b) {
+        b.route("/api/user/detail", c -> detail(b.state, c));
+        // The SMS sign-in body is AES/RSA-encrypted with keys only the real gateway holds.
+        b.route("/api/user/login/mobile/ua", c -> {
+            throw new Backend.ApiError(Backend.FAIL, "短信登录不可用，请使用测试会话");
+        });
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static Object detail(State s, Call c) {
+        State.User user = c.user();
+        if (c.header("secret") != null) {
+            // The encrypted variant wants an encrypted answer, which needs the gateway's private key.
+            throw new Backend.ApiError(Backend.FAIL, "加密数据无法解析");
+        }
+        return userInfo(s, user);
+    }
+
+    /** The user as the app's UserDataInfo reads it. */
+    static JsonObject userInfo(State s, State.User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", u.id);
+        o.addProperty("name", u.nickName);
+        o.addProperty("nickName", u.nickName);
+        o.addProperty("mobile", u.phone);
+        o.addProperty("phone", u.phone);
+        o.addProperty("normalMobile", u.phone.substring(0, 3) + "****" + u.phone.substring(u.phone.length() - 4));
+        o.addProperty("avatarUrl", s.image(u.avatar));
+        o.addProperty("sex", u.sex);
+        o.addProperty("birthday", u.birthday);
+        o.addProperty("provinceCode", u.provinceCode);
+        o.addProperty("province", s.regionName(u.provinceCode));
+        o.addProperty("cityCode", u.cityCode);
+        o.addProperty("city", s.regionName(u.cityCode));
+        o.addProperty("districtCode", u.districtCode);
+        o.addProperty("district", s.regionName(u.districtCode));
+        JsonArray tagIds = new JsonArray();
+        if (u.tagIds != null) {
+            u.tagIds.forEach(tagIds::add);
+        }
+        o.add("tagIds", tagIds);
+        int coupons = 0;
+        long now = System.currentTimeMillis();
+        for (State.UserCoupon uc : s.userCoupons) {
+            if (uc.userId == u.id && "unused".equals(uc.status) && uc.expireAt > now) {
+                coupons++;
+            }
+        }
+        o.addProperty("couponsCount", coupons);
+        boolean vip = s.isVip(u);
+        o.addProperty("vipCardIsShow", vip ? 1 : 0);
+        o.addProperty("vipCardId", vip ? u.id : 0);
+        o.addProperty("vipCardExpiredAt", vip ? u.vipExpiredAt : null);
+        o.addProperty("userType", 0);
+        o.addProperty("pushInApp", 1);
+        o.addProperty("searchEdition", 0);
+        o.addProperty("testBucket", 0);
+        o.addProperty("myChannelCode", "");
+        o.addProperty("bingOfficialAccount", false);
+        o.addProperty("points", u.points);
+        return o;
+    }
+}
