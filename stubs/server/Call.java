@@ -43,7 +43,7 @@ public class Call {
             for (java.util.Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
                 params.add(e.getKey(), e.getValue());
             }
-        } else if (!body.isEmpty() && !body.startsWith("[")) {
+        } else if (String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).contains("x-www-form-urlencoded")) {
             addForm(body);
         }
     }
