@@ -427,6 +427,10 @@ public class State {
         o.addProperty("vipPriceYuan", yuan(sku.vipPrice));
         o.addProperty("marketingPrice", sku.tagPrice);
         o.addProperty("marketingPriceYuan", yuan(sku.tagPrice));
+        // No promotion runs, so cards show the tag price (the app unboxes marketingType unchecked).
+        o.addProperty("marketingType", 0);
+        o.addProperty("methodType", 0);
+        o.addProperty("description", g.name + " " + sku.specification);
         o.addProperty("saleType", 1);
         o.addProperty("sortWeight", String.valueOf(sku.sortWeight));
         JsonArray tagNames = new JsonArray();
