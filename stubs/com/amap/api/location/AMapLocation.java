@@ -1,7 +1,10 @@
 // Stand-in for the AMap location SDK's location fix: position, accuracy and time with address fields (a plain class, so that Gson can store it).
 package com.amap.api.location;
 
-public class AMapLocation {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class AMapLocation implements Parcelable {
 
     public static final int LOCATION_SUCCESS = 0;
 
@@ -63,4 +66,51 @@ public class AMapLocation {
     public void setErrorCode(int errorCode) { this.errorCode = errorCode; }
     public String getErrorInfo() { return errorInfo; }
     public void setErrorInfo(String errorInfo) { this.errorInfo = errorInfo; }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(provider);
+        out.writeDouble(latitude);
+        out.writeDouble(longitude);
+        out.writeFloat(accuracy);
+        out.writeLong(time);
+        for (String value : new String[]{province, city, district, cityCode, adCode, address, poiName, street, country, buildingId, errorInfo}) {
+            out.writeString(value);
+        }
+        out.writeInt(errorCode);
+    }
+
+    public static final Creator<AMapLocation> CREATOR = new Creator<AMapLocation>() {
+        @Override
+        public AMapLocation createFromParcel(Parcel in) {
+            AMapLocation location = new AMapLocation(in.readString());
+            location.latitude = in.readDouble();
+            location.longitude = in.readDouble();
+            location.accuracy = in.readFloat();
+            location.time = in.readLong();
+            location.province = in.readString();
+            location.city = in.readString();
+            location.district = in.readString();
+            location.cityCode = in.readString();
+            location.adCode = in.readString();
+            location.address = in.readString();
+            location.poiName = in.readString();
+            location.street = in.readString();
+            location.country = in.readString();
+            location.buildingId = in.readString();
+            location.errorInfo = in.readString();
+            location.errorCode = in.readInt();
+            return location;
+        }
+
+        @Override
+        public AMapLocation[] newArray(int size) {
+            return new AMapLocation[size];
+        }
+    };
 }
