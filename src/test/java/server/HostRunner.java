@@ -1,0 +1,47 @@
+package server;
+
+import com.jaldavan.main.api.ApiUrlPath;
+
+import java.lang.reflect.Method;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
+
+/**
+ * Runs a test (or the start) as the app's host: the stand-in backend up on 127.0.0.1 and the app's one setting,
+ * ApiUrlPath.Base_Url, pointed at it before the Application starts. The backend lives outside Robolectric's
+ * sandbox, so a test reaches the same state through {@link #backend()}.
+ */
+public class HostRunner extends RobolectricTestRunner {
+    private static Backend backend;
+
+    public HostRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    public static synchronized Backend backend() {
+        if (backend == null) {
+            try {
+                backend = Backend.start(Integer.getInteger("server.port", 0));
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return backend;
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("server.").build();
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        sandbox.bootstrappedClass(ApiUrlPath.class).getField("Base_Url").set(null, backend().url());
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+}
