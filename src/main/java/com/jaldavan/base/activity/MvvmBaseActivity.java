@@ -68,7 +68,8 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
             viewDataBinding.executePendingBindings();
         }
         registerEventBus(this);
-        registerReceiver(timeTickReceiver, new IntentFilter(Intent.ACTION_TIME_TICK), Context.RECEIVER_NOT_EXPORTED);
+        // a system broadcast, so no export flag is needed on any version
+        registerReceiver(timeTickReceiver, new IntentFilter(Intent.ACTION_TIME_TICK));
     }
 
     /**
