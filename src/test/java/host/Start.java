@@ -1,0 +1,186 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.HostRunner;
+
+/**
+ * The start command (the host's part): runs the app from the manifest's Application and launcher activity with the
+ * stand-in backend, then the steps given in -Dsteps, separated by ';':
+ * tap:ID_NAME_OR_TEXT, type:ID_NAME=TEXT, back, wait:SECONDS, open:CLASS[?KEY=VALUE&...], session:PHONE.
+ * After each step it prints the top activity and the visible texts and saves target/start/NN.png.
+ */
+@RunWith(HostRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int shot;
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName() + ", backend: " + HostRunner.backend().url());
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
+        if (launchers.isEmpty()) {
+            System.out.println("no launcher activity in the build yet");
+        } else {
+            launch(main.setClassName(app, launchers.get(0).activityInfo.name));
+        }
+        report("start");
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            if (!step.trim().isEmpty()) {
+                step(step.trim());
+                report(step.trim());
+            }
+        }
+    }
+
+    private void step(String step) throws Exception {
+        String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+        Activity top = stack.isEmpty() ? null : stack.peek().get();
+        if (step.startsWith("tap:")) {
+            View v = find(top, arg);
+            if (v == null) throw new IllegalStateException("no view " + arg);
+            v.performClick();
+        } else if (step.startsWith("type:")) {
+            String[] kv = arg.split("=", 2);
+            ((EditText) find(top, kv[0])).setText(kv[1]);
+        } else if (step.equals("back")) {
+            top.onBackPressed();
+        } else if (step.startsWith("wait:")) {
+            settle(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
+        } else if (step.startsWith("open:")) {
+            String[] parts = arg.split("\\?", 2);
+            Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), parts[0]);
+            if (parts.length > 1) {
+                for (String kv : parts[1].split("&")) {
+                    String[] p = kv.split("=", 2);
+                    intent.putExtra(p[0], p.length > 1 ? p[1] : "");
+                }
+            }
+            launch(intent);
+        } else if (step.startsWith("session:")) {
+            // What a sign-in leaves behind: the backend's session, stored by the app's own LoginManager.
+            Class<?> entity = Class.forName("com.jaldavan.restructure.entity.LoginEntity");
+            Class<?> manager = Class.forName("com.jaldavan.restructure.manager.LoginManager");
+            Object login = new Gson().fromJson(HostRunner.backend().createSession(arg), entity);
+            Object instance = manager.getMethod("getInstance").invoke(null);
+            manager.getMethod("setEntity", entity).invoke(instance, login);
+        } else {
+            throw new IllegalArgumentException("unknown step " + step);
+        }
+        settle(Duration.ZERO);
+    }
+
+    private void launch(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        settle(Duration.ZERO);
+    }
+
+    /** Lets background work (network, timers) finish, starts the activities that were started, drops finished ones. */
+    private void settle(Duration clock) throws Exception {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(clock);
+        while (!stack.isEmpty()) {
+            Activity top = stack.peek().get();
+            Intent next = shadowOf(top).getNextStartedActivity();
+            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                launch(next);
+            } else if (top.isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) stack.peek().restart().resume();
+            } else {
+                break;
+            }
+        }
+    }
+
+    private static View find(Activity top, String idOrText) {
+        View root = top.getWindow().getDecorView();
+        int id = top.getResources().getIdentifier(idOrText, "id", top.getPackageName());
+        View v = id != 0 ? root.findViewById(id) : null;
+        return v != null ? v : findText(root, idOrText);
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void report(String step) throws Exception {
+        System.out.println("== " + step);
+        if (stack.isEmpty()) {
+            System.out.println("top: (none)");
+            return;
+        }
+        Activity top = stack.peek().get();
+        System.out.println("top: " + top.getClass().getName());
+        StringBuilder texts = new StringBuilder();
+        collect(top.getWindow().getDecorView(), texts);
+        System.out.println("texts: " + texts);
+        View root = top.getWindow().getDecorView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File dir = new File("target/start");
+            dir.mkdirs();
+            try (FileOutputStream out = new FileOutputStream(new File(dir, String.format("%02d.png", shot++)))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+    }
+
+    private static void collect(View v, StringBuilder texts) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            texts.append(texts.length() > 0 ? " | " : "").append(((TextView) v).getText());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), texts);
+        }
+    }
+}
