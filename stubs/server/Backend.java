@@ -78,9 +78,12 @@ public class Backend {
         return "http://127.0.0.1:" + port();
     }
 
-    /** Signs the seeded user with this phone in; returns the LoginEntity JSON the app stores. */
-    public JsonObject createSession(String phone) {
-        return state.createSession(phone, State.SESSION_SECONDS);
+    /**
+     * Signs the seeded user with this phone in and returns the LoginEntity JSON text the app keeps
+     * (tokenType, accessToken, user...); text, so it passes Robolectric's class-loader boundary.
+     */
+    public String createSession(String phone) {
+        return GSON.toJson(state.createSession(phone, State.SESSION_SECONDS));
     }
 
     void route(String path, Function<Call, Object> handler) {
@@ -149,6 +152,6 @@ public class Backend {
     public static void main(String[] args) throws IOException {
         Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Base_Url=" + backend.url());
-        System.out.println("session=" + GSON.toJson(backend.createSession(backend.state.users.get(0).phone)));
+        System.out.println("session=" + backend.createSession(backend.state.users.get(0).phone));
     }
 }

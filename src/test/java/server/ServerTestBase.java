@@ -47,6 +47,6 @@ public abstract class ServerTestBase {
     }
 
     protected String signIn() {
-        return backend.createSession("13800000000").get("accessToken").getAsString();
+        return JsonParser.parseString(backend.createSession("13800000000")).getAsJsonObject().get("accessToken").getAsString();
     }
 }
