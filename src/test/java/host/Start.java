@@ -91,12 +91,16 @@ public class Start {
             }
             launch(intent);
         } else if (step.startsWith("session:")) {
-            // What a sign-in leaves behind: the backend's session, stored by the app's own LoginManager.
+            // What the app's sign-in (VerifyCodeNewActivity) leaves behind, through its own classes.
             Class<?> entity = Class.forName("com.jaldavan.restructure.entity.LoginEntity");
-            Class<?> manager = Class.forName("com.jaldavan.restructure.manager.LoginManager");
             Object login = new Gson().fromJson(HostRunner.backend().createSession(arg), entity);
-            Object instance = manager.getMethod("getInstance").invoke(null);
-            manager.getMethod("setEntity", entity).invoke(instance, login);
+            Class<?> manager = Class.forName("com.jaldavan.restructure.manager.LoginManager");
+            manager.getMethod("setEntity", entity).invoke(manager.getMethod("getInstance").invoke(null), login);
+            Object mmkv = Class.forName("com.jaldavan.main.utils.MmkvHelper").getMethod("getInstance").invoke(null);
+            mmkv.getClass().getMethod("putObject", String.class, Object.class).invoke(mmkv, "login_data", login);
+            mmkv.getClass().getMethod("putObject", String.class, Object.class).invoke(mmkv, "userInfo", entity.getMethod("getUser").invoke(login));
+            Object store = mmkv.getClass().getMethod("getMmkv").invoke(mmkv);
+            store.getClass().getMethod("encode", String.class, String.class).invoke(store, "token", entity.getMethod("getAccessToken").invoke(login));
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
