@@ -8,9 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.jaldavan.base.model.MessageValueEvenbus;
+import com.jaldavan.main.ui.order.util.OrderSubmitInterceptor;
 import com.sun.net.httpserver.HttpServer;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.model.ApiResult;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +38,7 @@ public class EasyHttpTest {
     private HttpServer server;
     private String lastBody;
     private String lastQuery;
+    private volatile MessageValueEvenbus event;
 
     public static class Goods {
         String name;
@@ -48,7 +55,7 @@ public class EasyHttpTest {
             ex.getResponseHeaders().add("Set-Cookie", "jwt=abc; Path=/");
             send(ex, reply);
         });
-        server.createContext("/api/login", ex -> send(ex, "{\"code\":\"A00001\",\"msg\":\"请先注册\",\"data\":null}"));
+        server.createContext("/api/order/api/submitOrder", ex -> send(ex, "{\"code\":\"A10003\",\"msg\":\"商品价格变动\",\"data\":null}"));
         server.start();
         Application app = RuntimeEnvironment.getApplication();
         EasyHttp.init(app);
@@ -100,24 +107,35 @@ public class EasyHttpTest {
         assertEquals("jwt", EasyHttp.getCookieJar().getCookieStore().getCookies().get(0).name());
     }
 
-    @Test
-    public void aFailureCodeReachesOnErrorWithTheServersCodeAndMessage() throws Exception {
-        Object[] box = new Object[1];
-        EasyHttp.get("/api/login").execute(new SimpleCallBack<String>() {
-            @Override
-            public void onError(ApiException e) {
-                box[0] = e;
-            }
+    @Subscribe
+    public void onEvent(MessageValueEvenbus event) {
+        this.event = event;
+    }
 
-            @Override
-            public void onSuccess(String s) {
-                box[0] = s;
-            }
-        });
+    @Test
+    public void aFailureCodeReachesOnErrorAndTheAppsExpiredInterceptor() throws Exception {
+        EventBus.getDefault().register(this);
+        Object[] box = new Object[1];
+        // As OrderCommitModel.commit sends an order: the app's interceptor watches the reply's code.
+        EasyHttp.post("/api/order/api/submitOrder").addInterceptor(new OrderSubmitInterceptor()).upJson("{}")
+                .execute(new SimpleCallBack<Object>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        box[0] = e;
+                    }
+
+                    @Override
+                    public void onSuccess(Object o) {
+                        box[0] = "success";
+                    }
+                });
         await(box);
+        EventBus.getDefault().unregister(this);
         ApiException e = (ApiException) box[0];
-        assertEquals("A00001", e.getCode());
-        assertEquals("请先注册", e.getMessage());
+        assertEquals("A10003", e.getCode());
+        assertEquals("商品价格变动", e.getMessage());
+        assertEquals(OrderSubmitInterceptor.ORDER_SUBMIT_ERROR, event.message);
+        assertEquals("A10003", ((ApiResult) event.obj).getCode());
     }
 
     @Test
