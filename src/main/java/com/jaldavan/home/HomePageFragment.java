@@ -30,7 +30,7 @@ import com.jaldavan.common.views.PageView;
 import com.jaldavan.home.activity.ShopCarActivity;
 import com.jaldavan.home.adapter.AdvertPicAdapter;
 import com.jaldavan.home.adapter.HomeAdapter;
-import com.jaldavan.home.adapter.NetBannerProvider;
+import com.jaldavan.main.ui.home.NetBannerProvider;
 import com.jaldavan.home.data.AddressData;
 import com.jaldavan.home.data.AdvertData;
 import com.jaldavan.home.data.BannerData;

@@ -43,7 +43,7 @@ import com.jaldavan.common.adapter.ScreenAutoAdapter;
 import com.jaldavan.common.utils.DateTimeUtils;
 import com.jaldavan.common.utils.StringUtils;
 import com.jaldavan.home.R;
-import com.jaldavan.home.adapter.NetBannerProvider;
+import com.jaldavan.main.ui.home.NetBannerProvider;
 import com.jaldavan.home.adapter.ShopCarGoodsItemAdapter;
 import com.jaldavan.home.data.FullPromotionListItem1;
 import com.jaldavan.home.data.FullPromotionListItemResult;

@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaldavan.common.utils.StringUtils;
 import com.jaldavan.home.R;
-import com.jaldavan.home.data.MyAddressData;
+import com.jaldavan.user.address.data.AddressData;
 import com.jaldavan.home.databinding.HomeItemMyAddressBinding;
 
-public class MyAddressAdapter extends BaseQuickAdapter<MyAddressData, BaseViewHolder> {
+public class MyAddressAdapter extends BaseQuickAdapter<AddressData, BaseViewHolder> {
 
     private boolean mIsShowOnlyCount;
     private int mCount = 5;
@@ -28,7 +28,7 @@ public class MyAddressAdapter extends BaseQuickAdapter<MyAddressData, BaseViewHo
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, MyAddressData item) {
+    protected void convert(BaseViewHolder helper, AddressData item) {
         HomeItemMyAddressBinding binding = (HomeItemMyAddressBinding) helper.getBinding();
         if (binding != null) {
             if (!StringUtils.isNullOrEmpty(item.getTag())) {

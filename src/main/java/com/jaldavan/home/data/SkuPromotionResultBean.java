@@ -11,4 +11,8 @@ public class SkuPromotionResultBean extends BaseCustomViewModel {
   public boolean isContainDiscount;
   public int sku;
   public List<PromoDescListBean> promoDescList;
+
+    public List<PromoDescListBean> getPromoDescList() {
+        return promoDescList;
+    }
 }

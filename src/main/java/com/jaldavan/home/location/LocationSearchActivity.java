@@ -25,7 +25,7 @@ import com.jaldavan.home.R;
 import com.jaldavan.home.adapter.MyAddressAdapter;
 import com.jaldavan.home.adapter.NearPointAdapter;
 import com.jaldavan.home.adapter.SearchPointAdapter;
-import com.jaldavan.home.data.MyAddressData;
+import com.jaldavan.user.address.data.AddressData;
 import com.jaldavan.home.databinding.HomeActivityLocationSearchBinding;
 import com.jaldavan.main.application.GlobalData;
 import com.jaldavan.main.bean.LocationEvenbus;
@@ -343,7 +343,7 @@ public class LocationSearchActivity extends MvvmBaseActivity<HomeActivityLocatio
     //我的收货地址点击
     myAddressAdapter.addChildClickViewIds(R.id.ll_itme);
     myAddressAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
-      MyAddressData myAddressData = (MyAddressData) baseQuickAdapter.getData().get(i);
+      AddressData myAddressData = (AddressData) baseQuickAdapter.getData().get(i);
       LatLonPoint latLonPoint = new LatLonPoint(Double.parseDouble(myAddressData.getLatitude()), Double.parseDouble(myAddressData.getLongitude()));
       RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200, GeocodeSearch.AMAP);
     });
@@ -413,7 +413,7 @@ public class LocationSearchActivity extends MvvmBaseActivity<HomeActivityLocatio
     EasyHttp.post("/api/customer/freshUserAddressList")
       .cacheKey(this.getClass().getSimpleName())
       .addInterceptor(GlobalData.getHeadParam(this))
-      .execute(new SimpleCallBack<List<MyAddressData>>()
+      .execute(new SimpleCallBack<List<AddressData>>()
       {
         @Override
         public void onError(ApiException e) {
@@ -421,7 +421,7 @@ public class LocationSearchActivity extends MvvmBaseActivity<HomeActivityLocatio
           viewDataBinding.lyMyAddress.setVisibility(View.GONE);
         }
         @Override
-        public void onSuccess(List<MyAddressData> myAddressDataList) {
+        public void onSuccess(List<AddressData> myAddressDataList) {
           showContent();
           // An empty or null list hides the whole "my address" section.
           if(myAddressDataList!=null&&myAddressDataList.size()>0){
@@ -463,7 +463,7 @@ public class LocationSearchActivity extends MvvmBaseActivity<HomeActivityLocatio
    * Copies the area names and the first POI of a reverse-geocode result into the location; the POI
    * list must hold at least one entry, or get(0) throws.
    */
-  private AMapLocation addressToChangePoint(AMapLocation aMapLocation,MyAddressData myAddressData, RegeocodeResult regeocodeResult){
+  private AMapLocation addressToChangePoint(AMapLocation aMapLocation,AddressData myAddressData, RegeocodeResult regeocodeResult){
     aMapLocation.setCity(regeocodeResult.getRegeocodeAddress().getCity());
     aMapLocation.setProvince(regeocodeResult.getRegeocodeAddress().getProvince());
     aMapLocation.setDistrict(regeocodeResult.getRegeocodeAddress().getDistrict());

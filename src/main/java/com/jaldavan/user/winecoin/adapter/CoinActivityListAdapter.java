@@ -13,7 +13,7 @@ import com.jaldavan.common.adapter.CommonBindingAdapters;
 import com.jaldavan.common.utils.DensityUtils;
 import com.jaldavan.user.R;
 import com.jaldavan.user.databinding.UserItemCoinActivityBinding;
-import com.jaldavan.user.winecoin.bigwheel.WebUrlWheelJsActivity;
+import com.jaldavan.main.ui.WebUrlActivity;
 import com.jaldavan.user.winecoin.data.LotteryActivityListData;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -62,7 +62,7 @@ public class CoinActivityListAdapter extends BaseQuickAdapter<LotteryActivityLis
             public void onClick(View v) {
                 // The query string is built with a leading "?", so it assumes pageUrl has none of
                 // its own. It carries points, id and lotActSn.
-                getContext().startActivity(new Intent(getContext(), WebUrlWheelJsActivity.class).putExtra("url", item.pageUrl + "?points=" + item.points + "&id=" + item.id + "&lotActSn=" + item.lotActSn));
+                getContext().startActivity(new Intent(getContext(), WebUrlActivity.class).putExtra("url", item.pageUrl + "?points=" + item.points + "&id=" + item.id + "&lotActSn=" + item.lotActSn));
 
                 Map<String, String> maps = new HashMap<String, String>();
                 maps.put("key_activity_id", "" + item.id);
