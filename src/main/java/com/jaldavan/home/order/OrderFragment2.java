@@ -200,7 +200,7 @@ public class OrderFragment2 extends MvvmLazyFragment<HomeFragmentOrderBinding, O
     }
 
     private void goodsDetailIntent(int position) {
-        OrderData orderData =  mOrderAdapter.getData().get(position);
+        OrderData orderData =  (OrderData) mOrderAdapter.getData().get(position);
         // The first goods item provides the skuId; an order with no goods does nothing.
         if (orderData.getGoodsList() != null && orderData.getGoodsList().size() > 0) {
             GlobalData.isAll = false;
@@ -263,7 +263,7 @@ public class OrderFragment2 extends MvvmLazyFragment<HomeFragmentOrderBinding, O
             mPopupWindow.dismiss();
             // The row is read when the menu item is tapped, using the position captured when the
             // menu was opened.
-            OrderData orderData =  mOrderAdapter.getData().get(position);
+            OrderData orderData =  (OrderData) mOrderAdapter.getData().get(position);
             // Invoice status 3 opens the stored file directly; any other status asks the server
             // for the current state first.
             if (orderData.getInvoiceInfo().getInvoiceStatus() == 3) {
@@ -333,7 +333,7 @@ public class OrderFragment2 extends MvvmLazyFragment<HomeFragmentOrderBinding, O
     }
 
     private void handleRightStatusClick(int position){
-        OrderData orderData =  mOrderAdapter.getData().get(position);
+        OrderData orderData =  (OrderData) mOrderAdapter.getData().get(position);
         // Pay is offered only when both the order status and the pay status are 0; every other
         // combination reorders from the store.
         if (orderData.getOrderStatus() == 0 ){
@@ -352,7 +352,7 @@ public class OrderFragment2 extends MvvmLazyFragment<HomeFragmentOrderBinding, O
     }
 
     private void evaluateIntent(int position) {
-        OrderData orderData =  mOrderAdapter.getData().get(position);
+        OrderData orderData =  (OrderData) mOrderAdapter.getData().get(position);
         // This button shows the invoice when the order has one and the evaluation value is
         // non-zero; otherwise it opens the review page.
         if (orderData.isInvoice() && orderData.getEvaluation() != 0) {
@@ -404,7 +404,7 @@ public class OrderFragment2 extends MvvmLazyFragment<HomeFragmentOrderBinding, O
     private void storeIntent(int position, String eventName, boolean isPoint) {
         // Every navigation away from this list first sets GlobalData.isAll to false.
         GlobalData.isAll = false;
-        OrderData orderData = mOrderAdapter.getData().get(position);
+        OrderData orderData = (OrderData) mOrderAdapter.getData().get(position);
         // Only the "again" path sends the order number with the event; the store-header path sends
         // an empty one.
         if (isPoint) {
@@ -420,7 +420,7 @@ public class OrderFragment2 extends MvvmLazyFragment<HomeFragmentOrderBinding, O
     private void detailIntent(int position) {
         GlobalData.isAll = false;
         buryingPoint("Event_orderpage_orderdetail","");
-        OrderData orderData =  mOrderAdapter.getData().get(position);
+        OrderData orderData =  (OrderData) mOrderAdapter.getData().get(position);
         ARouter.getInstance().build("/home/OrderDetail")
                 .withString("orderId", "" + orderData.getOrderId())
                 .navigation();
@@ -430,7 +430,7 @@ public class OrderFragment2 extends MvvmLazyFragment<HomeFragmentOrderBinding, O
         LoadingDialogUtilX.showLoading(getActivity().getSupportFragmentManager());
         // The order is captured before the request is sent, so the response pays that order even
         // if the list changes meanwhile.
-        final OrderData orderData =  mOrderAdapter.getData().get(position);
+        final OrderData orderData =  (OrderData) mOrderAdapter.getData().get(position);
         Map<String,Object> data = new HashMap<>();
         data.put("order_id",orderData.getOrderId());
         JSONObject jsonObject = new JSONObject(data);
@@ -654,7 +654,7 @@ public class OrderFragment2 extends MvvmLazyFragment<HomeFragmentOrderBinding, O
         // The row is looked up again by the position saved when the reason list was requested, so
         // that position must still point at the same order when the user commits; a refresh in
         // between would cancel whatever row now sits there.
-        final OrderData orderData =  mOrderAdapter.getData().get(mCanclePosition);
+        final OrderData orderData =  (OrderData) mOrderAdapter.getData().get(mCanclePosition);
         Map<String,Object> data = new HashMap<>();
         data.put("order_id",orderData.getOrderId());
         data.put("reasonCode",mResonCode);
