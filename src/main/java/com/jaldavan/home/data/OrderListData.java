@@ -291,6 +291,10 @@ public class OrderListData {
                 return evaluateType;
             }
 
+            public void setEvaluateType(int evaluateType) {
+                this.evaluateType = evaluateType;
+            }
+
             public String getGoodString() {
                 return goodString;
             }

@@ -30,6 +30,10 @@ public class SubscribeTimeData {
             return desc;
         }
 
+        public String getDateString() {
+            return dateString;
+        }
+
         public void setDateString(String dateString) {
             this.dateString = dateString;
         }
@@ -63,6 +67,10 @@ public class SubscribeTimeData {
 
             public String getDeliverEndTime() {
                 return deliverEndTime;
+            }
+
+            public String getStartEndTime() {
+                return startEndTime;
             }
 
             public void setStartEndTime(String startEndTime) {

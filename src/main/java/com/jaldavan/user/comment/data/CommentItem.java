@@ -14,6 +14,7 @@ public class CommentItem extends BaseCustomViewModel {
     public String companyName;//企业名称
     public String storeName;// 门店名称
     public String storeSn;// 门店编号
+    public long storeId;
     public int subStatus;// 门店订单状态
     public int orderType;// 订单类型
     public int source;// 订单来源

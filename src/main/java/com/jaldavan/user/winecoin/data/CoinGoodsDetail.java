@@ -7,7 +7,7 @@ public class CoinGoodsDetail implements Serializable {
     private String goodsSn;
     private String goodsName;
     private String picUrl;
-    private List<String> goodsPictures;
+    private List<GoodsPicturesBean> goodsPictures;
     private int pointsQuantity;
     private int chargeAccountType;
     private String companyName;
@@ -29,7 +29,7 @@ public class CoinGoodsDetail implements Serializable {
         return picUrl;
     }
 
-    public List<String> getGoodsPictures() {
+    public List<GoodsPicturesBean> getGoodsPictures() {
         return goodsPictures;
     }
 
@@ -63,5 +63,13 @@ public class CoinGoodsDetail implements Serializable {
 
     public boolean isShowStartTime() {
         return showStartTime;
+    }
+
+    public static class GoodsPicturesBean implements Serializable {
+        private String picUrl;
+
+        public String getPicUrl() {
+            return picUrl;
+        }
     }
 }
