@@ -1,7 +1,6 @@
 package com.jaldavan.home.data;
 
 import com.jaldavan.common.contract.BaseCustomViewModel;
-import java.io.Serializable;
 import java.util.List;
 
 public class HomeWineGood extends BaseCustomViewModel {
@@ -59,13 +58,5 @@ public class HomeWineGood extends BaseCustomViewModel {
 
     public SkuPromotionResultBean getSkuPromotionResult() {
         return skuPromotionResult;
-    }
-
-    public static class ImagesBean implements Serializable {
-        private String imgUrl;
-
-        public String getImgUrl() {
-            return imgUrl;
-        }
     }
 }

@@ -10,4 +10,8 @@ public class ImagesBean extends BaseCustomViewModel {
     public int tenantId;
     public int index;
     public String imgUrl;
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
 }
