@@ -18,4 +18,11 @@ public interface OnPrivacyListener {
     public void onDisagreeLocation();
 
     public boolean isApplyLocation();
+
+    /**
+     * 申请定位权限前是否先弹出授权说明
+     */
+    default boolean isShowApplyPermissionDialog() {
+        return true;
+    }
 }

@@ -122,31 +122,39 @@ public class PrivacyUtils {
             listener.onAgreeLocation();
             return;
         }
+        if (!listener.isShowApplyPermissionDialog()) {
+            requestLocation(activity, listener);
+            return;
+        }
         PrivacyHintDialog.show(fragmentManager, PrivacyHintDialog.Type.COLLECT, new PrivacyHintDialog.OnClickListener() {
             @Override
             public void onClickAgree(PrivacyHintDialog dialog) {
                 dialog.dismiss();
-                XXPermissions.with(activity).permission(LOCATION).request(new OnPermission() {
-                    @Override
-                    public void hasPermission(List<String> granted, boolean all) {
-                        if (all) {
-                            MmkvHelper.getInstance().getMmkv().encode(READ_LOCATION, true);
-                            listener.onAgreeLocation();
-                        } else {
-                            listener.onDisagreeLocation();
-                        }
-                    }
-
-                    @Override
-                    public void noPermission(List<String> denied, boolean quick) {
-                        listener.onDisagreeLocation();
-                    }
-                });
+                requestLocation(activity, listener);
             }
 
             @Override
             public void onClickCancel(PrivacyHintDialog dialog) {
                 dialog.dismiss();
+                listener.onDisagreeLocation();
+            }
+        });
+    }
+
+    private static void requestLocation(FragmentActivity activity, OnPrivacyListener listener) {
+        XXPermissions.with(activity).permission(LOCATION).request(new OnPermission() {
+            @Override
+            public void hasPermission(List<String> granted, boolean all) {
+                if (all) {
+                    MmkvHelper.getInstance().getMmkv().encode(READ_LOCATION, true);
+                    listener.onAgreeLocation();
+                } else {
+                    listener.onDisagreeLocation();
+                }
+            }
+
+            @Override
+            public void noPermission(List<String> denied, boolean quick) {
                 listener.onDisagreeLocation();
             }
         });

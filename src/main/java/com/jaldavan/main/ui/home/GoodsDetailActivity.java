@@ -83,7 +83,7 @@ import com.jaldavan.restructure.listener.CustomOnItemClickListener;
 import com.jaldavan.restructure.manager.LocationManager;
 import com.jaldavan.restructure.utils.PageHelpUtils;
 import com.jaldavan.restructure.utils.StatusBarUtils;
-import com.jaldavan.restructure.utils.TrackUtils;
+import com.jaldavan.restructure.utils.business.track.TrackUtils;
 import com.jaldavan.restructure.view.home.PersistentStaggeredGridLayoutManager;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;

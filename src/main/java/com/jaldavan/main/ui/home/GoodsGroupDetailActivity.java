@@ -82,7 +82,7 @@ import com.jaldavan.main.views.AnchorPointScrollView;
 import com.jaldavan.main.views.FigureIndicatorView;
 import com.jaldavan.main.views.MiMediumTextView;
 import com.jaldavan.restructure.manager.LocationManager;
-import com.jaldavan.restructure.utils.TrackUtils;
+import com.jaldavan.restructure.utils.business.track.TrackUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;

@@ -73,7 +73,7 @@ import com.jaldavan.main.views.MiMediumTextView;
 import com.jaldavan.restructure.manager.LocationManager;
 import com.jaldavan.restructure.utils.PageHelpUtils;
 import com.jaldavan.restructure.utils.StatusBarUtils;
-import com.jaldavan.restructure.utils.TrackUtils;
+import com.jaldavan.restructure.utils.business.track.TrackUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;

@@ -31,7 +31,7 @@ import com.jaldavan.restructure.listener.SearchHintListener;
 import com.jaldavan.restructure.manager.LocationManager;
 import com.jaldavan.restructure.utils.PageHelpUtils;
 import com.jaldavan.restructure.utils.SharedPreferencesUtils;
-import com.jaldavan.restructure.utils.TrackUtils;
+import com.jaldavan.restructure.utils.business.track.TrackUtils;
 import com.jaldavan.restructure.view.home.PersistentStaggeredGridLayoutManager;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.header.ClassicsHeader;

@@ -39,7 +39,7 @@ import com.jaldavan.restructure.utils.TextViewUtils;
 import com.jaldavan.restructure.utils.VerifyUtils;
 import com.jaldavan.restructure.utils.business.ChannelCodeUtils;
 import com.jaldavan.restructure.utils.business.MyUtils;
-import com.jaldavan.restructure.utils.business.PrivacyUtils;
+import com.jaldavan.restructure.utils.PrivacyUtils;
 import com.jaldavan.restructure.utils.business.TDUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;

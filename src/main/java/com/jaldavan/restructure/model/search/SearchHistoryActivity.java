@@ -29,7 +29,7 @@ import com.jaldavan.main.utils.EditTextUtils;
 import com.jaldavan.restructure.model.goods.SearchGoodsTypeEnum;
 import com.jaldavan.restructure.utils.PageHelpUtils;
 import com.jaldavan.restructure.utils.SharedPreferencesUtils;
-import com.jaldavan.restructure.utils.TrackUtils;
+import com.jaldavan.restructure.utils.business.track.TrackUtils;
 import com.google.android.flexbox.AlignItems;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;

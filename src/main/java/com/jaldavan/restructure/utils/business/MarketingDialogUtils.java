@@ -16,6 +16,7 @@ import com.jaldavan.restructure.http.HttpUtils;
 import com.jaldavan.restructure.manager.LocationManager;
 import com.jaldavan.restructure.model.home.dialog.HomeActivityDialog;
 import com.jaldavan.restructure.model.home.dialog.banner.HomeBannerDialog;
+import com.jaldavan.restructure.utils.PrivacyUtils;
 import com.jaldavan.restructure.utils.business.track.JDTrackUtils;
 import com.zhouyou.http.network.response.DefaultObserver;
 import com.zhouyou.http.network.response.DefaultResponse;

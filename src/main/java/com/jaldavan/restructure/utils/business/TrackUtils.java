@@ -9,6 +9,7 @@ import com.jaldavan.restructure.entity.LoginEntity;
 import com.jaldavan.restructure.manager.LocationManager;
 import com.jaldavan.restructure.manager.LoginManager;
 import com.jaldavan.restructure.manager.PushLinkManager;
+import com.jaldavan.restructure.utils.PrivacyUtils;
 import com.jaldavan.restructure.utils.UrlUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 

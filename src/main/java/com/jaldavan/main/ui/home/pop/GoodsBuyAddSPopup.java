@@ -27,7 +27,7 @@ import com.jaldavan.main.utils.DoubleClickUtils;
 import com.jaldavan.main.utils.LoginUtils;
 import com.jaldavan.main.utils.MmkvHelper;
 import com.jaldavan.restructure.manager.LocationManager;
-import com.jaldavan.restructure.utils.TrackUtils;
+import com.jaldavan.restructure.utils.business.track.TrackUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.zhouyou.http.EasyHttp;

@@ -43,7 +43,7 @@ import com.jaldavan.restructure.model.address.searchMap.listener.OnLoactionListe
 import com.jaldavan.restructure.model.home.manager.HomeDialogManager;
 import com.jaldavan.restructure.model.login.LoginChooseActivity;
 import com.jaldavan.restructure.utils.business.MyMapUtils;
-import com.jaldavan.restructure.utils.business.PrivacyUtils;
+import com.jaldavan.restructure.utils.PrivacyUtils;
 import com.jaldavan.restructure.utils.business.RestaurantUtils;
 import com.jaldavan.restructure.utils.business.track.JDTrackUtils;
 import com.jaldavan.restructure.utils.business.track.TrackUtils;

@@ -28,7 +28,7 @@ import com.jaldavan.restructure.model.address.addressSelect.adapter.AddressSelec
 import com.jaldavan.restructure.model.address.addressSelect.entity.UserAddressEntity;
 import com.jaldavan.restructure.model.address.searchMap.listener.OnLoactionListener;
 import com.jaldavan.restructure.utils.business.MyMapUtils;
-import com.jaldavan.restructure.utils.business.PrivacyUtils;
+import com.jaldavan.restructure.utils.PrivacyUtils;
 import com.jaldavan.restructure.view.NoVerticalScrollLinearLayoutManager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.tencent.map.geolocation.TencentLocation;

@@ -37,7 +37,7 @@ import com.jaldavan.restructure.utils.business.CacheDataUtils;
 import com.jaldavan.restructure.utils.business.MyMapUtils;
 import com.jaldavan.restructure.utils.business.MyUtils;
 import com.jaldavan.restructure.utils.business.PageHelpUtils;
-import com.jaldavan.restructure.utils.business.PrivacyUtils;
+import com.jaldavan.restructure.utils.PrivacyUtils;
 import com.jaldavan.restructure.utils.business.RestaurantUtils;
 import com.jaldavan.restructure.utils.business.TakeCouponsUtils;
 import com.jaldavan.restructure.utils.business.track.JDTrackUtils;

@@ -7,7 +7,7 @@ import com.jaldavan.restructure.entity.LoginEntity;
 import com.jaldavan.restructure.manager.LocationManager;
 import com.jaldavan.restructure.manager.LoginManager;
 import com.jaldavan.restructure.utils.EquipmentInfoUtils;
-import com.jaldavan.restructure.utils.business.PrivacyUtils;
+import com.jaldavan.restructure.utils.PrivacyUtils;
 import com.weltetia.jdma.JDMA;
 import com.weltetia.jdma.minterface.ClickInterfaceParam;
 import com.weltetia.jdma.minterface.ExposureInterfaceParam;

@@ -14,7 +14,7 @@ import com.jaldavan.main.ui.order.request.OrderSubmitRequest;
 import com.jaldavan.main.ui.order.response.OrderCommitQueryResponse;
 import com.jaldavan.main.ui.order.response.orderdetail.OrderPayResponse;
 import com.jaldavan.main.ui.order.response.querydetail.DetailGoodsInfoBean;
-import com.jaldavan.restructure.utils.TrackUtils;
+import com.jaldavan.restructure.utils.business.track.TrackUtils;
 import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;

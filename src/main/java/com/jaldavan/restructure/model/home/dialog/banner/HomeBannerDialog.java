@@ -10,7 +10,7 @@ import com.jaldavan.base.base.BaseDialogFragment;
 import com.jaldavan.common.utils.DensityUtils;
 import com.jaldavan.main.databinding.DialogHomeBinding;
 import com.jaldavan.restructure.entity.HomeDialogEntity;
-import com.jaldavan.restructure.utils.TrackUtils;
+import com.jaldavan.restructure.utils.business.track.TrackUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
