@@ -19,4 +19,20 @@ public class GoodsListEntity {
 
     public void setList(List<GoodsGeneralItemEntity> list) { this.list = list; }
 
+    public int getPageNo() { return toInt(pageNo); }
+
+    /** 总页数 */
+    public int getPages() { return toInt(pages); }
+
+    private static int toInt(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        try {
+            return value == null ? 0 : (int) Double.parseDouble(value.toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
 }

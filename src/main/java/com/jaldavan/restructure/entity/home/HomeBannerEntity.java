@@ -32,6 +32,8 @@ public class HomeBannerEntity {
 
         private Object height;
         private ImageBean image;
+        /** 轮播图后的背景图 */
+        private ImageBean backgroundImg;
         private Object imageId;
         private Object name;
         private PageInfoGeneralEntity pageInfo;
@@ -43,6 +45,10 @@ public class HomeBannerEntity {
         /**
          * May be null. Check it before calling getImageUrl.
          */
+        public ImageBean getBackgroundImg() {
+            return backgroundImg;
+        }
+
         public ImageBean getImage() {
             return image;
         }

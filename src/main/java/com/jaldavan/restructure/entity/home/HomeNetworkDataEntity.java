@@ -159,6 +159,11 @@ public class HomeNetworkDataEntity {
             private Object items;
             private List<HomeDeliveryFilterEntity.GoodsBean> goods;
 
+            /** 组件样式类型，如 "2" */
+            public Object getType() {
+                return type;
+            }
+
             public String getNewEquity() {
                 return TextUtils.isEmpty(newEquity) ? "" : newEquity;
             }

@@ -18,6 +18,7 @@ public class HomeNewEntity {
 
     private String couponName;
     private String goodsName;
+    private ModuleGoodsCouponBean moduleGoodsCoupon;
 
     public String getCouponName() {
         return TextUtils.isEmpty(couponName) ? "" : couponName;
@@ -53,6 +54,55 @@ public class HomeNewEntity {
 
     public void setGoodsList(List<GoodsGeneralItemEntity> goodsList) {
         this.goodsList = goodsList;
+    }
+
+    /**
+     * 新人券模块：已领的券，以及未下单时的提示
+     */
+    public ModuleGoodsCouponBean getModuleGoodsCoupon() {
+        return moduleGoodsCoupon;
+    }
+
+    public static class ModuleGoodsCouponBean {
+        private List<CouponsBean> coupons;
+        private Object noOrder;
+
+        public List<CouponsBean> getCoupons() {
+            return coupons == null ? new ArrayList<>() : coupons;
+        }
+
+        public Object getNoOrder() {
+            return noOrder;
+        }
+    }
+
+    public static class CouponsBean {
+        private String sn;
+        private String ruleName;
+        private String valueDataYuanString;
+        /** 3 已使用，2 已失效，1 使用中，0 未使用 */
+        private int useStatus;
+        private boolean isExpired;
+
+        public String getSn() {
+            return sn;
+        }
+
+        public String getRuleName() {
+            return ruleName;
+        }
+
+        public String getValueDataYuanString() {
+            return valueDataYuanString;
+        }
+
+        public int getUseStatus() {
+            return useStatus;
+        }
+
+        public boolean isExpired() {
+            return isExpired;
+        }
     }
 
     public static class CouponPackageCouponsInBean {
