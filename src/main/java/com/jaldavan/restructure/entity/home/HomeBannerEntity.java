@@ -49,6 +49,10 @@ public class HomeBannerEntity {
             return backgroundImg;
         }
 
+        public void setBackgroundImg(ImageBean backgroundImg) {
+            this.backgroundImg = backgroundImg;
+        }
+
         public ImageBean getImage() {
             return image;
         }

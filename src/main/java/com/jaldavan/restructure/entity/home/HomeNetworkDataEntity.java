@@ -164,6 +164,10 @@ public class HomeNetworkDataEntity {
                 return type;
             }
 
+            public void setType(Object type) {
+                this.type = type;
+            }
+
             public String getNewEquity() {
                 return TextUtils.isEmpty(newEquity) ? "" : newEquity;
             }

@@ -63,6 +63,10 @@ public class HomeNewEntity {
         return moduleGoodsCoupon;
     }
 
+    public void setModuleGoodsCoupon(ModuleGoodsCouponBean moduleGoodsCoupon) {
+        this.moduleGoodsCoupon = moduleGoodsCoupon;
+    }
+
     public static class ModuleGoodsCouponBean {
         private List<CouponsBean> coupons;
         private Object noOrder;
@@ -73,6 +77,14 @@ public class HomeNewEntity {
 
         public Object getNoOrder() {
             return noOrder;
+        }
+
+        public void setCoupons(List<CouponsBean> coupons) {
+            this.coupons = coupons;
+        }
+
+        public void setNoOrder(Object noOrder) {
+            this.noOrder = noOrder;
         }
     }
 
@@ -102,6 +114,26 @@ public class HomeNewEntity {
 
         public boolean isExpired() {
             return isExpired;
+        }
+
+        public void setSn(String sn) {
+            this.sn = sn;
+        }
+
+        public void setRuleName(String ruleName) {
+            this.ruleName = ruleName;
+        }
+
+        public void setValueDataYuanString(String valueDataYuanString) {
+            this.valueDataYuanString = valueDataYuanString;
+        }
+
+        public void setUseStatus(int useStatus) {
+            this.useStatus = useStatus;
+        }
+
+        public void setExpired(boolean isExpired) {
+            this.isExpired = isExpired;
         }
     }
 

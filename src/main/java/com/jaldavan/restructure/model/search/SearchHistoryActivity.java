@@ -26,6 +26,7 @@ import com.jaldavan.main.utils.DefaultOptionsManager;
 import com.jaldavan.main.utils.DialogUtils;
 import com.jaldavan.main.utils.DoubleClickUtils;
 import com.jaldavan.main.utils.EditTextUtils;
+import com.jaldavan.restructure.model.search.history.adapter.SearchHistoryAdapter;
 import com.jaldavan.restructure.model.goods.SearchGoodsTypeEnum;
 import com.jaldavan.restructure.utils.PageHelpUtils;
 import com.jaldavan.restructure.utils.SharedPreferencesUtils;

@@ -42,5 +42,21 @@ public class ActivityNewPersonCouponEntity {
         public List<HomeNewEntity.CouponsBean> getCouponsInfo() {
             return couponsInfo == null ? new ArrayList<>() : couponsInfo;
         }
+
+        public void setTotal(double total) {
+            this.total = total;
+        }
+
+        public void setDesc(String desc) {
+            this.desc = desc;
+        }
+
+        public void setTaken(int taken) {
+            this.taken = taken;
+        }
+
+        public void setCouponsInfo(List<HomeNewEntity.CouponsBean> couponsInfo) {
+            this.couponsInfo = couponsInfo;
+        }
     }
 }
