@@ -156,6 +156,18 @@ public class ClassifyNewEntity {
         private int id;
         private int sort;
         private List<NavigationsSecondaryBean> navigationsSecondary;
+        /** 导航类型 */
+        private int type;
+        /** 指定商品的skuId */
+        private List<Integer> skuId;
+
+        public int getType() {
+            return type;
+        }
+
+        public List<Integer> getSkuId() {
+            return skuId == null ? new ArrayList<>() : skuId;
+        }
 
         public boolean isSelect() {
             return isSelect;
@@ -218,6 +230,11 @@ public class ClassifyNewEntity {
             private String componenName;
             private boolean vaild;
             private PageInfoBean pageInfo;
+            private int type;
+
+            public int getType() {
+                return type;
+            }
 
             public boolean isSelect() {
                 return isSelect;
@@ -262,6 +279,11 @@ public class ClassifyNewEntity {
                 private List<Integer> brandIds;
                 private List<Integer> categoryIds;
                 private List<Integer> goodsTagIds;
+                private List<Long> saleCategoryIds;
+
+                public List<Long> getSaleCategoryIds() {
+                    return saleCategoryIds == null ? new ArrayList<>() : saleCategoryIds;
+                }
 
                 public List<Integer> getBrandIds() {
                     return brandIds == null ? new ArrayList<>() : brandIds;
@@ -287,6 +309,22 @@ public class ClassifyNewEntity {
                     this.goodsTagIds = goodsTagIds;
                 }
             }
+        }
+    }
+
+    /**
+     * 营养餐补贴可选的商品类型
+     */
+    public static class SkuListBean {
+        private String name;
+        private boolean isSelect;
+
+        public String getName() {
+            return name;
+        }
+
+        public boolean isSelect() {
+            return isSelect;
         }
     }
 }
