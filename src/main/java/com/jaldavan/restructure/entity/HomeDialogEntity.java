@@ -17,6 +17,23 @@ public class HomeDialogEntity implements Parcelable {
     private String useDirectPath;
     private String useDirectType;
     private int couponPackageId;
+    /** 领券活动id，为空或"0"时没有券可领 */
+    private String groupActivityId;
+    private String popupId;
+    /** 领券成功后停在当前页 */
+    private boolean stopPage;
+
+    public String getGroupActivityId() {
+        return groupActivityId;
+    }
+
+    public String getPopupId() {
+        return popupId;
+    }
+
+    public boolean isStopPage() {
+        return stopPage;
+    }
 
     public int getCouponPackageId() {
         return couponPackageId;
@@ -86,7 +103,7 @@ public class HomeDialogEntity implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // This write order is the parcel layout. readFromParcel and the Parcel constructor read
-        // the same seven values in this exact order, so a new field must go in the same position
+        // the same ten values in this exact order, so a new field must go in the same position
         // in all three.
         dest.writeString(this.id);
         dest.writeString(this.imgUrl);
@@ -95,6 +112,9 @@ public class HomeDialogEntity implements Parcelable {
         dest.writeString(this.useDirectPath);
         dest.writeString(this.useDirectType);
         dest.writeInt(this.couponPackageId);
+        dest.writeString(this.groupActivityId);
+        dest.writeString(this.popupId);
+        dest.writeByte(this.stopPage ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -109,6 +129,9 @@ public class HomeDialogEntity implements Parcelable {
         this.useDirectPath = source.readString();
         this.useDirectType = source.readString();
         this.couponPackageId = source.readInt();
+        this.groupActivityId = source.readString();
+        this.popupId = source.readString();
+        this.stopPage = source.readByte() != 0;
     }
 
     /**
@@ -122,6 +145,9 @@ public class HomeDialogEntity implements Parcelable {
         this.useDirectPath = in.readString();
         this.useDirectType = in.readString();
         this.couponPackageId = in.readInt();
+        this.groupActivityId = in.readString();
+        this.popupId = in.readString();
+        this.stopPage = in.readByte() != 0;
     }
 
     public static final Creator<HomeDialogEntity> CREATOR = new Creator<HomeDialogEntity>() {

@@ -1,8 +1,15 @@
 package com.jaldavan.restructure.manager;
 
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.jaldavan.base.model.MessageValueEvenbus;
 import com.jaldavan.main.ui.mine.data.UserDataInfo;
 import com.jaldavan.main.utils.MmkvHelper;
 import com.jaldavan.restructure.entity.LoginEntity;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Process-wide cache of the login entity and its tokens, persisted in MMKV.
@@ -111,5 +118,29 @@ public class LoginManager {
      */
     public String getAccessToken() {
         return accessToken;
+    }
+
+    /**
+     * 是否已登录（有登录数据和token）
+     */
+    public boolean isLogin() {
+        return getEntity() != null && !TextUtils.isEmpty(getAccessToken());
+    }
+
+    /**
+     * 登录成功：保存登录数据和token，通知各页面（登录相关页面收到后关闭）。
+     * 与验证码登录成功时的处理相同；登录方式与推送参数（key、value）在此不影响保存的数据。
+     */
+    public void handleLoginSucceed(Context context, LoginEntity entity, Enum<?> type, String key, String value) {
+        if (entity.getUser() != null) {
+            SensorsDataAPI.sharedInstance().login(entity.getUser().getId() + "");
+        }
+        setEntity(entity);
+        MmkvHelper.getInstance().putObject("login_data", entity);
+        MmkvHelper.getInstance().getMmkv().encode("token", entity.getAccessToken());
+        if (entity.getUser() != null) {
+            MmkvHelper.getInstance().putObject("userInfo", entity.getUser());
+        }
+        EventBus.getDefault().post(MessageValueEvenbus.getInstance("login", "success"));
     }
 }
