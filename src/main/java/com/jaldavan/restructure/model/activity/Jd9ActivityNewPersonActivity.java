@@ -1,5 +1,6 @@
 package com.jaldavan.restructure.model.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -126,6 +127,10 @@ public class Jd9ActivityNewPersonActivity extends MvvmBaseActivity<ActivityJd9Ac
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+    }
+
+    public static void actionStart(Context context) {
+        context.startActivity(new Intent(context, Jd9ActivityNewPersonActivity.class));
     }
 
     /**

@@ -74,6 +74,13 @@ public class LuckDrawActivity extends MvvmBaseActivity<ActivityLuckDrawBinding, 
         }
     }
 
+    /**
+     * 标题由活动页面自己显示
+     */
+    public static void start(Context mContext, String needLogin, String title, String url) {
+        start(mContext, needLogin, url);
+    }
+
     public static void start(Context mContext, String url) {
         Intent intent = new Intent(mContext, LuckDrawActivity.class);
         intent.putExtra("url", url);

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.jaldavan.base.base.BaseDialogFragment;
 import com.jaldavan.common.utils.DensityUtils;
 import com.jaldavan.main.databinding.DialogHomeBinding;
@@ -16,6 +18,7 @@ import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -137,6 +140,19 @@ public class HomeBannerDialog extends BaseDialogFragment {
                         listener.onClick(HomeBannerDialog.this, entityList.get(position));
                     }
                 });
+    }
+
+    /**
+     * 弹出营销弹窗，data放入参数"data"；popupPage是弹窗所在页面，调用方用它记录该页已弹过
+     */
+    public static HomeBannerDialog show(FragmentManager fragmentManager, ArrayList<HomeDialogEntity> data, int popupPage, OnHomeDialogListener listener) {
+        HomeBannerDialog dialog = new HomeBannerDialog();
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("data", data);
+        dialog.setArguments(bundle);
+        dialog.setListener(listener);
+        dialog.show(fragmentManager, "HomeBannerDialog");
+        return dialog;
     }
 
     public void setListener(OnHomeDialogListener listener) {
