@@ -1,6 +1,8 @@
 package com.jaldavan.restructure.model.login;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
 import android.view.WindowManager;
@@ -46,7 +48,26 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class VerifyCodeNewActivity extends MvvmBaseActivity<ActivityVerifyCodeBinding, IMvvmBaseViewModel> {
 
+    /**
+     * 登录方式：个人、企业、微信绑定手机号
+     */
+    public enum Type {
+        personal, company, wechat
+    }
+
     private String phoneStr;
+
+    /**
+     * 发送验证码后进入，用收到的验证码登录。各登录方式都按手机号验证码登录；
+     * 微信数据（data）与登录后要打开的页面（key、value）本页不处理。
+     */
+    public static void start(Context context, Type type, String phone, String key, String value) {
+        start(context, type, phone, null, key, value);
+    }
+
+    public static void start(Context context, Type type, String phone, String data, String key, String value) {
+        context.startActivity(new Intent(context, VerifyCodeNewActivity.class).putExtra("phone", phone));
+    }
 
     @Override
     protected int getLayoutId() {
