@@ -69,6 +69,24 @@ public class GoodsGeneralItemEntity implements MultiItemEntity {
     private String showName; //buffer商品名称，备注：一品多名情况下需调用此字段
     private String sn; //sn码
     private String sortWeight;
+    /** 1 超值组套 */
+    public int superSuitType;
+    /** 展示价（元） */
+    public double showPrice;
+    /** 1 搜索结果中的推荐商品 */
+    public int isTuiJian;
+    private List<String> activityTag; //活动标签文字
+    private List<Integer> shopSellTags; //门店售卖标签，1 冰镇
+    private double arrivalPriceYuan; //到手价（元）
+    private boolean showArrivalPrice; //是否展示到手价
+    private boolean companyPrice; //是否企业价
+    private boolean lowestPrice; //是否最低价
+    private double directReduceDiscountPrice; //直降金额（元）
+    private int inventoryNum; //库存
+    private String shopIdStr; //所属店铺id
+    private String zeroSku; //"1" 无库存
+    private int searchPageType; //搜索结果中所在的列表
+    private boolean goodsListRecommendGoods; //是否为列表中的推荐商品
     private String specificationName; //规格名称
     private double tagPrice; //标签价(成本价)（单位分）
     private double tagPriceYuan; //标签价(成本价)（单位元）
@@ -599,4 +617,54 @@ public class GoodsGeneralItemEntity implements MultiItemEntity {
         this.vipPriceYuan = vipPriceYuan;
     }
 
+
+    public double getShowPrice() { return showPrice; }
+
+    public List<String> getActivityTag() { return activityTag == null ? new ArrayList<>() : activityTag; }
+
+    public void setActivityTag(List<String> activityTag) { this.activityTag = activityTag; }
+
+    public List<Integer> getShopSellTags() { return shopSellTags == null ? new ArrayList<>() : shopSellTags; }
+
+    public void setShopSellTags(List<Integer> shopSellTags) { this.shopSellTags = shopSellTags; }
+
+    public double getArrivalPriceYuan() { return arrivalPriceYuan; }
+
+    public void setArrivalPriceYuan(double arrivalPriceYuan) { this.arrivalPriceYuan = arrivalPriceYuan; }
+
+    public boolean isShowArrivalPrice() { return showArrivalPrice; }
+
+    public void setShowArrivalPrice(boolean showArrivalPrice) { this.showArrivalPrice = showArrivalPrice; }
+
+    public boolean isCompanyPrice() { return companyPrice; }
+
+    public void setCompanyPrice(boolean companyPrice) { this.companyPrice = companyPrice; }
+
+    public boolean isLowestPrice() { return lowestPrice; }
+
+    public void setLowestPrice(boolean lowestPrice) { this.lowestPrice = lowestPrice; }
+
+    public double getDirectReduceDiscountPrice() { return directReduceDiscountPrice; }
+
+    public void setDirectReduceDiscountPrice(double directReduceDiscountPrice) { this.directReduceDiscountPrice = directReduceDiscountPrice; }
+
+    public int getInventoryNum() { return inventoryNum; }
+
+    public void setInventoryNum(int inventoryNum) { this.inventoryNum = inventoryNum; }
+
+    public String getShopIdStr() { return TextUtils.isEmpty(shopIdStr) ? String.valueOf(shopId) : shopIdStr; }
+
+    public void setShopIdStr(String shopIdStr) { this.shopIdStr = shopIdStr; }
+
+    public String getZeroSku() { return zeroSku; }
+
+    public void setZeroSku(String zeroSku) { this.zeroSku = zeroSku; }
+
+    public int getSearchPageType() { return searchPageType; }
+
+    public void setSearchPageType(int searchPageType) { this.searchPageType = searchPageType; }
+
+    public boolean isGoodsListRecommendGoods() { return goodsListRecommendGoods; }
+
+    public void setGoodsListRecommendGoods(boolean goodsListRecommendGoods) { this.goodsListRecommendGoods = goodsListRecommendGoods; }
 }
