@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.jaldavan.main.R;
 import com.jaldavan.main.utils.DefaultOptionsManager;
 import com.jaldavan.main.utils.LoginUtils;
 import com.jaldavan.restructure.entity.GoodsGeneralItemEntity;
+import com.jaldavan.restructure.listener.AddShoppingCartListener;
 import com.jaldavan.restructure.manager.LoginManager;
 import com.jaldavan.restructure.utils.ImageLoadUtils;
 import com.jaldavan.restructure.utils.TextViewUtils;
@@ -34,6 +36,8 @@ public class GoodsGeneralListAdapter extends BaseMultiItemQuickAdapter<GoodsGene
 
     private boolean isLogin;//是否登录
     private boolean isShowVipPrice;//是否显示VIP价格
+    private boolean isShowAddShopCar;//是否显示加入购物车
+    private AddShoppingCartListener mListener;
 
     public GoodsGeneralListAdapter(Context context) {
         super();
@@ -65,6 +69,18 @@ public class GoodsGeneralListAdapter extends BaseMultiItemQuickAdapter<GoodsGene
     public void setNewData(List<GoodsGeneralItemEntity> data) {
         handleParam();
         super.setNewData(data);
+    }
+
+    /**
+     * 是否显示加入购物车按钮
+     */
+    public void setShowAddShopCar(boolean showAddShopCar) {
+        isShowAddShopCar = showAddShopCar;
+        notifyDataSetChanged();
+    }
+
+    public void setAddShoppingCartListener(AddShoppingCartListener listener) {
+        this.mListener = listener;
     }
 
     /**
@@ -110,6 +126,15 @@ public class GoodsGeneralListAdapter extends BaseMultiItemQuickAdapter<GoodsGene
         helper.setBackgroundResource(R.id.llGoodsParent, R.drawable.bg_home_item);
         ImageLoadUtils.loadGoodsImage(context, (ImageView) helper.getView(R.id.ivGoodsImage), item.getHeadUrl());
         helper.setText(R.id.tvGoodsName, item.getShowName());
+        View addShopCar = helper.getViewOrNull(R.id.ivAddShopCar);
+        if (addShopCar != null) {
+            addShopCar.setVisibility(isShowAddShopCar ? View.VISIBLE : View.GONE);
+            addShopCar.setOnClickListener(v -> {
+                if (mListener != null) {
+                    mListener.onClick(getItemPosition(item), helper.getView(R.id.ivGoodsImage), item);
+                }
+            });
+        }
         // Unknown method types hide the hint image. Because views are recycled, every branch must
         // set its visibility.
         switch (item.getMethodType()) {
