@@ -1,0 +1,68 @@
+package com.jaldavan.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.main.R;
+
+/**
+ * Binding for layout view_item_home_recommend_goods: one field per view with an id.
+ */
+public abstract class ViewItemHomeRecommendGoodsBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivGoods;
+
+  @NonNull
+  public final TextView tvGoodsName;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  protected ViewItemHomeRecommendGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivGoods, TextView tvGoodsName, TextView tvPrice) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivGoods = ivGoods;
+    this.tvGoodsName = tvGoodsName;
+    this.tvPrice = tvPrice;
+  }
+
+  @NonNull
+  public static ViewItemHomeRecommendGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewItemHomeRecommendGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewItemHomeRecommendGoodsBinding>inflateInternal(inflater, R.layout.view_item_home_recommend_goods, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewItemHomeRecommendGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewItemHomeRecommendGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewItemHomeRecommendGoodsBinding>inflateInternal(inflater, R.layout.view_item_home_recommend_goods, null, false, component);
+  }
+
+  public static ViewItemHomeRecommendGoodsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewItemHomeRecommendGoodsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewItemHomeRecommendGoodsBinding)bind(component, view, R.layout.view_item_home_recommend_goods);
+  }
+}

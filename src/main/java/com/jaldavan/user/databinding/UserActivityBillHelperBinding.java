@@ -1,0 +1,69 @@
+package com.jaldavan.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.jaldavan.user.R;
+
+/**
+ * Binding for layout user_activity_bill_helper: one field per view with an id.
+ */
+public abstract class UserActivityBillHelperBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout rlyBarBack;
+
+  @NonNull
+  public final TabLayout tabLayoutCommon;
+
+  @NonNull
+  public final ViewPager vpMatchListContent;
+
+  protected UserActivityBillHelperBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rlyBarBack, TabLayout tabLayoutCommon, ViewPager vpMatchListContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rlyBarBack = rlyBarBack;
+    this.tabLayoutCommon = tabLayoutCommon;
+    this.vpMatchListContent = vpMatchListContent;
+  }
+
+  @NonNull
+  public static UserActivityBillHelperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserActivityBillHelperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<UserActivityBillHelperBinding>inflateInternal(inflater, R.layout.user_activity_bill_helper, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static UserActivityBillHelperBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserActivityBillHelperBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<UserActivityBillHelperBinding>inflateInternal(inflater, R.layout.user_activity_bill_helper, null, false, component);
+  }
+
+  public static UserActivityBillHelperBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static UserActivityBillHelperBinding bind(@NonNull View view, @Nullable Object component) {
+    return (UserActivityBillHelperBinding)bind(component, view, R.layout.user_activity_bill_helper);
+  }
+}

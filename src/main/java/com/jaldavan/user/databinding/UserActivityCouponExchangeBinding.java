@@ -1,0 +1,74 @@
+package com.jaldavan.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.user.R;
+
+/**
+ * Binding for layout user_activity_coupon_exchange: one field per view with an id.
+ */
+public abstract class UserActivityCouponExchangeBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etRestaurantCode;
+
+  @NonNull
+  public final ImageView ivClear;
+
+  @NonNull
+  public final RelativeLayout rlyBarBack;
+
+  @NonNull
+  public final TextView tvCodeCommit;
+
+  protected UserActivityCouponExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etRestaurantCode, ImageView ivClear, RelativeLayout rlyBarBack, TextView tvCodeCommit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etRestaurantCode = etRestaurantCode;
+    this.ivClear = ivClear;
+    this.rlyBarBack = rlyBarBack;
+    this.tvCodeCommit = tvCodeCommit;
+  }
+
+  @NonNull
+  public static UserActivityCouponExchangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserActivityCouponExchangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<UserActivityCouponExchangeBinding>inflateInternal(inflater, R.layout.user_activity_coupon_exchange, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static UserActivityCouponExchangeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserActivityCouponExchangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<UserActivityCouponExchangeBinding>inflateInternal(inflater, R.layout.user_activity_coupon_exchange, null, false, component);
+  }
+
+  public static UserActivityCouponExchangeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static UserActivityCouponExchangeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (UserActivityCouponExchangeBinding)bind(component, view, R.layout.user_activity_coupon_exchange);
+  }
+}

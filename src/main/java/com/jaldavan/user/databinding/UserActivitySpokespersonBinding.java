@@ -1,0 +1,54 @@
+package com.jaldavan.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.user.R;
+
+/**
+ * Binding for layout user_activity_spokesperson: one field per view with an id.
+ */
+public abstract class UserActivitySpokespersonBinding extends ViewDataBinding {
+  protected UserActivitySpokespersonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static UserActivitySpokespersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserActivitySpokespersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<UserActivitySpokespersonBinding>inflateInternal(inflater, R.layout.user_activity_spokesperson, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static UserActivitySpokespersonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserActivitySpokespersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<UserActivitySpokespersonBinding>inflateInternal(inflater, R.layout.user_activity_spokesperson, null, false, component);
+  }
+
+  public static UserActivitySpokespersonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static UserActivitySpokespersonBinding bind(@NonNull View view, @Nullable Object component) {
+    return (UserActivitySpokespersonBinding)bind(component, view, R.layout.user_activity_spokesperson);
+  }
+}

@@ -1,0 +1,54 @@
+package com.jaldavan.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.user.R;
+
+/**
+ * Binding for layout user_fragment_phone_login: one field per view with an id.
+ */
+public abstract class UserFragmentPhoneLoginBinding extends ViewDataBinding {
+  protected UserFragmentPhoneLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static UserFragmentPhoneLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserFragmentPhoneLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<UserFragmentPhoneLoginBinding>inflateInternal(inflater, R.layout.user_fragment_phone_login, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static UserFragmentPhoneLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UserFragmentPhoneLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<UserFragmentPhoneLoginBinding>inflateInternal(inflater, R.layout.user_fragment_phone_login, null, false, component);
+  }
+
+  public static UserFragmentPhoneLoginBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static UserFragmentPhoneLoginBinding bind(@NonNull View view, @Nullable Object component) {
+    return (UserFragmentPhoneLoginBinding)bind(component, view, R.layout.user_fragment_phone_login);
+  }
+}
