@@ -132,6 +132,11 @@ public class ActivityAddressAddBindingImpl extends ActivityAddressAddBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // The layout has no expressions, so executing just clears the flags and runs the

@@ -100,6 +100,11 @@ public class ActivityBillApplyExpiredBindingImpl extends ActivityBillApplyExpire
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before binding runs, so a change that arrives

@@ -105,6 +105,11 @@ public class ActivityBillApplyRiseResultBindingImpl extends ActivityBillApplyRis
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before binding, so a change arriving during the pass is not lost.

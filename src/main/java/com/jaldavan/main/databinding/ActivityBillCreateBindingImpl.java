@@ -109,6 +109,11 @@ public class ActivityBillCreateBindingImpl extends ActivityBillCreateBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before binding, so a change arriving during the pass sets a bit

@@ -110,6 +110,11 @@ public class ActivitySubmitOrderAddressBindingImpl extends ActivitySubmitOrderAd
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clears the flags under the lock before binding. This layout has no expressions of

@@ -135,6 +135,11 @@ public class ActivitySubmitOrderApplyReceiptBindingImpl extends ActivitySubmitOr
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clears the flags under the lock before binding. With no expressions of its own, a
