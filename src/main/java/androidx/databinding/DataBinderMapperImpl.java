@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.jaldavan.main.DataBinderMapperImpl());
         addMapper(new com.jaldavan.home.DataBinderMapperImpl());
         addMapper(new com.jaldavan.user.DataBinderMapperImpl());
+        addMapper(new com.jaldavan.main.NewerLayoutsDataBinderMapper());
     }
 }
