@@ -3,7 +3,6 @@ package com.jaldavan.home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldavan.home.R;
 import com.jaldavan.home.data.HomeWineGood;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * Binding for layout home_item_goods_wine_store: one field per view with an id.
@@ -25,7 +25,7 @@ public abstract class HomeItemGoodsWineStoreBinding extends ViewDataBinding {
   public final View contentLy;
 
   @NonNull
-  public final FrameLayout flowLayout;
+  public final TagFlowLayout flowLayout;
 
   @NonNull
   public final ImageView ivAddToShopcar;
@@ -54,7 +54,7 @@ public abstract class HomeItemGoodsWineStoreBinding extends ViewDataBinding {
   @Bindable
   protected HomeWineGood mViewModel;
 
-  protected HomeItemGoodsWineStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, View contentLy, FrameLayout flowLayout, ImageView ivAddToShopcar, ImageView ivSoldTips, ImageView ivWine, LinearLayout lyPlusContent, TextView tvPlusPrice, TextView tvPrice, TextView tvPriceOld, TextView tvWineName) {
+  protected HomeItemGoodsWineStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, View contentLy, TagFlowLayout flowLayout, ImageView ivAddToShopcar, ImageView ivSoldTips, ImageView ivWine, LinearLayout lyPlusContent, TextView tvPlusPrice, TextView tvPrice, TextView tvPriceOld, TextView tvWineName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLy = contentLy;
     this.flowLayout = flowLayout;

@@ -53,6 +53,57 @@ public abstract class ActivityCommentDetailBinding extends ViewDataBinding {
     public final TextView tvStoreName;
     @NonNull
     public final TextView tvStoreRatDes;
+
+    @NonNull
+    public final android.widget.FrameLayout loadSir;
+
+    @NonNull
+    public final android.widget.ImageView commentItemAvatar;
+
+    @NonNull
+    public final android.widget.TextView commentItemName;
+
+    @NonNull
+    public final android.widget.TextView commentItemTime;
+
+    @NonNull
+    public final com.jaldavan.main.views.AndRatingBar commentItemStar;
+
+    @NonNull
+    public final android.widget.TextView commentItemText;
+
+    @NonNull
+    public final android.widget.TextView commentItemOpen;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView commentItemImageList;
+
+    @NonNull
+    public final android.view.View line;
+
+    @NonNull
+    public final android.widget.TextView commentDetailReplyText;
+
+    @NonNull
+    public final android.widget.TextView commentDetailReplyNum;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView commentDetailReplyRecycle;
+
+    @NonNull
+    public final android.widget.LinearLayout commentDetailReplyBottom;
+
+    @NonNull
+    public final android.widget.TextView commentDetailReplyCommentNum;
+
+    @NonNull
+    public final android.widget.LinearLayout praiseLayout;
+
+    @NonNull
+    public final android.widget.ImageView commentDetailReplyPraise;
+
+    @NonNull
+    public final android.widget.TextView commentDetailReplyPraiseNum;
     /**
      * Arguments follow the alphabetical order of the field names, and subclass constructors must
      * pass views in exactly this order. Names such as llStroeComment must match the layout ids.
@@ -62,7 +113,7 @@ public abstract class ActivityCommentDetailBinding extends ViewDataBinding {
         LinearLayout lyContent, AndRatingBar ratGoods, AndRatingBar ratSpeed,
         AndRatingBar ratStore, RecyclerView rvView, TextView tvComment, TextView tvGoodsRatDes,
         TextView tvSpeedRatDes, TextView tvStoreComment, TextView tvStoreName,
-        TextView tvStoreRatDes) {
+        TextView tvStoreRatDes, android.widget.FrameLayout loadSir, android.widget.ImageView commentItemAvatar, android.widget.TextView commentItemName, android.widget.TextView commentItemTime, com.jaldavan.main.views.AndRatingBar commentItemStar, android.widget.TextView commentItemText, android.widget.TextView commentItemOpen, androidx.recyclerview.widget.RecyclerView commentItemImageList, android.view.View line, android.widget.TextView commentDetailReplyText, android.widget.TextView commentDetailReplyNum, androidx.recyclerview.widget.RecyclerView commentDetailReplyRecycle, android.widget.LinearLayout commentDetailReplyBottom, android.widget.TextView commentDetailReplyCommentNum, android.widget.LinearLayout praiseLayout, android.widget.ImageView commentDetailReplyPraise, android.widget.TextView commentDetailReplyPraiseNum) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btExit = btExit;
         this.includeHead = includeHead;
@@ -78,6 +129,23 @@ public abstract class ActivityCommentDetailBinding extends ViewDataBinding {
         this.tvStoreComment = tvStoreComment;
         this.tvStoreName = tvStoreName;
         this.tvStoreRatDes = tvStoreRatDes;
+        this.loadSir = loadSir;
+        this.commentItemAvatar = commentItemAvatar;
+        this.commentItemName = commentItemName;
+        this.commentItemTime = commentItemTime;
+        this.commentItemStar = commentItemStar;
+        this.commentItemText = commentItemText;
+        this.commentItemOpen = commentItemOpen;
+        this.commentItemImageList = commentItemImageList;
+        this.line = line;
+        this.commentDetailReplyText = commentDetailReplyText;
+        this.commentDetailReplyNum = commentDetailReplyNum;
+        this.commentDetailReplyRecycle = commentDetailReplyRecycle;
+        this.commentDetailReplyBottom = commentDetailReplyBottom;
+        this.commentDetailReplyCommentNum = commentDetailReplyCommentNum;
+        this.praiseLayout = praiseLayout;
+        this.commentDetailReplyPraise = commentDetailReplyPraise;
+        this.commentDetailReplyPraiseNum = commentDetailReplyPraiseNum;
     }
     @NonNull
     public static ActivityCommentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -22,7 +22,7 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
     static {
         // Fourteen slots, matching the count passed to mapBindings. The title bar included in root
         // slot 0 gets its binding in slot 1.
-        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(31);
         sIncludes.setIncludes(0, 
             new String[] {"main_title_bar"},
             new int[] {1},
@@ -42,10 +42,27 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
         sViewsWithIds.put(com.jaldavan.main.R.id.rat_speed, 11);
         sViewsWithIds.put(com.jaldavan.main.R.id.tv_speed_rat_des, 12);
         sViewsWithIds.put(com.jaldavan.main.R.id.bt_exit, 13);
+        sViewsWithIds.put(com.jaldavan.main.R.id.load_sir, 14);
+        sViewsWithIds.put(com.jaldavan.main.R.id.comment_item_avatar, 15);
+        sViewsWithIds.put(com.jaldavan.main.R.id.comment_item_name, 16);
+        sViewsWithIds.put(com.jaldavan.main.R.id.comment_item_time, 17);
+        sViewsWithIds.put(com.jaldavan.main.R.id.comment_item_star, 18);
+        sViewsWithIds.put(com.jaldavan.main.R.id.comment_item_text, 19);
+        sViewsWithIds.put(com.jaldavan.main.R.id.comment_item_open, 20);
+        sViewsWithIds.put(com.jaldavan.main.R.id.comment_item_image_list, 21);
+        sViewsWithIds.put(com.jaldavan.main.R.id.line, 22);
+        sViewsWithIds.put(com.jaldavan.main.R.id.comment_detail_reply_text, 23);
+        sViewsWithIds.put(com.jaldavan.main.R.id.comment_detail_reply_num, 24);
+        sViewsWithIds.put(com.jaldavan.main.R.id.comment_detail_reply_recycle, 25);
+        sViewsWithIds.put(com.jaldavan.main.R.id.comment_detail_reply_bottom, 26);
+        sViewsWithIds.put(com.jaldavan.main.R.id.comment_detail_reply_comment_num, 27);
+        sViewsWithIds.put(com.jaldavan.main.R.id.praise_layout, 28);
+        sViewsWithIds.put(com.jaldavan.main.R.id.comment_detail_reply_praise, 29);
+        sViewsWithIds.put(com.jaldavan.main.R.id.comment_detail_reply_praise_num, 30);
     }
 
     public ActivityCommentDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private ActivityCommentDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, field 0, which is the included title bar.
@@ -64,6 +81,23 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.FrameLayout) bindings[14]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (com.jaldavan.main.views.AndRatingBar) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[21]
+            , (android.view.View) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[25]
+            , (android.widget.LinearLayout) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.LinearLayout) bindings[28]
+            , (android.widget.ImageView) bindings[29]
+            , (android.widget.TextView) bindings[30]
             );
         // Without this registration, title bar changes would never reach onFieldChange.
         setContainedBinding(this.includeHead);

@@ -78,6 +78,51 @@ public abstract class ActivityCommentSubmitBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvStoreRatDes;
 
+  @NonNull
+  public final android.widget.FrameLayout loadSirView;
+
+  @NonNull
+  public final android.widget.ScrollView scrollView;
+
+  @NonNull
+  public final android.widget.TextView commentSubmitShopName;
+
+  @NonNull
+  public final com.jaldavan.main.views.AndRatingBar commentSubmitGoodStar;
+
+  @NonNull
+  public final android.widget.TextView commentSubmitGoodStarPointer;
+
+  @NonNull
+  public final com.jaldavan.main.views.AndRatingBar commentSubmitShopStar;
+
+  @NonNull
+  public final android.widget.TextView commentSubmitShopPointer;
+
+  @NonNull
+  public final com.jaldavan.main.views.AndRatingBar commentSubmitShipStar;
+
+  @NonNull
+  public final android.widget.TextView commentSubmitShipPointer;
+
+  @NonNull
+  public final android.widget.EditText commentSubmitInput;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView commentSubmitUploadImage;
+
+  @NonNull
+  public final android.widget.TextView commentSubmitUploadTip;
+
+  @NonNull
+  public final android.widget.LinearLayout commentSubmitNiming;
+
+  @NonNull
+  public final android.widget.ImageView commentSubmitNimingImage;
+
+  @NonNull
+  public final android.widget.TextView commentSubmitBtn;
+
   /**
    * Only stores the views it is given. _localFieldCount goes straight to the base class, which
    * uses it to size its observed-field slots.
@@ -87,7 +132,7 @@ public abstract class ActivityCommentSubmitBinding extends ViewDataBinding {
       ImageView ivShowName, LinearLayout llExplain, LinearLayout llShowName, LinearLayout lyContent,
       AndRatingBar ratGoods, AndRatingBar ratSpeed, AndRatingBar ratStore, RecyclerView rvView,
       TextView tvGoodsRatDes, TextView tvInputNum, TextView tvSpeedRatDes, TextView tvStoreName,
-      TextView tvStoreRatDes) {
+      TextView tvStoreRatDes, android.widget.FrameLayout loadSirView, android.widget.ScrollView scrollView, android.widget.TextView commentSubmitShopName, com.jaldavan.main.views.AndRatingBar commentSubmitGoodStar, android.widget.TextView commentSubmitGoodStarPointer, com.jaldavan.main.views.AndRatingBar commentSubmitShopStar, android.widget.TextView commentSubmitShopPointer, com.jaldavan.main.views.AndRatingBar commentSubmitShipStar, android.widget.TextView commentSubmitShipPointer, android.widget.EditText commentSubmitInput, androidx.recyclerview.widget.RecyclerView commentSubmitUploadImage, android.widget.TextView commentSubmitUploadTip, android.widget.LinearLayout commentSubmitNiming, android.widget.ImageView commentSubmitNimingImage, android.widget.TextView commentSubmitBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btExit = btExit;
     this.etContent = etContent;
@@ -106,6 +151,21 @@ public abstract class ActivityCommentSubmitBinding extends ViewDataBinding {
     this.tvSpeedRatDes = tvSpeedRatDes;
     this.tvStoreName = tvStoreName;
     this.tvStoreRatDes = tvStoreRatDes;
+    this.loadSirView = loadSirView;
+    this.scrollView = scrollView;
+    this.commentSubmitShopName = commentSubmitShopName;
+    this.commentSubmitGoodStar = commentSubmitGoodStar;
+    this.commentSubmitGoodStarPointer = commentSubmitGoodStarPointer;
+    this.commentSubmitShopStar = commentSubmitShopStar;
+    this.commentSubmitShopPointer = commentSubmitShopPointer;
+    this.commentSubmitShipStar = commentSubmitShipStar;
+    this.commentSubmitShipPointer = commentSubmitShipPointer;
+    this.commentSubmitInput = commentSubmitInput;
+    this.commentSubmitUploadImage = commentSubmitUploadImage;
+    this.commentSubmitUploadTip = commentSubmitUploadTip;
+    this.commentSubmitNiming = commentSubmitNiming;
+    this.commentSubmitNimingImage = commentSubmitNimingImage;
+    this.commentSubmitBtn = commentSubmitBtn;
   }
 
   /**

@@ -23,7 +23,7 @@ public class ActivityCommentSubmitBindingImpl extends ActivityCommentSubmitBindi
         // There are 17 slots. Slot 0 is the root, slot 1 is the title bar binding, and slots 2 to
         // 16 are the id'd views below. The constructor casts by these same indices, so both tables
         // and the casts must stay in step.
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(32);
         // The include tag sits on view 0 (the root), and its binding is stored in slot 1.
         sIncludes.setIncludes(0, 
             new String[] {"main_title_bar"},
@@ -45,10 +45,25 @@ public class ActivityCommentSubmitBindingImpl extends ActivityCommentSubmitBindi
         sViewsWithIds.put(R.id.tv_speed_rat_des, 14);
         sViewsWithIds.put(R.id.iv_comment, 15);
         sViewsWithIds.put(R.id.bt_exit, 16);
+        sViewsWithIds.put(R.id.load_sir_view, 17);
+        sViewsWithIds.put(R.id.scroll_view, 18);
+        sViewsWithIds.put(R.id.comment_submit_shop_name, 19);
+        sViewsWithIds.put(R.id.comment_submit_good_star, 20);
+        sViewsWithIds.put(R.id.comment_submit_good_star_pointer, 21);
+        sViewsWithIds.put(R.id.comment_submit_shop_star, 22);
+        sViewsWithIds.put(R.id.comment_submit_shop_pointer, 23);
+        sViewsWithIds.put(R.id.comment_submit_ship_star, 24);
+        sViewsWithIds.put(R.id.comment_submit_ship_pointer, 25);
+        sViewsWithIds.put(R.id.comment_submit_input, 26);
+        sViewsWithIds.put(R.id.comment_submit_upload_image, 27);
+        sViewsWithIds.put(R.id.comment_submit_upload_tip, 28);
+        sViewsWithIds.put(R.id.comment_submit_niming, 29);
+        sViewsWithIds.put(R.id.comment_submit_niming_image, 30);
+        sViewsWithIds.put(R.id.comment_submit_btn, 31);
     }
 
     public ActivityCommentSubmitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private ActivityCommentSubmitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields: only includeHead, which is local field id
@@ -71,6 +86,21 @@ public class ActivityCommentSubmitBindingImpl extends ActivityCommentSubmitBindi
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.FrameLayout) bindings[17]
+            , (android.widget.ScrollView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (com.jaldavan.main.views.AndRatingBar) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (com.jaldavan.main.views.AndRatingBar) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (com.jaldavan.main.views.AndRatingBar) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.EditText) bindings[26]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.LinearLayout) bindings[29]
+            , (android.widget.ImageView) bindings[30]
+            , (android.widget.TextView) bindings[31]
             );
         // Links the title bar binding to this one so its changes and rebinds are driven from here.
         setContainedBinding(includeHead);

@@ -34,17 +34,89 @@ public abstract class ActivityCouponGoodsListNewBinding extends ViewDataBinding 
   @NonNull
   public final RecyclerView rvView;
 
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.LinearLayout vSearchParent;
+
+  @NonNull
+  public final android.widget.EditText etSearch;
+
+  @NonNull
+  public final android.widget.FrameLayout flClearParent;
+
+  @NonNull
+  public final android.widget.TextView tvSearch;
+
+  @NonNull
+  public final android.widget.LinearLayout vCouponNameParent;
+
+  @NonNull
+  public final android.widget.TextView tvCouponName;
+
+  @NonNull
+  public final android.widget.LinearLayout vSortParent;
+
+  @NonNull
+  public final android.widget.TextView tvSortAll;
+
+  @NonNull
+  public final android.widget.TextView tvSortSales;
+
+  @NonNull
+  public final android.widget.LinearLayout vSortPriceParent;
+
+  @NonNull
+  public final android.widget.TextView tvSortPrice;
+
+  @NonNull
+  public final android.widget.LinearLayout vGroup;
+
+  @NonNull
+  public final android.widget.ImageView ivBackTop;
+
+  @NonNull
+  public final android.widget.FrameLayout vAddShoppingCar;
+
+  @NonNull
+  public final android.view.View vShoppingCarAnchor;
+
+  @NonNull
+  public final com.jaldavan.restructure.view.RedDotView tvShoppingCarNumber;
+
   /**
    * Only stores the views it is given. _localFieldCount is passed through to the base class.
    */
   protected ActivityCouponGoodsListNewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MainTitleBarBinding includeHead, LinearLayout llEmptyParent,
-      SmartRefreshLayout refreshLayout, RecyclerView rvView) {
+      SmartRefreshLayout refreshLayout, RecyclerView rvView, android.widget.ImageView ivBack, android.widget.TextView tvTitle, android.widget.LinearLayout vSearchParent, android.widget.EditText etSearch, android.widget.FrameLayout flClearParent, android.widget.TextView tvSearch, android.widget.LinearLayout vCouponNameParent, android.widget.TextView tvCouponName, android.widget.LinearLayout vSortParent, android.widget.TextView tvSortAll, android.widget.TextView tvSortSales, android.widget.LinearLayout vSortPriceParent, android.widget.TextView tvSortPrice, android.widget.LinearLayout vGroup, android.widget.ImageView ivBackTop, android.widget.FrameLayout vAddShoppingCar, android.view.View vShoppingCarAnchor, com.jaldavan.restructure.view.RedDotView tvShoppingCarNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeHead = includeHead;
     this.llEmptyParent = llEmptyParent;
     this.refreshLayout = refreshLayout;
     this.rvView = rvView;
+    this.ivBack = ivBack;
+    this.tvTitle = tvTitle;
+    this.vSearchParent = vSearchParent;
+    this.etSearch = etSearch;
+    this.flClearParent = flClearParent;
+    this.tvSearch = tvSearch;
+    this.vCouponNameParent = vCouponNameParent;
+    this.tvCouponName = tvCouponName;
+    this.vSortParent = vSortParent;
+    this.tvSortAll = tvSortAll;
+    this.tvSortSales = tvSortSales;
+    this.vSortPriceParent = vSortPriceParent;
+    this.tvSortPrice = tvSortPrice;
+    this.vGroup = vGroup;
+    this.ivBackTop = ivBackTop;
+    this.vAddShoppingCar = vAddShoppingCar;
+    this.vShoppingCarAnchor = vShoppingCarAnchor;
+    this.tvShoppingCarNumber = tvShoppingCarNumber;
   }
 
   /**

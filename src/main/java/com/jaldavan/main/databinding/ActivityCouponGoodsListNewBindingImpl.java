@@ -19,7 +19,7 @@ public class ActivityCouponGoodsListNewBindingImpl extends ActivityCouponGoodsLi
         // There are 6 slots. Slot 0 is the root LinearLayout, slot 1 is the LinearLayoutCompat
         // holding the include, slot 2 is the title bar binding, and slots 3 to 5 are the id'd
         // views.
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
         // Unlike the comment-submit layout, the include sits inside view 1, not the root.
         sIncludes.setIncludes(1, 
             new String[] {"main_title_bar"},
@@ -29,6 +29,24 @@ public class ActivityCouponGoodsListNewBindingImpl extends ActivityCouponGoodsLi
         sViewsWithIds.put(R.id.refreshLayout, 3);
         sViewsWithIds.put(R.id.rv_view, 4);
         sViewsWithIds.put(R.id.ll_empty_parent, 5);
+        sViewsWithIds.put(R.id.iv_back, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.v_search_parent, 8);
+        sViewsWithIds.put(R.id.et_search, 9);
+        sViewsWithIds.put(R.id.fl_clear_parent, 10);
+        sViewsWithIds.put(R.id.tv_search, 11);
+        sViewsWithIds.put(R.id.v_coupon_name_parent, 12);
+        sViewsWithIds.put(R.id.tv_coupon_name, 13);
+        sViewsWithIds.put(R.id.v_sort_parent, 14);
+        sViewsWithIds.put(R.id.tv_sort_all, 15);
+        sViewsWithIds.put(R.id.tv_sort_sales, 16);
+        sViewsWithIds.put(R.id.v_sort_price_parent, 17);
+        sViewsWithIds.put(R.id.tv_sort_price, 18);
+        sViewsWithIds.put(R.id.v_group, 19);
+        sViewsWithIds.put(R.id.iv_back_top, 20);
+        sViewsWithIds.put(R.id.v_add_shopping_car, 21);
+        sViewsWithIds.put(R.id.v_shopping_car_anchor, 22);
+        sViewsWithIds.put(R.id.tv_shopping_car_number, 23);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -36,7 +54,7 @@ public class ActivityCouponGoodsListNewBindingImpl extends ActivityCouponGoodsLi
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView1;
 
     public ActivityCouponGoodsListNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private ActivityCouponGoodsListNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: includeHead, which is local field id 0 in onFieldChange.
@@ -45,6 +63,24 @@ public class ActivityCouponGoodsListNewBindingImpl extends ActivityCouponGoodsLi
             , (android.widget.LinearLayout) bindings[5]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.FrameLayout) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.ImageView) bindings[20]
+            , (android.widget.FrameLayout) bindings[21]
+            , (android.view.View) bindings[22]
+            , (com.jaldavan.restructure.view.RedDotView) bindings[23]
             );
         // Links the title bar binding to this one so its changes and rebinds are driven from here.
         setContainedBinding(includeHead);

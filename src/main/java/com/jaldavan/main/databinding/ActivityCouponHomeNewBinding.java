@@ -52,13 +52,19 @@ public abstract class ActivityCouponHomeNewBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvYhqUse;
 
+  @NonNull
+  public final android.widget.TextView vOldUserHint;
+
+  @NonNull
+  public final android.widget.TextView tvPackage;
+
   /**
    * Only stores the views it is given. _localFieldCount is passed through to the base class.
    */
   protected ActivityCouponHomeNewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MainTitleBarBinding includeHead, ImageView ivExplain, ImageView ivHave,
       ImageView ivYhqGet, MiMediumTextView tvPrice, TextView tvUhqFlag, TextView tvUseExplain,
-      TextView tvUseExplain2, TextView tvYhqUse) {
+      TextView tvUseExplain2, TextView tvYhqUse, android.widget.TextView vOldUserHint, android.widget.TextView tvPackage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeHead = includeHead;
     this.ivExplain = ivExplain;
@@ -69,6 +75,8 @@ public abstract class ActivityCouponHomeNewBinding extends ViewDataBinding {
     this.tvUseExplain = tvUseExplain;
     this.tvUseExplain2 = tvUseExplain2;
     this.tvYhqUse = tvYhqUse;
+    this.vOldUserHint = vOldUserHint;
+    this.tvPackage = tvPackage;
   }
 
   /**

@@ -24,7 +24,7 @@ public class ActivityCouponHomeNewBindingImpl extends ActivityCouponHomeNewBindi
     static {
         // Ten slots. Slot 0 is the root, slot 1 is the included title bar, and slots 2 to 9 are
         // the views listed below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // The title bar is included directly under the root (slot 0), and its binding lands in
         // slot 1.
         sIncludes.setIncludes(0, 
@@ -42,13 +42,15 @@ public class ActivityCouponHomeNewBindingImpl extends ActivityCouponHomeNewBindi
         sViewsWithIds.put(R.id.tv_use_explain, 7);
         sViewsWithIds.put(R.id.tv_yhq_use, 8);
         sViewsWithIds.put(R.id.iv_yhq_get, 9);
+        sViewsWithIds.put(R.id.v_old_user_hint, 10);
+        sViewsWithIds.put(R.id.tv_package, 11);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityCouponHomeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityCouponHomeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 means the title bar binding is watched as local field 0.
@@ -62,6 +64,8 @@ public class ActivityCouponHomeNewBindingImpl extends ActivityCouponHomeNewBindi
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         setContainedBinding(this.includeHead);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

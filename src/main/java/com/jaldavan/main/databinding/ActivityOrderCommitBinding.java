@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,7 +32,7 @@ public abstract class ActivityOrderCommitBinding extends ViewDataBinding {
   public final ImageView icBack;
 
   @NonNull
-  public final MainTitleBarBinding includeHead;
+  public final FrameLayout includeHead;
 
   @NonNull
   public final View loadSirView;
@@ -66,7 +67,7 @@ public abstract class ActivityOrderCommitBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ActivityOrderCommitBinding(Object _bindingComponent, View _root, int _localFieldCount, View headerBackground, ImageView icBack, MainTitleBarBinding includeHead, View loadSirView, TextView orderAllPrice, View orderCommitBtn, OrderCommitContentView orderCommitContentView, OrderCommitGoodsView orderCommitGoods, OrderCommitGroupView orderCommitGroupLayout, OrderCommitInfoView orderCommitInfo, OrderCommitNoteView orderCommitNote, NestedScrollView orderCommitScroll, OrderCommitStateView orderCommitState, TextView tvTitle) {
+  protected ActivityOrderCommitBinding(Object _bindingComponent, View _root, int _localFieldCount, View headerBackground, ImageView icBack, FrameLayout includeHead, View loadSirView, TextView orderAllPrice, View orderCommitBtn, OrderCommitContentView orderCommitContentView, OrderCommitGoodsView orderCommitGoods, OrderCommitGroupView orderCommitGroupLayout, OrderCommitInfoView orderCommitInfo, OrderCommitNoteView orderCommitNote, NestedScrollView orderCommitScroll, OrderCommitStateView orderCommitState, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerBackground = headerBackground;
     this.icBack = icBack;

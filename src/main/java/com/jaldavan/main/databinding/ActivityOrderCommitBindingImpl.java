@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jaldavan.main.BR;
 import com.jaldavan.main.R;
 
 public class ActivityOrderCommitBindingImpl extends ActivityOrderCommitBinding  {
@@ -18,14 +17,11 @@ public class ActivityOrderCommitBindingImpl extends ActivityOrderCommitBinding  
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.setIncludes(0, 
-            new String[] {"main_title_bar"},
-            new int[] {1},
-            new int[] {com.jaldavan.main.R.layout.main_title_bar});
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.header_background, 2);
-        sViewsWithIds.put(R.id.ic_back, 3);
+        sViewsWithIds.put(R.id.header_background, 1);
+        sViewsWithIds.put(R.id.ic_back, 2);
+        sViewsWithIds.put(R.id.include_head, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
         sViewsWithIds.put(R.id.load_sir_view, 5);
         sViewsWithIds.put(R.id.order_all_price, 6);
@@ -46,10 +42,10 @@ public class ActivityOrderCommitBindingImpl extends ActivityOrderCommitBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityOrderCommitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (android.view.View) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (com.jaldavan.main.databinding.MainTitleBarBinding) bindings[1]
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
             , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[7]
@@ -62,7 +58,6 @@ public class ActivityOrderCommitBindingImpl extends ActivityOrderCommitBinding  
             , (com.jaldavan.main.ui.order.view.OrderCommitStateView) bindings[14]
             , (android.widget.TextView) bindings[4]
             );
-        setContainedBinding(this.includeHead);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -72,9 +67,8 @@ public class ActivityOrderCommitBindingImpl extends ActivityOrderCommitBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
-        includeHead.invalidateAll();
         requestRebind();
     }
 
@@ -84,9 +78,6 @@ public class ActivityOrderCommitBindingImpl extends ActivityOrderCommitBinding  
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (includeHead.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -98,26 +89,7 @@ public class ActivityOrderCommitBindingImpl extends ActivityOrderCommitBinding  
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        includeHead.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeIncludeHead((com.jaldavan.main.databinding.MainTitleBarBinding) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeIncludeHead(com.jaldavan.main.databinding.MainTitleBarBinding IncludeHead, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
         return false;
     }
 
@@ -126,13 +98,11 @@ public class ActivityOrderCommitBindingImpl extends ActivityOrderCommitBinding  
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeHead);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): IncludeHead
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
     //end
 }

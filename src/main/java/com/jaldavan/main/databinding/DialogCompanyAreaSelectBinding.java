@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 
+import com.contrarywind.view.WheelView;
 import com.jaldavan.main.R;
 
 /**
@@ -24,15 +24,15 @@ public abstract class DialogCompanyAreaSelectBinding extends ViewDataBinding {
   public final TextView btnConfirm;
 
   @NonNull
-  public final ViewPager vArea;
+  public final WheelView vArea;
 
   @NonNull
-  public final ViewPager vCity;
+  public final WheelView vCity;
 
   @NonNull
-  public final ViewPager vProvince;
+  public final WheelView vProvince;
 
-  protected DialogCompanyAreaSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCancel, TextView btnConfirm, ViewPager vArea, ViewPager vCity, ViewPager vProvince) {
+  protected DialogCompanyAreaSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCancel, TextView btnConfirm, WheelView vArea, WheelView vCity, WheelView vProvince) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;

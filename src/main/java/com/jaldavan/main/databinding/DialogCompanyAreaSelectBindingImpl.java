@@ -36,9 +36,9 @@ public class DialogCompanyAreaSelectBindingImpl extends DialogCompanyAreaSelectB
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (androidx.viewpager.widget.ViewPager) bindings[1]
-            , (androidx.viewpager.widget.ViewPager) bindings[2]
-            , (androidx.viewpager.widget.ViewPager) bindings[3]
+            , (com.contrarywind.view.WheelView) bindings[1]
+            , (com.contrarywind.view.WheelView) bindings[2]
+            , (com.contrarywind.view.WheelView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

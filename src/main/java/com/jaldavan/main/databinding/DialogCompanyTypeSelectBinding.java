@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 
+import com.contrarywind.view.WheelView;
 import com.jaldavan.main.R;
 
 /**
@@ -27,9 +27,9 @@ public abstract class DialogCompanyTypeSelectBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final ViewPager wheelView;
+  public final WheelView wheelView;
 
-  protected DialogCompanyTypeSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCancel, TextView btnConfirm, TextView tvTitle, ViewPager wheelView) {
+  protected DialogCompanyTypeSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCancel, TextView btnConfirm, TextView tvTitle, WheelView wheelView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;

@@ -36,7 +36,7 @@ public class DialogCompanyTypeSelectBindingImpl extends DialogCompanyTypeSelectB
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
-            , (androidx.viewpager.widget.ViewPager) bindings[2]
+            , (com.contrarywind.view.WheelView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

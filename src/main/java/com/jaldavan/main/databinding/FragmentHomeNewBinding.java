@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.main.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.stone.persistent.recyclerview.library.ParentRecyclerView;
 
 /**
  * Binding for layout fragment_home_new: one field per view with an id.
@@ -46,7 +46,7 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final ParentRecyclerView rvList;
 
   @NonNull
   public final TextView tvDeliveryHint;
@@ -72,7 +72,7 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
   @NonNull
   public final View vTopPlaceholder;
 
-  protected FragmentHomeNewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clDeliveryStatusParent, ConstraintLayout clLoactionParent, ConstraintLayout clPermissionParent, ImageView ivClosePermission, ImageView ivDeliveryStatus, ImageView ivTopBg, LinearLayout llSearchParent, SmartRefreshLayout refreshLayout, RecyclerView rvList, TextView tvDeliveryHint, TextView tvDeliveryStatus, TextView tvLocation, TextView tvOpenPermission, TextView tvSearch, TextView tvSearchContent, View vTopBg, View vTopPlaceholder) {
+  protected FragmentHomeNewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clDeliveryStatusParent, ConstraintLayout clLoactionParent, ConstraintLayout clPermissionParent, ImageView ivClosePermission, ImageView ivDeliveryStatus, ImageView ivTopBg, LinearLayout llSearchParent, SmartRefreshLayout refreshLayout, ParentRecyclerView rvList, TextView tvDeliveryHint, TextView tvDeliveryStatus, TextView tvLocation, TextView tvOpenPermission, TextView tvSearch, TextView tvSearchContent, View vTopBg, View vTopPlaceholder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clDeliveryStatusParent = clDeliveryStatusParent;
     this.clLoactionParent = clLoactionParent;

@@ -54,7 +54,7 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding  {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[16]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[17]
+            , (com.stone.persistent.recyclerview.library.ParentRecyclerView) bindings[17]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[15]

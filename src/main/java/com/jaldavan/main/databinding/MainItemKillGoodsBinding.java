@@ -3,7 +3,6 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,13 +13,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldavan.main.R;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * Binding for layout main_item_kill_goods: one field per view with an id.
  */
 public abstract class MainItemKillGoodsBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout flowLayout;
+  public final TagFlowLayout flowLayout;
 
   @NonNull
   public final ImageView ivWindPic;
@@ -61,7 +61,7 @@ public abstract class MainItemKillGoodsBinding extends ViewDataBinding {
   @NonNull
   public final View viewBg;
 
-  protected MainItemKillGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flowLayout, ImageView ivWindPic, LinearLayout llKillCount, LinearLayout llKillFlag, TextView tvDay, TextView tvDiscount, TextView tvHour, TextView tvMinute, TextView tvName, TextView tvPrice, TextView tvPriceLine, TextView tvSecond, TextView tvStatus, View viewBg) {
+  protected MainItemKillGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, TagFlowLayout flowLayout, ImageView ivWindPic, LinearLayout llKillCount, LinearLayout llKillFlag, TextView tvDay, TextView tvDiscount, TextView tvHour, TextView tvMinute, TextView tvName, TextView tvPrice, TextView tvPriceLine, TextView tvSecond, TextView tvStatus, View viewBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flowLayout = flowLayout;
     this.ivWindPic = ivWindPic;

@@ -43,7 +43,7 @@ public class MainItemKillGoodsBindingImpl extends MainItemKillGoodsBinding  {
     }
     private MainItemKillGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]

@@ -3,7 +3,6 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -14,13 +13,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldavan.main.R;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * Binding for layout pop_goods_kill_buy: one field per view with an id.
  */
 public abstract class PopGoodsKillBuyBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout flowLayout;
+  public final TagFlowLayout flowLayout;
 
   @NonNull
   public final ImageView ivGoods;
@@ -46,7 +46,7 @@ public abstract class PopGoodsKillBuyBinding extends ViewDataBinding {
   @NonNull
   public final ViewReduceAndAddBinding viewInclude;
 
-  protected PopGoodsKillBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flowLayout, ImageView ivGoods, RelativeLayout rlyClose, TextView tvBottomDesc, TextView tvLimitNum, TextView tvPrice, TextView tvPriceLine, TextView tvSy, ViewReduceAndAddBinding viewInclude) {
+  protected PopGoodsKillBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, TagFlowLayout flowLayout, ImageView ivGoods, RelativeLayout rlyClose, TextView tvBottomDesc, TextView tvLimitNum, TextView tvPrice, TextView tvPriceLine, TextView tvSy, ViewReduceAndAddBinding viewInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flowLayout = flowLayout;
     this.ivGoods = ivGoods;

@@ -42,7 +42,7 @@ public class PopGoodsKillBuyBindingImpl extends PopGoodsKillBuyBinding  {
     }
     private PopGoodsKillBuyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.FrameLayout) bindings[2]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.TextView) bindings[9]

@@ -3,7 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,9 +17,9 @@ import com.jaldavan.main.R;
  */
 public abstract class ViewItemClassifyLevel2Binding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout lyItemContent;
+  public final ImageView lyItemContent;
 
-  protected ViewItemClassifyLevel2Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout lyItemContent) {
+  protected ViewItemClassifyLevel2Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView lyItemContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lyItemContent = lyItemContent;
   }

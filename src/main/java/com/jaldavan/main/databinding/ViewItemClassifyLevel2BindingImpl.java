@@ -30,7 +30,7 @@ public class ViewItemClassifyLevel2BindingImpl extends ViewItemClassifyLevel2Bin
     }
     private ViewItemClassifyLevel2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

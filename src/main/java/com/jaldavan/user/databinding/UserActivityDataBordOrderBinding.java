@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
+import com.jaldavan.main.views.xtablayout.XTabLayout;
 import com.jaldavan.user.R;
 
 /**
@@ -23,7 +23,7 @@ public abstract class UserActivityDataBordOrderBinding extends ViewDataBinding {
   public final RelativeLayout rlyBarBack;
 
   @NonNull
-  public final TabLayout tabLayoutCommon;
+  public final XTabLayout tabLayoutCommon;
 
   @NonNull
   public final TextView tvBarTitle;
@@ -31,7 +31,7 @@ public abstract class UserActivityDataBordOrderBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager vpMatchListContent;
 
-  protected UserActivityDataBordOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rlyBarBack, TabLayout tabLayoutCommon, TextView tvBarTitle, ViewPager vpMatchListContent) {
+  protected UserActivityDataBordOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rlyBarBack, XTabLayout tabLayoutCommon, TextView tvBarTitle, ViewPager vpMatchListContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlyBarBack = rlyBarBack;
     this.tabLayoutCommon = tabLayoutCommon;

@@ -34,7 +34,7 @@ public class UserActivityDataBordOrderBindingImpl extends UserActivityDataBordOr
     private UserActivityDataBordOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]
-            , (com.google.android.material.tabs.TabLayout) bindings[3]
+            , (com.jaldavan.main.views.xtablayout.XTabLayout) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             );

@@ -3,7 +3,6 @@ package com.jaldavan.user.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldavan.user.R;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * Binding for layout user_item_coin_goods_dk: one field per view with an id.
@@ -23,7 +23,7 @@ public abstract class UserItemCoinGoodsDkBinding extends ViewDataBinding {
   public final View contentLy;
 
   @NonNull
-  public final FrameLayout flowLayout;
+  public final TagFlowLayout flowLayout;
 
   @NonNull
   public final ImageView ivSoldTips;
@@ -49,7 +49,7 @@ public abstract class UserItemCoinGoodsDkBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWineName;
 
-  protected UserItemCoinGoodsDkBinding(Object _bindingComponent, View _root, int _localFieldCount, View contentLy, FrameLayout flowLayout, ImageView ivSoldTips, ImageView ivWine, LinearLayout lyPlusContent, TextView tvPlusPrice, TextView tvPrice, TextView tvPriceFan, TextView tvPriceOld, TextView tvWineName) {
+  protected UserItemCoinGoodsDkBinding(Object _bindingComponent, View _root, int _localFieldCount, View contentLy, TagFlowLayout flowLayout, ImageView ivSoldTips, ImageView ivWine, LinearLayout lyPlusContent, TextView tvPlusPrice, TextView tvPrice, TextView tvPriceFan, TextView tvPriceOld, TextView tvWineName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLy = contentLy;
     this.flowLayout = flowLayout;

@@ -40,7 +40,7 @@ public class UserItemCoinGoodsDkBindingImpl extends UserItemCoinGoodsDkBinding  
     private UserItemCoinGoodsDkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
