@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.main.R;
+import com.jaldavan.restructure.view.RedDotView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -65,7 +66,7 @@ public abstract class ActivityGiftDiscountGoodsListBinding extends ViewDataBindi
   public final TextView tvSearch;
 
   @NonNull
-  public final TextView tvShoppingCarNumber;
+  public final RedDotView tvShoppingCarNumber;
 
   @NonNull
   public final TextView tvTime;
@@ -85,7 +86,7 @@ public abstract class ActivityGiftDiscountGoodsListBinding extends ViewDataBindi
   @NonNull
   public final FrameLayout vShoppingCarAnchor;
 
-  protected ActivityGiftDiscountGoodsListBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, ImageView ivBack, ImageView ivGiftGoods, ImageView ivShare, SmartRefreshLayout refreshLayout, RecyclerView rvView, TextView tvContent, TextView tvFilterOverall, TextView tvFilterPrice, TextView tvFilterSales, TextView tvGiftName, TextView tvGiftPreview, TextView tvGiftPrice, TextView tvSearch, TextView tvShoppingCarNumber, TextView tvTime, View vAddShoppingCar, FrameLayout vContentParent, LinearLayout vGiftParent, View vSearchClear, FrameLayout vShoppingCarAnchor) {
+  protected ActivityGiftDiscountGoodsListBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, ImageView ivBack, ImageView ivGiftGoods, ImageView ivShare, SmartRefreshLayout refreshLayout, RecyclerView rvView, TextView tvContent, TextView tvFilterOverall, TextView tvFilterPrice, TextView tvFilterSales, TextView tvGiftName, TextView tvGiftPreview, TextView tvGiftPrice, TextView tvSearch, RedDotView tvShoppingCarNumber, TextView tvTime, View vAddShoppingCar, FrameLayout vContentParent, LinearLayout vGiftParent, View vSearchClear, FrameLayout vShoppingCarAnchor) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.ivBack = ivBack;

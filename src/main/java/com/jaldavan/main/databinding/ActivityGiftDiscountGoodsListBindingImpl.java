@@ -64,7 +64,7 @@ public class ActivityGiftDiscountGoodsListBindingImpl extends ActivityGiftDiscou
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[17]
+            , (com.jaldavan.restructure.view.RedDotView) bindings[17]
             , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[10]
             , (android.widget.FrameLayout) bindings[20]

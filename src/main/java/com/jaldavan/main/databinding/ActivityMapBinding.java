@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.amap.api.maps.MapView;
 import com.jaldavan.main.R;
+import com.tencent.tencentmap.mapsdk.maps.MapView;
 
 /**
  * Binding for layout activity_map: one field per view with an id.

@@ -36,7 +36,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding  {
     private ActivityMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.jaldavan.main.databinding.MainTitleBarBinding) bindings[1]
-            , (com.amap.api.maps.MapView) bindings[2]
+            , (com.tencent.tencentmap.mapsdk.maps.MapView) bindings[2]
             );
         setContainedBinding(this.includeHead);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.main.R;
+import com.jaldavan.restructure.view.RedDotView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -53,7 +54,7 @@ public abstract class ActivitySearchGoodsNewBinding extends ViewDataBinding {
   public final EditText tvSearch;
 
   @NonNull
-  public final TextView tvShoppingCarNumber;
+  public final RedDotView tvShoppingCarNumber;
 
   @NonNull
   public final TextView tvSortAll;
@@ -94,7 +95,7 @@ public abstract class ActivitySearchGoodsNewBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout vSortParent;
 
-  protected ActivitySearchGoodsNewBinding(Object _bindingComponent, View _root, int _localFieldCount, MainTitleBarBinding includeHead, ImageView ivBack, ImageView ivBackTop, ImageView ivSort29, LinearLayout llEmptyParent, LinearLayout llSearchParent, SmartRefreshLayout refreshLayout, RecyclerView rvGoodsType, RecyclerView rvView, EditText tvSearch, TextView tvShoppingCarNumber, TextView tvSortAll, TextView tvSortFast, TextView tvSortFilter, TextView tvSortPrice, TextView tvSortSales, View vAddShoppingCar, View vGradient, FrameLayout vGroup, View vSearch, LinearLayout vSearchParent, FrameLayout vShoppingCarAnchor, LinearLayout vSort29Parent, LinearLayout vSortParent) {
+  protected ActivitySearchGoodsNewBinding(Object _bindingComponent, View _root, int _localFieldCount, MainTitleBarBinding includeHead, ImageView ivBack, ImageView ivBackTop, ImageView ivSort29, LinearLayout llEmptyParent, LinearLayout llSearchParent, SmartRefreshLayout refreshLayout, RecyclerView rvGoodsType, RecyclerView rvView, EditText tvSearch, RedDotView tvShoppingCarNumber, TextView tvSortAll, TextView tvSortFast, TextView tvSortFilter, TextView tvSortPrice, TextView tvSortSales, View vAddShoppingCar, View vGradient, FrameLayout vGroup, View vSearch, LinearLayout vSearchParent, FrameLayout vShoppingCarAnchor, LinearLayout vSort29Parent, LinearLayout vSortParent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeHead = includeHead;
     this.ivBack = ivBack;

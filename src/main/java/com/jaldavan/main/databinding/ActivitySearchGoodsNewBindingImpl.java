@@ -67,7 +67,7 @@ public class ActivitySearchGoodsNewBindingImpl extends ActivitySearchGoodsNewBin
             , (androidx.recyclerview.widget.RecyclerView) bindings[23]
             , (androidx.recyclerview.widget.RecyclerView) bindings[24]
             , (android.widget.EditText) bindings[5]
-            , (android.widget.TextView) bindings[13]
+            , (com.jaldavan.restructure.view.RedDotView) bindings[13]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
