@@ -22,183 +22,180 @@ public class NewerLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCOMPANYINFO = 3;
 
-  private static final int LAYOUT_ACTIVITYGIFTDISCOUNTGOODSLIST = 4;
+  private static final int LAYOUT_ACTIVITYGROUPJOINBUY = 4;
 
-  private static final int LAYOUT_ACTIVITYGROUPJOINBUY = 5;
+  private static final int LAYOUT_ACTIVITYGROUPJOINDETAILS = 5;
 
-  private static final int LAYOUT_ACTIVITYGROUPJOINDETAILS = 6;
+  private static final int LAYOUT_ACTIVITYIMAGEVIEWDETAIL = 6;
 
-  private static final int LAYOUT_ACTIVITYIMAGEVIEWDETAIL = 7;
+  private static final int LAYOUT_ACTIVITYKILLAPPOINT = 7;
 
-  private static final int LAYOUT_ACTIVITYKILLAPPOINT = 8;
+  private static final int LAYOUT_ACTIVITYLOGINCHOOSE = 8;
 
-  private static final int LAYOUT_ACTIVITYLOGINCHOOSE = 9;
+  private static final int LAYOUT_ACTIVITYMAP = 9;
 
-  private static final int LAYOUT_ACTIVITYMAP = 10;
+  private static final int LAYOUT_ACTIVITYNOTIFYLIST = 10;
 
-  private static final int LAYOUT_ACTIVITYNOTIFYLIST = 11;
+  private static final int LAYOUT_ACTIVITYNOTIFYSETUP = 11;
 
-  private static final int LAYOUT_ACTIVITYNOTIFYSETUP = 12;
+  private static final int LAYOUT_ACTIVITYPRIVACYSET = 12;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYSET = 13;
+  private static final int LAYOUT_ACTIVITYRULECONTENT = 13;
 
-  private static final int LAYOUT_ACTIVITYRULECONTENT = 14;
+  private static final int LAYOUT_ACTIVITYSTORELIST = 14;
 
-  private static final int LAYOUT_ACTIVITYSTORELIST = 15;
+  private static final int LAYOUT_ACTIVITYUSERINFOSET = 15;
 
-  private static final int LAYOUT_ACTIVITYUSERINFOSET = 16;
+  private static final int LAYOUT_ACTIVITYWECHATBINDPHONE = 16;
 
-  private static final int LAYOUT_ACTIVITYWECHATBINDPHONE = 17;
+  private static final int LAYOUT_DIALOGADDRESSADDCONTACTS = 17;
 
-  private static final int LAYOUT_DIALOGADDRESSADDCONTACTS = 18;
+  private static final int LAYOUT_DIALOGADDRESSSELECT = 18;
 
-  private static final int LAYOUT_DIALOGADDRESSSELECT = 19;
+  private static final int LAYOUT_DIALOGADDRESSSELECTCONTACT = 19;
 
-  private static final int LAYOUT_DIALOGADDRESSSELECTCONTACT = 20;
+  private static final int LAYOUT_DIALOGCHANGEGIFTS = 20;
 
-  private static final int LAYOUT_DIALOGCHANGEGIFTS = 21;
+  private static final int LAYOUT_DIALOGCHECKDATEDELAY = 21;
 
-  private static final int LAYOUT_DIALOGCHECKDATEDELAY = 22;
+  private static final int LAYOUT_DIALOGCHECKDATEQUICK = 22;
 
-  private static final int LAYOUT_DIALOGCHECKDATEQUICK = 23;
+  private static final int LAYOUT_DIALOGCOLORHINT = 23;
 
-  private static final int LAYOUT_DIALOGCOLORHINT = 24;
+  private static final int LAYOUT_DIALOGCOMPANYAREASELECT = 24;
 
-  private static final int LAYOUT_DIALOGCOMPANYAREASELECT = 25;
+  private static final int LAYOUT_DIALOGCOMPANYCODEHINT = 25;
 
-  private static final int LAYOUT_DIALOGCOMPANYCODEHINT = 26;
+  private static final int LAYOUT_DIALOGCOMPANYTYPESELECT = 26;
 
-  private static final int LAYOUT_DIALOGCOMPANYTYPESELECT = 27;
+  private static final int LAYOUT_DIALOGCOUPONSELECT = 27;
 
-  private static final int LAYOUT_DIALOGCOUPONSELECT = 28;
+  private static final int LAYOUT_DIALOGGENERALHINT = 28;
 
-  private static final int LAYOUT_DIALOGGENERALHINT = 29;
+  private static final int LAYOUT_DIALOGGENERALHINTNEW = 29;
 
-  private static final int LAYOUT_DIALOGGENERALHINTNEW = 30;
+  private static final int LAYOUT_DIALOGGOODSDETAILPACKAGESWITCH = 30;
 
-  private static final int LAYOUT_DIALOGGOODSDETAILPACKAGESWITCH = 31;
+  private static final int LAYOUT_DIALOGHOMEACTIVITY = 31;
 
-  private static final int LAYOUT_DIALOGHOMEACTIVITY = 32;
+  private static final int LAYOUT_DIALOGHOMECONFIRMADDRESS = 32;
 
-  private static final int LAYOUT_DIALOGHOMECONFIRMADDRESS = 33;
+  private static final int LAYOUT_DIALOGHOMECOUPON = 33;
 
-  private static final int LAYOUT_DIALOGHOMECOUPON = 34;
+  private static final int LAYOUT_DIALOGHOMENEWPERSONCOUPON = 34;
 
-  private static final int LAYOUT_DIALOGHOMENEWPERSONCOUPON = 35;
+  private static final int LAYOUT_DIALOGHOMENEWPERSONCOUPONPACKAGE = 35;
 
-  private static final int LAYOUT_DIALOGHOMENEWPERSONCOUPONPACKAGE = 36;
+  private static final int LAYOUT_DIALOGHOMERESTAURANTCOUPON = 36;
 
-  private static final int LAYOUT_DIALOGHOMERESTAURANTCOUPON = 37;
+  private static final int LAYOUT_DIALOGHOMESTOREDISCOUNT = 37;
 
-  private static final int LAYOUT_DIALOGHOMESTOREDISCOUNT = 38;
+  private static final int LAYOUT_DIALOGINTEGRALHINTHOME = 38;
 
-  private static final int LAYOUT_DIALOGINTEGRALHINTHOME = 39;
+  private static final int LAYOUT_DIALOGINTEGRALHINTMINE = 39;
 
-  private static final int LAYOUT_DIALOGINTEGRALHINTMINE = 40;
+  private static final int LAYOUT_DIALOGLOGINPROTOCOLHINT = 40;
 
-  private static final int LAYOUT_DIALOGLOGINPROTOCOLHINT = 41;
+  private static final int LAYOUT_DIALOGMINEMEMBERCODE = 41;
 
-  private static final int LAYOUT_DIALOGMINEMEMBERCODE = 42;
+  private static final int LAYOUT_DIALOGORDERDETAILSELECTPAYMODE = 42;
 
-  private static final int LAYOUT_DIALOGORDERDETAILSELECTPAYMODE = 43;
+  private static final int LAYOUT_DIALOGPAYRESULTNEWPERSONHINT = 43;
 
-  private static final int LAYOUT_DIALOGPAYRESULTNEWPERSONHINT = 44;
+  private static final int LAYOUT_DIALOGPOSTERSHARE = 44;
 
-  private static final int LAYOUT_DIALOGPOSTERSHARE = 45;
+  private static final int LAYOUT_DIALOGRISKCONFIRMORDER = 45;
 
-  private static final int LAYOUT_DIALOGRISKCONFIRMORDER = 46;
+  private static final int LAYOUT_DIALOGSEARCHFILTER = 46;
 
-  private static final int LAYOUT_DIALOGSEARCHFILTER = 47;
+  private static final int LAYOUT_DIALOGSHOPCARCOUPON = 47;
 
-  private static final int LAYOUT_DIALOGSHOPCARCOUPON = 48;
+  private static final int LAYOUT_DIALOGSHOPCARCUXIAO = 48;
 
-  private static final int LAYOUT_DIALOGSHOPCARCUXIAO = 49;
+  private static final int LAYOUT_DIALOGSHOPCARDISCOUNTS = 49;
 
-  private static final int LAYOUT_DIALOGSHOPCARDISCOUNTS = 50;
+  private static final int LAYOUT_DIALOGSHOPCAREXCHANGEGOODS = 50;
 
-  private static final int LAYOUT_DIALOGSHOPCAREXCHANGEGOODS = 51;
+  private static final int LAYOUT_DIALOGSHOPCARGOODSNUMBER = 51;
 
-  private static final int LAYOUT_DIALOGSHOPCARGOODSNUMBER = 52;
+  private static final int LAYOUT_DIALOGSHOPCARPRICEDETAILS = 52;
 
-  private static final int LAYOUT_DIALOGSHOPCARPRICEDETAILS = 53;
+  private static final int LAYOUT_DIALOGSHOPCARPRICEDETAILSNEW = 53;
 
-  private static final int LAYOUT_DIALOGSHOPCARPRICEDETAILSNEW = 54;
+  private static final int LAYOUT_DIALOGSHOPCARSUBMITORDERDELIVERYTIME = 54;
 
-  private static final int LAYOUT_DIALOGSHOPCARSUBMITORDERDELIVERYTIME = 55;
+  private static final int LAYOUT_DIALOGSHOPCARTEMPERATURE = 55;
 
-  private static final int LAYOUT_DIALOGSHOPCARTEMPERATURE = 56;
+  private static final int LAYOUT_DIALOGSUBMITORDERADDRESSCHANGEHINT = 56;
 
-  private static final int LAYOUT_DIALOGSUBMITORDERADDRESSCHANGEHINT = 57;
+  private static final int LAYOUT_DIALOGSUBMITORDERGOODSLIST = 57;
 
-  private static final int LAYOUT_DIALOGSUBMITORDERGOODSLIST = 58;
+  private static final int LAYOUT_DIALOGSUBMITORDERSPLITHINT = 58;
 
-  private static final int LAYOUT_DIALOGSUBMITORDERSPLITHINT = 59;
+  private static final int LAYOUT_DIALOGSUBMITORDERTRANSPORTTIME = 59;
 
-  private static final int LAYOUT_DIALOGSUBMITORDERTRANSPORTTIME = 60;
+  private static final int LAYOUT_DIALOGSUBMITORDERVERIFYADDRESSINFO = 60;
 
-  private static final int LAYOUT_DIALOGSUBMITORDERVERIFYADDRESSINFO = 61;
+  private static final int LAYOUT_DIALOGUSERINFOHINT = 61;
 
-  private static final int LAYOUT_DIALOGUSERINFOHINT = 62;
+  private static final int LAYOUT_FRAGMENTIMAGEVIEWDETAIL = 62;
 
-  private static final int LAYOUT_FRAGMENTIMAGEVIEWDETAIL = 63;
+  private static final int LAYOUT_FRAGMENTNOTIFYLIST = 63;
 
-  private static final int LAYOUT_FRAGMENTNOTIFYLIST = 64;
+  private static final int LAYOUT_FRAGMENTORDERLIST = 64;
 
-  private static final int LAYOUT_FRAGMENTORDERLIST = 65;
+  private static final int LAYOUT_FRAGMENTSHOPCARNEW = 65;
 
-  private static final int LAYOUT_FRAGMENTSHOPCARNEW = 66;
+  private static final int LAYOUT_FRAGMENTSTOREHOMEBOTTOMLIST = 66;
 
-  private static final int LAYOUT_FRAGMENTSTOREHOMEBOTTOMLIST = 67;
+  private static final int LAYOUT_FRAGMENTUSERINFOSETADDRESS = 67;
 
-  private static final int LAYOUT_FRAGMENTUSERINFOSETADDRESS = 68;
+  private static final int LAYOUT_FRAGMENTUSERINFOSETBIRTHDAY = 68;
 
-  private static final int LAYOUT_FRAGMENTUSERINFOSETBIRTHDAY = 69;
+  private static final int LAYOUT_FRAGMENTUSERINFOSETSEX = 69;
 
-  private static final int LAYOUT_FRAGMENTUSERINFOSETSEX = 70;
+  private static final int LAYOUT_ITEMGOODSDETAILATTRLIST = 70;
 
-  private static final int LAYOUT_ITEMGOODSDETAILATTRLIST = 71;
+  private static final int LAYOUT_ITEMSHIXIAOSHANDIAN = 71;
 
-  private static final int LAYOUT_ITEMSHIXIAOSHANDIAN = 72;
+  private static final int LAYOUT_LAYOUTGOODSKILLDETAILINFO = 72;
 
-  private static final int LAYOUT_LAYOUTGOODSKILLDETAILINFO = 73;
+  private static final int LAYOUT_LAYOUTHOMEMARQUEENADDRESS = 73;
 
-  private static final int LAYOUT_LAYOUTHOMEMARQUEENADDRESS = 74;
+  private static final int LAYOUT_LAYOUTHOMEMARQUEENTIME = 74;
 
-  private static final int LAYOUT_LAYOUTHOMEMARQUEENTIME = 75;
+  private static final int LAYOUT_LAYOUTHOMESTOREDISCOUNT = 75;
 
-  private static final int LAYOUT_LAYOUTHOMESTOREDISCOUNT = 76;
+  private static final int LAYOUT_MAINITEMBILLINFO = 76;
 
-  private static final int LAYOUT_MAINITEMBILLINFO = 77;
+  private static final int LAYOUT_MAINITEMBILLLISTPOP = 77;
 
-  private static final int LAYOUT_MAINITEMBILLLISTPOP = 78;
+  private static final int LAYOUT_MAINITEMCHANGECUXIAO = 78;
 
-  private static final int LAYOUT_MAINITEMCHANGECUXIAO = 79;
+  private static final int LAYOUT_MAINITEMCHANGEGOODS = 79;
 
-  private static final int LAYOUT_MAINITEMCHANGEGOODS = 80;
+  private static final int LAYOUT_MAINITEMGOODSDETAILCXARRIVAL = 80;
 
-  private static final int LAYOUT_MAINITEMGOODSDETAILCXARRIVAL = 81;
+  private static final int LAYOUT_MAINITEMGOODSDETAILCXZK = 81;
 
-  private static final int LAYOUT_MAINITEMGOODSDETAILCXZK = 82;
+  private static final int LAYOUT_MAINITEMGOODSMORESTORE = 82;
 
-  private static final int LAYOUT_MAINITEMGOODSMORESTORE = 83;
+  private static final int LAYOUT_MAINITEMKILLAPPOINT = 83;
 
-  private static final int LAYOUT_MAINITEMKILLAPPOINT = 84;
+  private static final int LAYOUT_MAINITEMSHOPCARGIFT = 84;
 
-  private static final int LAYOUT_MAINITEMSHOPCARGIFT = 85;
+  private static final int LAYOUT_MAINITEMSHOPCARGIFTCHILD = 85;
 
-  private static final int LAYOUT_MAINITEMSHOPCARGIFTCHILD = 86;
+  private static final int LAYOUT_POPMORESTOREGOODS = 86;
 
-  private static final int LAYOUT_POPMORESTOREGOODS = 87;
+  private static final int LAYOUT_VIEWITEMSHOPCARHEAP = 87;
 
-  private static final int LAYOUT_VIEWITEMSHOPCARHEAP = 88;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(88);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(87);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_add_new, LAYOUT_ACTIVITYADDRESSADDNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_manager, LAYOUT_ACTIVITYADDRESSMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_info, LAYOUT_ACTIVITYCOMPANYINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gift_discount_goods_list, LAYOUT_ACTIVITYGIFTDISCOUNTGOODSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_join_buy, LAYOUT_ACTIVITYGROUPJOINBUY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_join_details, LAYOUT_ACTIVITYGROUPJOINDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_view_detail, LAYOUT_ACTIVITYIMAGEVIEWDETAIL);
@@ -311,12 +308,6 @@ public class NewerLayoutsDataBinderMapper extends DataBinderMapper {
             return new com.jaldavan.main.databinding.ActivityCompanyInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_company_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYGIFTDISCOUNTGOODSLIST: {
-          if ("layout/activity_gift_discount_goods_list_0".equals(tag)) {
-            return new com.jaldavan.main.databinding.ActivityGiftDiscountGoodsListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_gift_discount_goods_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGROUPJOINBUY: {
           if ("layout/activity_group_join_buy_0".equals(tag)) {
@@ -872,13 +863,12 @@ public class NewerLayoutsDataBinderMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(88);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(87);
 
     static {
       sKeys.put("layout/activity_address_add_new_0", R.layout.activity_address_add_new);
       sKeys.put("layout/activity_address_manager_0", R.layout.activity_address_manager);
       sKeys.put("layout/activity_company_info_0", R.layout.activity_company_info);
-      sKeys.put("layout/activity_gift_discount_goods_list_0", R.layout.activity_gift_discount_goods_list);
       sKeys.put("layout/activity_group_join_buy_0", R.layout.activity_group_join_buy);
       sKeys.put("layout/activity_group_join_details_0", R.layout.activity_group_join_details);
       sKeys.put("layout/activity_image_view_detail_0", R.layout.activity_image_view_detail);
