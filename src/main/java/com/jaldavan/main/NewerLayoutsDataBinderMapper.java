@@ -20,182 +20,206 @@ public class NewerLayoutsDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYADDRESSMANAGER = 2;
 
-  private static final int LAYOUT_ACTIVITYCOMPANYINFO = 3;
+  private static final int LAYOUT_ACTIVITYADDRESSMORE = 3;
 
-  private static final int LAYOUT_ACTIVITYGROUPJOINBUY = 4;
+  private static final int LAYOUT_ACTIVITYADDRESSMORECONTACTS = 4;
 
-  private static final int LAYOUT_ACTIVITYGROUPJOINDETAILS = 5;
+  private static final int LAYOUT_ACTIVITYADDRESSSELECT = 5;
 
-  private static final int LAYOUT_ACTIVITYIMAGEVIEWDETAIL = 6;
+  private static final int LAYOUT_ACTIVITYCHOOSECITY = 6;
 
-  private static final int LAYOUT_ACTIVITYKILLAPPOINT = 7;
+  private static final int LAYOUT_ACTIVITYCOMMENT = 7;
 
-  private static final int LAYOUT_ACTIVITYLOGINCHOOSE = 8;
+  private static final int LAYOUT_ACTIVITYCOMPANYINFO = 8;
 
-  private static final int LAYOUT_ACTIVITYMAP = 9;
+  private static final int LAYOUT_ACTIVITYFWXZEXPLAIN = 9;
 
-  private static final int LAYOUT_ACTIVITYNOTIFYLIST = 10;
+  private static final int LAYOUT_ACTIVITYGROUPJOINBUY = 10;
 
-  private static final int LAYOUT_ACTIVITYNOTIFYSETUP = 11;
+  private static final int LAYOUT_ACTIVITYGROUPJOINDETAILS = 11;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYSET = 12;
+  private static final int LAYOUT_ACTIVITYIMAGEVIEWDETAIL = 12;
 
-  private static final int LAYOUT_ACTIVITYRULECONTENT = 13;
+  private static final int LAYOUT_ACTIVITYKILLAPPOINT = 13;
 
-  private static final int LAYOUT_ACTIVITYSTORELIST = 14;
+  private static final int LAYOUT_ACTIVITYLOGINCHOOSE = 14;
 
-  private static final int LAYOUT_ACTIVITYUSERINFOSET = 15;
+  private static final int LAYOUT_ACTIVITYMAP = 15;
 
-  private static final int LAYOUT_ACTIVITYWECHATBINDPHONE = 16;
+  private static final int LAYOUT_ACTIVITYNOTIFYLIST = 16;
 
-  private static final int LAYOUT_DIALOGADDRESSADDCONTACTS = 17;
+  private static final int LAYOUT_ACTIVITYNOTIFYSETUP = 17;
 
-  private static final int LAYOUT_DIALOGADDRESSSELECT = 18;
+  private static final int LAYOUT_ACTIVITYPRIVACYSET = 18;
 
-  private static final int LAYOUT_DIALOGADDRESSSELECTCONTACT = 19;
+  private static final int LAYOUT_ACTIVITYRULECONTENT = 19;
 
-  private static final int LAYOUT_DIALOGCHANGEGIFTS = 20;
+  private static final int LAYOUT_ACTIVITYSTORELIST = 20;
 
-  private static final int LAYOUT_DIALOGCHECKDATEDELAY = 21;
+  private static final int LAYOUT_ACTIVITYSUBMITORDERADDRESS = 21;
 
-  private static final int LAYOUT_DIALOGCHECKDATEQUICK = 22;
+  private static final int LAYOUT_ACTIVITYSUBMITORDERAPPLYRECEIPT = 22;
 
-  private static final int LAYOUT_DIALOGCOLORHINT = 23;
+  private static final int LAYOUT_ACTIVITYUSERINFOSET = 23;
 
-  private static final int LAYOUT_DIALOGCOMPANYAREASELECT = 24;
+  private static final int LAYOUT_ACTIVITYWECHATBINDPHONE = 24;
 
-  private static final int LAYOUT_DIALOGCOMPANYCODEHINT = 25;
+  private static final int LAYOUT_DIALOGADDRESSADDCONTACTS = 25;
 
-  private static final int LAYOUT_DIALOGCOMPANYTYPESELECT = 26;
+  private static final int LAYOUT_DIALOGADDRESSSELECT = 26;
 
-  private static final int LAYOUT_DIALOGCOUPONSELECT = 27;
+  private static final int LAYOUT_DIALOGADDRESSSELECTCONTACT = 27;
 
-  private static final int LAYOUT_DIALOGGENERALHINT = 28;
+  private static final int LAYOUT_DIALOGCHANGEGIFTS = 28;
 
-  private static final int LAYOUT_DIALOGGENERALHINTNEW = 29;
+  private static final int LAYOUT_DIALOGCHECKDATEDELAY = 29;
 
-  private static final int LAYOUT_DIALOGGOODSDETAILPACKAGESWITCH = 30;
+  private static final int LAYOUT_DIALOGCHECKDATEQUICK = 30;
 
-  private static final int LAYOUT_DIALOGHOMEACTIVITY = 31;
+  private static final int LAYOUT_DIALOGCOLORHINT = 31;
 
-  private static final int LAYOUT_DIALOGHOMECONFIRMADDRESS = 32;
+  private static final int LAYOUT_DIALOGCOMPANYAREASELECT = 32;
 
-  private static final int LAYOUT_DIALOGHOMECOUPON = 33;
+  private static final int LAYOUT_DIALOGCOMPANYCODEHINT = 33;
 
-  private static final int LAYOUT_DIALOGHOMENEWPERSONCOUPON = 34;
+  private static final int LAYOUT_DIALOGCOMPANYTYPESELECT = 34;
 
-  private static final int LAYOUT_DIALOGHOMENEWPERSONCOUPONPACKAGE = 35;
+  private static final int LAYOUT_DIALOGCOUPONSELECT = 35;
 
-  private static final int LAYOUT_DIALOGHOMERESTAURANTCOUPON = 36;
+  private static final int LAYOUT_DIALOGGENERALHINT = 36;
 
-  private static final int LAYOUT_DIALOGHOMESTOREDISCOUNT = 37;
+  private static final int LAYOUT_DIALOGGENERALHINTNEW = 37;
 
-  private static final int LAYOUT_DIALOGINTEGRALHINTHOME = 38;
+  private static final int LAYOUT_DIALOGGOODSDETAILPACKAGESWITCH = 38;
 
-  private static final int LAYOUT_DIALOGINTEGRALHINTMINE = 39;
+  private static final int LAYOUT_DIALOGHOMEACTIVITY = 39;
 
-  private static final int LAYOUT_DIALOGLOGINPROTOCOLHINT = 40;
+  private static final int LAYOUT_DIALOGHOMECONFIRMADDRESS = 40;
 
-  private static final int LAYOUT_DIALOGMINEMEMBERCODE = 41;
+  private static final int LAYOUT_DIALOGHOMECOUPON = 41;
 
-  private static final int LAYOUT_DIALOGORDERDETAILSELECTPAYMODE = 42;
+  private static final int LAYOUT_DIALOGHOMENEWPERSONCOUPON = 42;
 
-  private static final int LAYOUT_DIALOGPAYRESULTNEWPERSONHINT = 43;
+  private static final int LAYOUT_DIALOGHOMENEWPERSONCOUPONPACKAGE = 43;
 
-  private static final int LAYOUT_DIALOGPOSTERSHARE = 44;
+  private static final int LAYOUT_DIALOGHOMERESTAURANTCOUPON = 44;
 
-  private static final int LAYOUT_DIALOGRISKCONFIRMORDER = 45;
+  private static final int LAYOUT_DIALOGHOMESTOREDISCOUNT = 45;
 
-  private static final int LAYOUT_DIALOGSEARCHFILTER = 46;
+  private static final int LAYOUT_DIALOGINTEGRALHINTHOME = 46;
 
-  private static final int LAYOUT_DIALOGSHOPCARCOUPON = 47;
+  private static final int LAYOUT_DIALOGINTEGRALHINTMINE = 47;
 
-  private static final int LAYOUT_DIALOGSHOPCARCUXIAO = 48;
+  private static final int LAYOUT_DIALOGLOGINPROTOCOLHINT = 48;
 
-  private static final int LAYOUT_DIALOGSHOPCARDISCOUNTS = 49;
+  private static final int LAYOUT_DIALOGMINEMEMBERCODE = 49;
 
-  private static final int LAYOUT_DIALOGSHOPCAREXCHANGEGOODS = 50;
+  private static final int LAYOUT_DIALOGORDERDETAILSELECTPAYMODE = 50;
 
-  private static final int LAYOUT_DIALOGSHOPCARGOODSNUMBER = 51;
+  private static final int LAYOUT_DIALOGPAYRESULTNEWPERSONHINT = 51;
 
-  private static final int LAYOUT_DIALOGSHOPCARPRICEDETAILS = 52;
+  private static final int LAYOUT_DIALOGPOSTERSHARE = 52;
 
-  private static final int LAYOUT_DIALOGSHOPCARPRICEDETAILSNEW = 53;
+  private static final int LAYOUT_DIALOGRISKCONFIRMORDER = 53;
 
-  private static final int LAYOUT_DIALOGSHOPCARSUBMITORDERDELIVERYTIME = 54;
+  private static final int LAYOUT_DIALOGSEARCHFILTER = 54;
 
-  private static final int LAYOUT_DIALOGSHOPCARTEMPERATURE = 55;
+  private static final int LAYOUT_DIALOGSHOPCARCOUPON = 55;
 
-  private static final int LAYOUT_DIALOGSUBMITORDERADDRESSCHANGEHINT = 56;
+  private static final int LAYOUT_DIALOGSHOPCARCUXIAO = 56;
 
-  private static final int LAYOUT_DIALOGSUBMITORDERGOODSLIST = 57;
+  private static final int LAYOUT_DIALOGSHOPCARDISCOUNTS = 57;
 
-  private static final int LAYOUT_DIALOGSUBMITORDERSPLITHINT = 58;
+  private static final int LAYOUT_DIALOGSHOPCAREXCHANGEGOODS = 58;
 
-  private static final int LAYOUT_DIALOGSUBMITORDERTRANSPORTTIME = 59;
+  private static final int LAYOUT_DIALOGSHOPCARGOODSNUMBER = 59;
 
-  private static final int LAYOUT_DIALOGSUBMITORDERVERIFYADDRESSINFO = 60;
+  private static final int LAYOUT_DIALOGSHOPCARPRICEDETAILS = 60;
 
-  private static final int LAYOUT_DIALOGUSERINFOHINT = 61;
+  private static final int LAYOUT_DIALOGSHOPCARPRICEDETAILSNEW = 61;
 
-  private static final int LAYOUT_FRAGMENTIMAGEVIEWDETAIL = 62;
+  private static final int LAYOUT_DIALOGSHOPCARSUBMITORDERDELIVERYTIME = 62;
 
-  private static final int LAYOUT_FRAGMENTNOTIFYLIST = 63;
+  private static final int LAYOUT_DIALOGSHOPCARTEMPERATURE = 63;
 
-  private static final int LAYOUT_FRAGMENTORDERLIST = 64;
+  private static final int LAYOUT_DIALOGSUBMITORDERADDRESSCHANGEHINT = 64;
 
-  private static final int LAYOUT_FRAGMENTSHOPCARNEW = 65;
+  private static final int LAYOUT_DIALOGSUBMITORDERGOODSLIST = 65;
 
-  private static final int LAYOUT_FRAGMENTSTOREHOMEBOTTOMLIST = 66;
+  private static final int LAYOUT_DIALOGSUBMITORDERSPLITHINT = 66;
 
-  private static final int LAYOUT_FRAGMENTUSERINFOSETADDRESS = 67;
+  private static final int LAYOUT_DIALOGSUBMITORDERTRANSPORTTIME = 67;
 
-  private static final int LAYOUT_FRAGMENTUSERINFOSETBIRTHDAY = 68;
+  private static final int LAYOUT_DIALOGSUBMITORDERVERIFYADDRESSINFO = 68;
 
-  private static final int LAYOUT_FRAGMENTUSERINFOSETSEX = 69;
+  private static final int LAYOUT_DIALOGUSERINFOHINT = 69;
 
-  private static final int LAYOUT_ITEMGOODSDETAILATTRLIST = 70;
+  private static final int LAYOUT_FRAGMENTIMAGEVIEWDETAIL = 70;
 
-  private static final int LAYOUT_ITEMSHIXIAOSHANDIAN = 71;
+  private static final int LAYOUT_FRAGMENTNOTIFYLIST = 71;
 
-  private static final int LAYOUT_LAYOUTGOODSKILLDETAILINFO = 72;
+  private static final int LAYOUT_FRAGMENTORDERLIST = 72;
 
-  private static final int LAYOUT_LAYOUTHOMEMARQUEENADDRESS = 73;
+  private static final int LAYOUT_FRAGMENTSHOPCARNEW = 73;
 
-  private static final int LAYOUT_LAYOUTHOMEMARQUEENTIME = 74;
+  private static final int LAYOUT_FRAGMENTSTOREHOMEBOTTOMLIST = 74;
 
-  private static final int LAYOUT_LAYOUTHOMESTOREDISCOUNT = 75;
+  private static final int LAYOUT_FRAGMENTUSERINFOSETADDRESS = 75;
 
-  private static final int LAYOUT_MAINITEMBILLINFO = 76;
+  private static final int LAYOUT_FRAGMENTUSERINFOSETBIRTHDAY = 76;
 
-  private static final int LAYOUT_MAINITEMBILLLISTPOP = 77;
+  private static final int LAYOUT_FRAGMENTUSERINFOSETSEX = 77;
 
-  private static final int LAYOUT_MAINITEMCHANGECUXIAO = 78;
+  private static final int LAYOUT_ITEMGOODSDETAILATTRLIST = 78;
 
-  private static final int LAYOUT_MAINITEMCHANGEGOODS = 79;
+  private static final int LAYOUT_ITEMSHIXIAOSHANDIAN = 79;
 
-  private static final int LAYOUT_MAINITEMGOODSDETAILCXARRIVAL = 80;
+  private static final int LAYOUT_LAYOUTGOODSKILLDETAILINFO = 80;
 
-  private static final int LAYOUT_MAINITEMGOODSDETAILCXZK = 81;
+  private static final int LAYOUT_LAYOUTHOMEMARQUEENADDRESS = 81;
 
-  private static final int LAYOUT_MAINITEMGOODSMORESTORE = 82;
+  private static final int LAYOUT_LAYOUTHOMEMARQUEENTIME = 82;
 
-  private static final int LAYOUT_MAINITEMKILLAPPOINT = 83;
+  private static final int LAYOUT_LAYOUTHOMESTOREDISCOUNT = 83;
 
-  private static final int LAYOUT_MAINITEMSHOPCARGIFT = 84;
+  private static final int LAYOUT_MAINITEMBILLINFO = 84;
 
-  private static final int LAYOUT_MAINITEMSHOPCARGIFTCHILD = 85;
+  private static final int LAYOUT_MAINITEMBILLLISTPOP = 85;
 
-  private static final int LAYOUT_POPMORESTOREGOODS = 86;
+  private static final int LAYOUT_MAINITEMCHANGECUXIAO = 86;
 
-  private static final int LAYOUT_VIEWITEMSHOPCARHEAP = 87;
+  private static final int LAYOUT_MAINITEMCHANGEGOODS = 87;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(87);
+  private static final int LAYOUT_MAINITEMGOODSDETAILCXARRIVAL = 88;
+
+  private static final int LAYOUT_MAINITEMGOODSDETAILCXZK = 89;
+
+  private static final int LAYOUT_MAINITEMGOODSMORESTORE = 90;
+
+  private static final int LAYOUT_MAINITEMKILLAPPOINT = 91;
+
+  private static final int LAYOUT_MAINITEMSHOPCARGIFT = 92;
+
+  private static final int LAYOUT_MAINITEMSHOPCARGIFTCHILD = 93;
+
+  private static final int LAYOUT_POPMORESTOREGOODS = 94;
+
+  private static final int LAYOUT_VIEWITEMSHOPCARHEAP = 95;
+
+  private static final int LAYOUT_VIEWREDUCEANDADDNEW = 96;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(96);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_add_new, LAYOUT_ACTIVITYADDRESSADDNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_manager, LAYOUT_ACTIVITYADDRESSMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_more, LAYOUT_ACTIVITYADDRESSMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_more_contacts, LAYOUT_ACTIVITYADDRESSMORECONTACTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_select, LAYOUT_ACTIVITYADDRESSSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_city, LAYOUT_ACTIVITYCHOOSECITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment, LAYOUT_ACTIVITYCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_info, LAYOUT_ACTIVITYCOMPANYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fwxz_explain, LAYOUT_ACTIVITYFWXZEXPLAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_join_buy, LAYOUT_ACTIVITYGROUPJOINBUY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_join_details, LAYOUT_ACTIVITYGROUPJOINDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_view_detail, LAYOUT_ACTIVITYIMAGEVIEWDETAIL);
@@ -207,6 +231,8 @@ public class NewerLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_set, LAYOUT_ACTIVITYPRIVACYSET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rule_content, LAYOUT_ACTIVITYRULECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_list, LAYOUT_ACTIVITYSTORELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_submit_order_address, LAYOUT_ACTIVITYSUBMITORDERADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_submit_order_apply_receipt, LAYOUT_ACTIVITYSUBMITORDERAPPLYRECEIPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_info_set, LAYOUT_ACTIVITYUSERINFOSET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wechat_bind_phone, LAYOUT_ACTIVITYWECHATBINDPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_address_add_contacts, LAYOUT_DIALOGADDRESSADDCONTACTS);
@@ -280,6 +306,7 @@ public class NewerLayoutsDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_item_shop_car_gift_child, LAYOUT_MAINITEMSHOPCARGIFTCHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_more_store_goods, LAYOUT_POPMORESTOREGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_shop_car_heap, LAYOUT_VIEWITEMSHOPCARHEAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_reduce_and_add_new, LAYOUT_VIEWREDUCEANDADDNEW);
   }
 
   @Override
@@ -303,11 +330,47 @@ public class NewerLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_address_manager is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYADDRESSMORE: {
+          if ("layout/activity_address_more_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.ActivityAddressMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_address_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDRESSMORECONTACTS: {
+          if ("layout/activity_address_more_contacts_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.ActivityAddressMoreContactsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_address_more_contacts is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDRESSSELECT: {
+          if ("layout/activity_address_select_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.ActivityAddressSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_address_select is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHOOSECITY: {
+          if ("layout/activity_choose_city_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.ActivityChooseCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choose_city is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMMENT: {
+          if ("layout/activity_comment_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.ActivityCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCOMPANYINFO: {
           if ("layout/activity_company_info_0".equals(tag)) {
             return new com.jaldavan.main.databinding.ActivityCompanyInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_company_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFWXZEXPLAIN: {
+          if ("layout/activity_fwxz_explain_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.ActivityFwxzExplainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fwxz_explain is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGROUPJOINBUY: {
           if ("layout/activity_group_join_buy_0".equals(tag)) {
@@ -374,6 +437,18 @@ public class NewerLayoutsDataBinderMapper extends DataBinderMapper {
             return new com.jaldavan.main.databinding.ActivityStoreListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_store_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSUBMITORDERADDRESS: {
+          if ("layout/activity_submit_order_address_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.ActivitySubmitOrderAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_submit_order_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSUBMITORDERAPPLYRECEIPT: {
+          if ("layout/activity_submit_order_apply_receipt_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.ActivitySubmitOrderApplyReceiptBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_submit_order_apply_receipt is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSERINFOSET: {
           if ("layout/activity_user_info_set_0".equals(tag)) {
@@ -813,6 +888,12 @@ public class NewerLayoutsDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_item_shop_car_heap is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWREDUCEANDADDNEW: {
+          if ("layout/view_reduce_and_add_new_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.ViewReduceAndAddNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_reduce_and_add_new is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -863,12 +944,18 @@ public class NewerLayoutsDataBinderMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(87);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(96);
 
     static {
       sKeys.put("layout/activity_address_add_new_0", R.layout.activity_address_add_new);
       sKeys.put("layout/activity_address_manager_0", R.layout.activity_address_manager);
+      sKeys.put("layout/activity_address_more_0", R.layout.activity_address_more);
+      sKeys.put("layout/activity_address_more_contacts_0", R.layout.activity_address_more_contacts);
+      sKeys.put("layout/activity_address_select_0", R.layout.activity_address_select);
+      sKeys.put("layout/activity_choose_city_0", R.layout.activity_choose_city);
+      sKeys.put("layout/activity_comment_0", R.layout.activity_comment);
       sKeys.put("layout/activity_company_info_0", R.layout.activity_company_info);
+      sKeys.put("layout/activity_fwxz_explain_0", R.layout.activity_fwxz_explain);
       sKeys.put("layout/activity_group_join_buy_0", R.layout.activity_group_join_buy);
       sKeys.put("layout/activity_group_join_details_0", R.layout.activity_group_join_details);
       sKeys.put("layout/activity_image_view_detail_0", R.layout.activity_image_view_detail);
@@ -880,6 +967,8 @@ public class NewerLayoutsDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/activity_privacy_set_0", R.layout.activity_privacy_set);
       sKeys.put("layout/activity_rule_content_0", R.layout.activity_rule_content);
       sKeys.put("layout/activity_store_list_0", R.layout.activity_store_list);
+      sKeys.put("layout/activity_submit_order_address_0", R.layout.activity_submit_order_address);
+      sKeys.put("layout/activity_submit_order_apply_receipt_0", R.layout.activity_submit_order_apply_receipt);
       sKeys.put("layout/activity_user_info_set_0", R.layout.activity_user_info_set);
       sKeys.put("layout/activity_wechat_bind_phone_0", R.layout.activity_wechat_bind_phone);
       sKeys.put("layout/dialog_address_add_contacts_0", R.layout.dialog_address_add_contacts);
@@ -953,6 +1042,7 @@ public class NewerLayoutsDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/main_item_shop_car_gift_child_0", R.layout.main_item_shop_car_gift_child);
       sKeys.put("layout/pop_more_store_goods_0", R.layout.pop_more_store_goods);
       sKeys.put("layout/view_item_shop_car_heap_0", R.layout.view_item_shop_car_heap);
+      sKeys.put("layout/view_reduce_and_add_new_0", R.layout.view_reduce_and_add_new);
     }
   }
 }
