@@ -3,7 +3,6 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,13 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.jaldavan.main.R;
+import com.jaldavan.restructure.view.home.MySlidingTabLayout;
 
 /**
  * Binding for layout activity_notify_list: one field per view with an id.
  */
 public abstract class ActivityNotifyListBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout tabLayout;
+  public final MySlidingTabLayout tabLayout;
 
   @NonNull
   public final View vBack;
@@ -29,7 +29,7 @@ public abstract class ActivityNotifyListBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 vpContent;
 
-  protected ActivityNotifyListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout tabLayout, View vBack, View vSetUp, ViewPager2 vpContent) {
+  protected ActivityNotifyListBinding(Object _bindingComponent, View _root, int _localFieldCount, MySlidingTabLayout tabLayout, View vBack, View vSetUp, ViewPager2 vpContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.vBack = vBack;

@@ -33,7 +33,7 @@ public class ActivityNotifyListBindingImpl extends ActivityNotifyListBinding  {
     }
     private ActivityNotifyListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[2]
+            , (com.jaldavan.restructure.view.home.MySlidingTabLayout) bindings[2]
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
