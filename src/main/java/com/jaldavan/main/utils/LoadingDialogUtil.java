@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 public class LoadingDialogUtil {
 
-    private static LoadingDialog loadingDialog;
+    private static LoadingDialogX loadingDialog;
 
     /**
      * One static dialog is reused. If it already exists, it is dismissed before being shown again
@@ -16,7 +16,7 @@ public class LoadingDialogUtil {
      */
     public static void showDialog(FragmentManager fragmentManager) {
         if (loadingDialog == null)
-            loadingDialog = new LoadingDialog();
+            loadingDialog = new LoadingDialogX();
         else
             loadingDialog.dismiss();
         loadingDialog.show(fragmentManager, "load");
