@@ -13,7 +13,7 @@ import com.jaldavan.common.adapter.ScreenAutoAdapter;
 import com.jaldavan.main.R;
 import com.jaldavan.main.application.GlobalData;
 import com.jaldavan.main.databinding.ActivityCommentDetailBinding;
-import com.jaldavan.main.ui.comment.response.CommentDetailResponse;
+import com.jaldavan.main.ui.order.comment.response.CommentDetailResponse;
 import com.jaldavan.main.utils.DToastX;
 import com.gyf.immersionbar.ImmersionBar;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;

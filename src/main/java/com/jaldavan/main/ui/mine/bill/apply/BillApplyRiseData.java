@@ -1,0 +1,8 @@
+package com.jaldavan.main.ui.mine.bill.apply;
+
+/**
+ * The invoice title just applied for.
+ */
+public class BillApplyRiseData {
+    public String id;
+}
