@@ -3,10 +3,12 @@ package com.jaldavan.main.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.tencent.map.geolocation.TencentPoi;
+
 /**
  * The values of one point of interest around a location, kept as a parcelable bean.
  */
-public class TencentPoiWrapper implements Parcelable {
+public class TencentPoiWrapper implements Parcelable, TencentPoi {
     private String name;
     private String address;
     private String catalog;
@@ -59,6 +61,7 @@ public class TencentPoiWrapper implements Parcelable {
         }
     };
 
+    @Override
     public String getName() {
         return name;
     }
@@ -67,6 +70,7 @@ public class TencentPoiWrapper implements Parcelable {
         this.name = name;
     }
 
+    @Override
     public String getAddress() {
         return address;
     }
@@ -75,6 +79,7 @@ public class TencentPoiWrapper implements Parcelable {
         this.address = address;
     }
 
+    @Override
     public String getCatalog() {
         return catalog;
     }
@@ -83,6 +88,7 @@ public class TencentPoiWrapper implements Parcelable {
         this.catalog = catalog;
     }
 
+    @Override
     public double getDistance() {
         return distance;
     }
@@ -91,6 +97,7 @@ public class TencentPoiWrapper implements Parcelable {
         this.distance = distance;
     }
 
+    @Override
     public String getUid() {
         return uid;
     }
@@ -99,6 +106,7 @@ public class TencentPoiWrapper implements Parcelable {
         this.uid = uid;
     }
 
+    @Override
     public double getLatitude() {
         return latitude;
     }
@@ -107,6 +115,7 @@ public class TencentPoiWrapper implements Parcelable {
         this.latitude = latitude;
     }
 
+    @Override
     public double getLongitude() {
         return longitude;
     }
@@ -115,6 +124,7 @@ public class TencentPoiWrapper implements Parcelable {
         this.longitude = longitude;
     }
 
+    @Override
     public String getDirection() {
         return direction;
     }

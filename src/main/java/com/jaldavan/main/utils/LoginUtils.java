@@ -244,9 +244,9 @@ public class LoginUtils {
                 if (loginBean != null && loginBean.getWelfare != null && loginBean.getWelfare.couponList != null && loginBean.getWelfare.couponList.size() > 0) {
 
                     if (!AppManager.getInstance().currentAgoActivity().isFinishing()) {
-                        JuanDialog.showDialog(AppManager.getInstance().currentAgoActivity(), AppManager.getInstance().currentAgoActivity().getWindow().getDecorView(), loginBean.getWelfare.couponList, new JuanDialog.OnClickListener() {
+                        JuanDialog.showDialog(AppManager.getInstance().currentAgoActivity(), AppManager.getInstance().currentAgoActivity().getWindow().getDecorView(), loginBean.getWelfare.couponList, new JuanDialog.OnDismissListener() {
                             @Override
-                            public void onClick() {
+                            public void onDismiss() {
 
                             }
                         });
