@@ -278,6 +278,15 @@ public class ApiUrlPath {
 
     public final static String JD_WINE_User = "https://market.wineshop.example/userRuler";
 
+    /** The same two pages under the names the login pages use, and the company account's pair. */
+    public final static String JD_WINE_PRIVATE = JD_WINE_Private;
+
+    public final static String JD_WINE_USER = JD_WINE_User;
+
+    public final static String JD_WINE_COMPANT_PRIVATE = "https://market.wineshop.example/companyPrivacyRuler";
+
+    public final static String JD_WINE_COMPANT_USER = "https://market.wineshop.example/companyUserRuler";
+
 
     /**
      * Absolute image prefix ending in "/". A relative image path is appended directly, so that

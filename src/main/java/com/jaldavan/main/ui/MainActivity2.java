@@ -140,6 +140,14 @@ public class MainActivity2 extends MvvmBaseActivity<MainActivityMainBinding, IMv
     }
 
     /**
+     * Home, on the tab at that index (0 home, 1 classify, 2 cart), through the change_tab event.
+     */
+    public static void start(Context context, int tab) {
+        start(context);
+        EventBus.getDefault().postSticky(MessageValueEvenbus.getInstance("change_tab", String.valueOf(tab)));
+    }
+
+    /**
      * 首页
      */
     public static void start(Context context, String key, String Value) {

@@ -26,6 +26,34 @@ public class WXSharePopup extends BottomPopupView {
         this.isShowWechatFriend = isShowWechatFriend;
     }
 
+    /**
+     * Where to share: a WeChat chat, or the WeChat friends' feed.
+     */
+    public enum Type {
+        WECHAT, WECHAT_FRIEND
+    }
+
+    public interface OnClickListener {
+        void onClick(Type type);
+    }
+
+    private OnClickListener onClickListener;
+
+    /**
+     * With Type.WECHAT only the WeChat option is offered; any other type offers both.
+     */
+    public WXSharePopup(Context context, Type type) {
+        super(context);
+        this.isShowWechatFriend = type != Type.WECHAT;
+    }
+
+    /**
+     * Hears which option was tapped, after the listeners above.
+     */
+    public void setOnClickListener(OnClickListener onClickListener) {
+        this.onClickListener = onClickListener;
+    }
+
     @Override
     protected int getImplLayoutId() {
         return R.layout.pop_group_share;
@@ -64,6 +92,8 @@ public class WXSharePopup extends BottomPopupView {
         binding.tvWechat.setOnClickListener(v -> {
             if (onSureClickListener != null)
                 onSureClickListener.onSureClick();
+            if (onClickListener != null)
+                onClickListener.onClick(Type.WECHAT);
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -71,6 +101,8 @@ public class WXSharePopup extends BottomPopupView {
         binding.tvWechatFriend.setOnClickListener(v -> {
             if (onClickWechatListener != null)
                 onClickWechatListener.onClickWechat();
+            if (onClickListener != null)
+                onClickListener.onClick(Type.WECHAT_FRIEND);
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });

@@ -2,6 +2,8 @@ package com.jaldavan.main.ui.order.response;
 
 import com.jaldavan.common.utils.StringUtils;
 
+import java.util.List;
+
 /**
  * Plain data holder for one goods line of an order. Its only logic is getMarketingPriceYuanStr.
  * Primitive fields read 0 when never set, so a 0 cannot be told apart from a missing value.
@@ -579,5 +581,38 @@ public class OrderGoodsItemResponse {
                 ", marketingPriceYuan=" + marketingPriceYuan +
                 ", marketingType=" + marketingType +
                 '}';
+    }
+
+    private String skuStorageAttribute;
+    private String skuStorageAttributeDesc;
+    private List<orderGoodsGiftListBean> orderGoodsGiftList;
+
+    /** "1" for goods kept cold. */
+    public String getSkuStorageAttribute() {
+        return skuStorageAttribute;
+    }
+
+    public String getSkuStorageAttributeDesc() {
+        return skuStorageAttributeDesc;
+    }
+
+    public List<orderGoodsGiftListBean> getOrderGoodsGiftList() {
+        return orderGoodsGiftList;
+    }
+
+    /**
+     * A gift that comes with the goods.
+     */
+    public static class orderGoodsGiftListBean {
+        private String orderGoodsGiftName;
+        private int orderGoodsGiftNum;
+
+        public String getOrderGoodsGiftName() {
+            return orderGoodsGiftName;
+        }
+
+        public int getOrderGoodsGiftNum() {
+            return orderGoodsGiftNum;
+        }
     }
 }

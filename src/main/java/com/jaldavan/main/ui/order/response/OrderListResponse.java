@@ -563,5 +563,12 @@ public class OrderListResponse {
                     ", type='" + type + '\'' +
                     '}';
         }
+
+        /** 5: paid by company transfer. */
+        private int paymentMethodType;
+
+        public int getPaymentMethodType() {
+            return paymentMethodType;
+        }
     }
 }

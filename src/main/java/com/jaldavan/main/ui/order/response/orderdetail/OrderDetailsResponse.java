@@ -1107,4 +1107,23 @@ public class OrderDetailsResponse {
     }
 
 
+
+    /** 5: paid by company transfer. */
+    private int paymentMethodType;
+    /** true when paid through the partner payment instead of the real method. */
+    private boolean fuMai;
+    /** 1 when the order has earlier after-sales requests. */
+    private int afterSalesHistory;
+
+    public int getPaymentMethodType() {
+        return paymentMethodType;
+    }
+
+    public boolean isFuMai() {
+        return fuMai;
+    }
+
+    public int getAfterSalesHistory() {
+        return afterSalesHistory;
+    }
 }
