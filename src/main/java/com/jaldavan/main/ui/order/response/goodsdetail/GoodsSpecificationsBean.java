@@ -81,4 +81,35 @@ public class GoodsSpecificationsBean {
             public boolean cashbackStatus;
         }
     }
+
+    /** The specification's name shown on the choice. */
+    public String specificationsName;
+    /** Set on the choice the user picked. */
+    public boolean isSelect;
+    /** 1 for a set of goods at a special price. */
+    public int superSuitType;
+    /** Price of one bottle (unit) in yuan; 0 when not given. */
+    private double bottleYuan;
+    /** The unit of that price, e.g. 瓶. */
+    private String bottleUnitsName;
+    /** Units in this specification; above 0 the unit price is an estimate. */
+    private int specificationsNum;
+    /** true for the specification that gives the best price. */
+    private boolean costEffective;
+
+    public double getBottleYuan() {
+        return bottleYuan;
+    }
+
+    public String getBottleUnitsName() {
+        return bottleUnitsName;
+    }
+
+    public int getSpecificationsNum() {
+        return specificationsNum;
+    }
+
+    public boolean isCostEffective() {
+        return costEffective;
+    }
 }

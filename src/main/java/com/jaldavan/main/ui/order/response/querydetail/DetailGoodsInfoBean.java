@@ -3,6 +3,8 @@ package com.jaldavan.main.ui.order.response.querydetail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 /**
  * Order-detail line item. Most prices come in pairs: an integral field and a double "...Yuan"
  * field. Nothing here converts one into the other, so each pair must be set separately.
@@ -104,6 +106,10 @@ public class DetailGoodsInfoBean implements Parcelable {
         } else {
             marketingType = in.readInt();
         }
+        idStr = in.readString();
+        gift = in.readByte() != 0;
+        activityList = in.createTypedArrayList(ActivityListBean.CREATOR);
+        skuAttributeInfos = in.createTypedArrayList(SkuAttributeInfosBean.CREATOR);
     }
 
     @Override
@@ -154,6 +160,10 @@ public class DetailGoodsInfoBean implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeInt(marketingType);
         }
+        dest.writeString(idStr);
+        dest.writeByte((byte) (gift ? 1 : 0));
+        dest.writeTypedList(activityList);
+        dest.writeTypedList(skuAttributeInfos);
     }
 
     /**
@@ -628,5 +638,28 @@ public class DetailGoodsInfoBean implements Parcelable {
         public int describeContents() {
             return 0;
         }
+    }
+
+    /** The id as text, as the server sends it. */
+    private String idStr;
+    /** true for goods that come free with others. */
+    private boolean gift;
+    private List<ActivityListBean> activityList;
+    private List<SkuAttributeInfosBean> skuAttributeInfos;
+
+    public String getIdStr() {
+        return idStr;
+    }
+
+    public boolean isGift() {
+        return gift;
+    }
+
+    public List<ActivityListBean> getActivityList() {
+        return activityList;
+    }
+
+    public List<SkuAttributeInfosBean> getSkuAttributeInfos() {
+        return skuAttributeInfos;
     }
 }
