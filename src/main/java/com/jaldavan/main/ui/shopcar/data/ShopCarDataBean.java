@@ -1,5 +1,9 @@
 package com.jaldavan.main.ui.shopcar.data;
 
+import com.jaldavan.main.bean.GiftSkuListBean;
+import com.jaldavan.main.ui.mine.coupon.CouponListData;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -54,6 +58,9 @@ public class ShopCarDataBean {
                 public static class ScopePolygonBean {
                 }
             }
+
+            /** 1 while the shop is open for business. */
+            public int shopBusinessStatus;
         }
 
         public static class CartDatasBean {
@@ -165,6 +172,48 @@ public class ShopCarDataBean {
                     public int priority;
                 }
             }
+        }
+
+        /** The shop's amounts after discounts; useCouponId is the coupon applied (0 for none). */
+        public CartSettlementDetailBean cartSettlementDetail;
+        /** How much is missing to the shop's starting price, in yuan. */
+        public double diffStartPriceYuan;
+        /** The free-postage note shown under the shop. */
+        public String freePostageTag;
+        /** The shop's goods in groups (plain, full gift, flash sale...). */
+        public List<ShopHeapListBean> shopHeapList;
+        /** Coupons the shop offers. */
+        private List<CouponListData> couponList;
+
+        public List<CouponListData> getCouponList() {
+            return couponList == null ? new ArrayList<>() : couponList;
+        }
+
+        public static class CartSettlementDetailBean {
+            public double totalValidPriceYuan;
+            public double promotionDiscountYuan;
+            public double couponDiscountYuan;
+            public double freePostageDiscountYuan;
+            public double totalDiscountYuan;
+            public double finalTotalPriceYuan;
+            public int useCouponId;
+        }
+
+        /**
+         * A group of the shop's cart lines under one promotion; type tells which.
+         */
+        public static class ShopHeapListBean {
+            public String type;
+            public String tips;
+            public String activityId;
+            public String secKillActivityId;
+            public String secKillTimeId;
+            public String secKillTimeStart;
+            public long secKillCountDownSeconds;
+            public int newPriceQuantityLimit;
+            public List<com.jaldavan.main.ui.shopcar.data.CartDatasBean> cartDatas;
+            public List<GiftSkuListBean> giftSkuList;
+            public GiftSkuListBean checkFullGiftSku;
         }
     }
 }
