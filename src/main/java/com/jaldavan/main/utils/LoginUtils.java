@@ -42,6 +42,13 @@ public class LoginUtils {
         }
     }
 
+    /**
+     * Whether a session token is stored, without opening the login page.
+     */
+    public static boolean ifIsLogin() {
+        return !StringUtils.isNullString(MmkvHelper.getInstance().getMmkv().decodeString("token"));
+    }
+
     public static boolean ifIsLoginNew(Context context, boolean ifToLogin) {
         if (!MmkvHelper.getInstance().containsKey("token")) {
             if (ifToLogin) {

@@ -11,6 +11,7 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.jaldavan.main.api.ApiUrlPath;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -77,6 +78,22 @@ public class ShareUtils {
         req.transaction = "webpage_cat";
         req.message = wXMediaMessage;
         req.scene = scene;
+        wxapi.sendReq(req);
+    }
+
+    /**
+     * Opens the app's mini program in WeChat at the given page path.
+     */
+    public static void openWXSmallProject(Context context, String path) {
+        IWXAPI wxapi = WXAPIFactory.createWXAPI(context, "WX_APP_ID_PLACEHOLDER");
+        if (!wxapi.isWXAppInstalled()) {
+            DToastX.showX(context, "您还没有安装微信");
+            return;
+        }
+        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+        req.userName = MiniProgramId;
+        req.path = path;
+        req.miniprogramType = ApiUrlPath.Base_Mini_Type;
         wxapi.sendReq(req);
     }
 

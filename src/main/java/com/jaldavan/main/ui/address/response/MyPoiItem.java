@@ -42,4 +42,8 @@ public class MyPoiItem implements Serializable {
     public String poiName;
 
     public String poiid;
+
+    public String getAddress() {
+        return address;
+    }
 }

@@ -287,4 +287,7 @@ public class CouponListData {
             }
         }
     }
+
+    /** Set on the coupon the user picked in the list. */
+    public boolean isSelect;
 }
