@@ -363,6 +363,53 @@ public class DialogUtils {
     }
 
     /**
+     * The titled dialog whose right button hands the dialog to the listener; with dismissOnRight
+     * the dialog closes first, otherwise the listener closes it when it is done.
+     */
+    public static void showJd9TitleDialog(Context context, String title, String desc, String leftBtnName, String rightBtnName,
+                                          boolean dismissOnRight, OnLeftClickListener onLeftClickListener,
+                                          OnRightClickNewListener onRightClickListener) {
+        CustomDialog dialog = new CustomDialog(context, R.style.MyDialog);
+        dialog.setContentView(R.layout.dialog_title_custom_jd9);
+        dialog.show();
+        dialog.setCanceledOnTouchOutside(false);
+
+        TextView tvTitle = dialog.findViewById(R.id.tv_title_dialog);
+        TextView tvDesc = dialog.findViewById(R.id.tv_desc_dialog);
+        TextView btnRight = dialog.findViewById(R.id.bt_right_dialog);
+        TextView btnLeftDialog = dialog.findViewById(R.id.bt_left_dialog);
+
+        tvTitle.setVisibility(title.length() > 0 ? View.VISIBLE : View.GONE);
+        tvTitle.setText(title);
+        if (desc.length() > 0) {
+            tvDesc.setText(desc);
+        }
+        if (leftBtnName.length() > 0) {
+            btnLeftDialog.setText(leftBtnName);
+        }
+        if (rightBtnName.length() > 0) {
+            btnRight.setText(rightBtnName);
+        }
+
+        btnRight.setOnClickListener(v -> {
+            if (!DoubleClickUtils.isDoubleClick()) {
+                if (dismissOnRight) {
+                    dialog.dismiss();
+                }
+                onRightClickListener.onRightClick(dialog);
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
+        btnLeftDialog.setOnClickListener(v -> {
+            if (!DoubleClickUtils.isDoubleClick()) {
+                dialog.dismiss();
+                onLeftClickListener.onLeftClick();
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
+    }
+
+    /**
      * Same as showDialog, but with a different layout.
      */
     public static void showDialogTwo(Context context, View view, String title, String desc, String leftBtnName, String rightBtnName,
@@ -434,5 +481,9 @@ public class DialogUtils {
      */
     public interface OnRightClickListener {
         void onRightClick();
+    }
+
+    public interface OnRightClickNewListener {
+        void onRightClick(CustomDialog dialog);
     }
 }
