@@ -20,6 +20,13 @@ public class TextUtil {
     }
 
     /**
+     * As above, with both parts bold when bold is true.
+     */
+    public static SpannableStringBuilder getSpannableBuild(String s, int textSize1, int textSize2, boolean bold){
+        return getSpannableBuild(s,textSize1,bold,textSize2,bold,true);
+    }
+
+    /**
      * Splits s at "." into an integer part sized textSize1 (dp) and a fraction part sized
      * textSize2. For "12.50" with 14/10, "12" is 14dp, "." gets no span and "50" is 10dp. s must
      * not be null. For "1.2.3" only "1" and "2" are kept, "12." has no fraction, and ".5" has an

@@ -68,4 +68,11 @@ public class OrderDetailHeaderBean {
     public void setShippingMethod(String shippingMethod) {
         this.shippingMethod = shippingMethod;
     }
+
+    /**
+     * Whether the order is picked up at the shop (shippingMethod "extract").
+     */
+    public boolean isExtract() {
+        return "extract".equals(shippingMethod);
+    }
 }
