@@ -216,5 +216,36 @@ public class SalesGoodsListResponse implements Parcelable {
 				return new SalesGoodsListDTO[size];
 			}
 		};
+
+		/**
+		 * A gift that came with the goods, and how many of it may go back with an after-sales request.
+		 */
+		public static class GiftList {
+			private String skuName;
+			private int giftNum;
+			/** Gifts per unit of the goods. */
+			private int gitNumConfig;
+			private int canAfterSalesQuantity;
+
+			public String getSkuName() {
+				return skuName;
+			}
+
+			public int getGiftNum() {
+				return giftNum;
+			}
+
+			public void setGiftNum(int giftNum) {
+				this.giftNum = giftNum;
+			}
+
+			public int getGitNumConfig() {
+				return gitNumConfig;
+			}
+
+			public int getCanAfterSalesQuantity() {
+				return canAfterSalesQuantity;
+			}
+		}
 	}
 }
