@@ -157,4 +157,16 @@ public class GoodsCouponPopup extends BottomPopupView {
                 });
 
     }
+
+    /**
+     * One promotion line: type 1 quantity discount, 2 gift, 3 full-purchase gift, 4 coupon; typeStr is
+     * its tag, content its text, num the number of gifts.
+     */
+    public static class CXBean {
+        public String id;
+        public int type;
+        public String typeStr;
+        public String content;
+        public int num;
+    }
 }

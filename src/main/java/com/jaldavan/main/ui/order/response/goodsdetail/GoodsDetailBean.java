@@ -2,6 +2,7 @@ package com.jaldavan.main.ui.order.response.goodsdetail;
 
 import com.jaldavan.main.ui.mine.coupon.CouponListData;
 
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -999,5 +1000,49 @@ public class GoodsDetailBean {
         public int attrId;
         public String attrKey;
         public String attrValue;
+    }
+
+    /** Quantity discounts of the goods. */
+    public List<DiscountListBean> discountList;
+    /** Full-purchase gift offers. */
+    public List<FullInfoListBean> fullInfoList;
+    /** Gifts that come with the goods. */
+    public List<GiftInfoBean> giftInfoList;
+
+    public static class DiscountListBean {
+        public String id;
+        public String discountId;
+        public String discountRulesTemplate;
+
+        /**
+         * One rule of the discount, kept as received so that it can be sent on unchanged.
+         */
+        public static class DetailRuleList extends HashMap<String, Object> {
+        }
+    }
+
+    public static class FullInfoListBean {
+        public String id;
+        public String actInfo;
+    }
+
+    public static class GiftInfoBean {
+        /** 1 when the shop made the offer, else the platform. */
+        public int createdSource;
+        public List<DetailRuleBean> detailRule;
+
+        public static class DetailRuleBean {
+            public String skuId;
+            public String skuShowName;
+            public int num;
+        }
+    }
+
+    /**
+     * A price for buying a number of pieces, with its description.
+     */
+    public static class PriceCountDomainBean {
+        public double priceShow;
+        public String priceDescribe;
     }
 }
