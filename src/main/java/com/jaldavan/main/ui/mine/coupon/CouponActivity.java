@@ -1,5 +1,7 @@
 package com.jaldavan.main.ui.mine.coupon;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -348,4 +350,8 @@ public class CouponActivity extends MvvmBaseActivity<ActivityYhqBinding, IMvvmBa
         }
     }
 
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, CouponActivity.class));
+    }
 }
