@@ -5,7 +5,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
-import android.widget.ScrollView;
+
+import androidx.core.widget.NestedScrollView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +16,7 @@ import java.util.List;
  * listener which section is at the top (below a fixed offset such as a sticky tab bar) while the
  * user scrolls.
  */
-public class AnchorPointScrollView extends ScrollView {
+public class AnchorPointScrollView extends NestedScrollView {
 
     public interface OnViewPointChangeListener {
         /**

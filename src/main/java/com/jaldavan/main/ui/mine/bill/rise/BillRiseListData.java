@@ -1,5 +1,6 @@
 package com.jaldavan.main.ui.mine.bill.rise;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public class BillRiseListData {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         public int id;
         private String headerType;
         public String companyName;
