@@ -166,6 +166,22 @@ public class GoodsDetailActivity extends MvvmBaseActivity<ActivityGoodsDetailBin
         context.startActivity(intent);
     }
 
+    /**
+     * The push and link router's forms: this page reads the SKU id, keyword and list position;
+     * the store, page and seller arguments have no reader here.
+     */
+    public static void start(Context context, String skuId, String keyword, String storeId, Bundle extras, String pageId, int position) {
+        start(context, skuId, keyword, position);
+    }
+
+    public static void start(Context context, String skuId, String keyword, int position, String storeId, Bundle extras, String pageId) {
+        start(context, skuId, keyword, position);
+    }
+
+    public static void start(Context context, String skuId, String keyword, int position, String storeId, Bundle extras, String pageId, int isSeller) {
+        start(context, skuId, keyword, position);
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
@@ -311,7 +327,7 @@ public class GoodsDetailActivity extends MvvmBaseActivity<ActivityGoodsDetailBin
             viewDataBinding.pointScrollView.scrollToViewIndex(2, 0);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        viewDataBinding.pointScrollView.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        viewDataBinding.pointScrollView.setOnScrollChangeListener((View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) -> {
             // The sticky tab bar appears once the scroll passes the bar's own height, measured in
             // onWindowFocusChanged.
             viewDataBinding.rlyTabBar.setVisibility(scrollY >= heightBar ? View.VISIBLE : View.INVISIBLE);

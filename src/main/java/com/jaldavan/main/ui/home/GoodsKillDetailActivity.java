@@ -126,6 +126,14 @@ public class GoodsKillDetailActivity extends MvvmBaseActivity<ActivityGoodsKillD
         context.startActivity(intent);
     }
 
+    /**
+     * The push and link router's form: the page reads the activity and SKU; scene and time
+     * have no reader here.
+     */
+    public static void start(Context context, String scene, String time, String activityId, String skuId) {
+        start(context, activityId, skuId);
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_goods_kill_detail;

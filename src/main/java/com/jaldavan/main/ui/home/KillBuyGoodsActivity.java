@@ -59,6 +59,13 @@ public class KillBuyGoodsActivity extends MvvmBaseActivity<ActivityKillGoodsBind
         return R.layout.activity_kill_goods;
     }
 
+    /**
+     * The push and link router's form; the source has no reader here.
+     */
+    public static void start(Context context, String value, String source) {
+        start(context, value);
+    }
+
     public static void start(Context context,String value) {
         Intent intent = new Intent(context, KillBuyGoodsActivity.class);
         intent.putExtra("id",value);
