@@ -40,7 +40,7 @@ public class ImageViewActivity extends MvvmBaseActivity<ActivityImageViewDetailB
         return 0;
     }
 
-    public static void launchActivity(Context context, int index, List<ImageViewDetailInterfaces> data) {
+    public static void launchActivity(Context context, int index, List<? extends ImageViewDetailInterfaces> data) {
         Intent intent = new Intent(context, ImageViewActivity.class);
         intent.putExtra(INDEX, index);
         intent.putParcelableArrayListExtra(DATA, (ArrayList<? extends Parcelable>) data);

@@ -23,6 +23,7 @@ import com.jaldavan.main.ui.order.comment.adapter.CommentResourceAdapter;
 import com.jaldavan.main.ui.order.comment.dialog.CommentEditDialog;
 import com.jaldavan.main.ui.order.comment.response.CommentDetailResponse;
 import com.jaldavan.main.ui.order.comment.response.ReplyListResponse;
+import com.jaldavan.main.ui.order.comment.response.ResourceListResponse;
 import com.jaldavan.main.ui.order.comment.vm.view.CommentDetailView;
 import com.jaldavan.main.ui.order.comment.vm.viewmodel.CommentDetailViewModel;
 import com.jaldavan.main.utils.LoginUtils;
@@ -158,7 +159,7 @@ public class CommentDetailActivity extends MvvmBaseActivity<ActivityCommentDetai
             viewDataBinding.commentItemOpen.setText("展开");
         }
         //添加图片
-        List<String> imageList = mResponse.getResourceList();
+        List<ResourceListResponse> imageList = mResponse.getResourceList();
         if (imageList != null && imageList.size() > 0) {
             viewDataBinding.commentItemImageList.setVisibility(View.VISIBLE);
             // Exactly four images use a 2-column grid with wrap-content width, giving a 2x2 block.
@@ -177,7 +178,7 @@ public class CommentDetailActivity extends MvvmBaseActivity<ActivityCommentDetai
 
             // A separate list is passed to the image viewer. The position it receives indexes into
             // this list.
-            List<String> imgList = new ArrayList<>(imageList);
+            List<ResourceListResponse> imgList = new ArrayList<>(imageList);
 
             mCommentResourceAdapter.addChildClickViewIds(R.id.comment_item_image_parent);
             mCommentResourceAdapter.setOnItemChildClickListener((adapter, view, position) ->

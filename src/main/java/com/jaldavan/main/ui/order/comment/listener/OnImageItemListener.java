@@ -8,5 +8,5 @@ import java.util.List;
  * index is the position of the tapped image within imageList.
  */
 public interface OnImageItemListener {
-    void imageItemClick(int index, List<ImageViewDetailInterfaces> imageList);
+    void imageItemClick(int index, List<? extends ImageViewDetailInterfaces> imageList);
 }
