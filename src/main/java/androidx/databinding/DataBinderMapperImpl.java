@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.jaldavan.main");
         addMapper("com.jaldavan.home");
         addMapper("com.jaldavan.user");
+        addMapper(new com.jaldavan.main.NewerLayoutsDataBinderMapper());
     }
 }
