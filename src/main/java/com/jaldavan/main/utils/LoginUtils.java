@@ -42,6 +42,13 @@ public class LoginUtils {
         }
     }
 
+    /**
+     * Whether a session token is stored, without opening the login page.
+     */
+    public static boolean ifIsLogin() {
+        return !StringUtils.isNullString(MmkvHelper.getInstance().getMmkv().decodeString("token"));
+    }
+
     public static boolean ifIsLoginNew(Context context, boolean ifToLogin) {
         if (!MmkvHelper.getInstance().containsKey("token")) {
             if (ifToLogin) {
@@ -244,9 +251,9 @@ public class LoginUtils {
                 if (loginBean != null && loginBean.getWelfare != null && loginBean.getWelfare.couponList != null && loginBean.getWelfare.couponList.size() > 0) {
 
                     if (!AppManager.getInstance().currentAgoActivity().isFinishing()) {
-                        JuanDialog.showDialog(AppManager.getInstance().currentAgoActivity(), AppManager.getInstance().currentAgoActivity().getWindow().getDecorView(), loginBean.getWelfare.couponList, new JuanDialog.OnClickListener() {
+                        JuanDialog.showDialog(AppManager.getInstance().currentAgoActivity(), AppManager.getInstance().currentAgoActivity().getWindow().getDecorView(), loginBean.getWelfare.couponList, new JuanDialog.OnDismissListener() {
                             @Override
-                            public void onClick() {
+                            public void onDismiss() {
 
                             }
                         });
