@@ -52,7 +52,7 @@ public abstract class DefaultEncryptTokenObserver<T extends DefaultResponse,E> i
     public void onNext(T result) {
         if (result.isSuccess()){
             if (result.getData() instanceof String){
-                String datas = result.getData();
+                String datas = (String) result.getData();
                 if (TextUtils.isEmpty(datas)){
                     onRequestFail(result.getCode(),"返回数据为空",result);
                     return;

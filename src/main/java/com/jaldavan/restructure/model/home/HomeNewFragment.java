@@ -806,8 +806,8 @@ public class HomeNewFragment extends MvvmLazyFragment<FragmentHomeNewBinding, IM
                     //日期不是同一天
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                     long curr = System.currentTimeMillis();
-                    Date data = new Date(curr);
-                    String timeStr = sdf.format(data);
+                    Date now = new Date(curr);
+                    String timeStr = sdf.format(now);
                     // Both strings use the yyyy-MM-dd pattern, so a close on one day hides the
                     // hint only until the date changes. For example, a stored 2-digit month and
                     // day that differs from today's by any field counts as a new day.
