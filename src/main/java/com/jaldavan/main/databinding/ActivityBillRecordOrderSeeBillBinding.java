@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldavan.main.R;
 import com.zhpan.bannerview.BannerViewPager;
+import com.zhpan.indicator.IndicatorView;
 
 /**
  * Binding for layout activity_bill_record_order_see_bill: one field per view with an id.
@@ -23,9 +24,9 @@ public abstract class ActivityBillRecordOrderSeeBillBinding extends ViewDataBind
   public final MainTitleBarBinding includeHead;
 
   @NonNull
-  public final View indicatorPdf;
+  public final IndicatorView indicatorPdf;
 
-  protected ActivityBillRecordOrderSeeBillBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerViewPager bvPdf, MainTitleBarBinding includeHead, View indicatorPdf) {
+  protected ActivityBillRecordOrderSeeBillBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerViewPager bvPdf, MainTitleBarBinding includeHead, IndicatorView indicatorPdf) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bvPdf = bvPdf;
     this.includeHead = includeHead;

@@ -38,7 +38,7 @@ public class ActivityBillRecordOrderSeeBillBindingImpl extends ActivityBillRecor
         super(bindingComponent, root, 1
             , (com.zhpan.bannerview.BannerViewPager) bindings[3]
             , (com.jaldavan.main.databinding.MainTitleBarBinding) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.zhpan.indicator.IndicatorView) bindings[2]
             );
         setContainedBinding(this.includeHead);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

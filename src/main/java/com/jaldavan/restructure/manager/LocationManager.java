@@ -30,7 +30,7 @@ import com.zhouyou.http.network.response.DefaultResponse;
 /**
  * Process-wide holder of three locations: the device fix from the continuous location stream, the
  * receiving location chosen by the caller, and a fixed fallback. It also holds the mall and store
- * ids returned by the server for the current location.
+ * ids and the store name returned by the server for the current location.
  */
 public class LocationManager {
 
@@ -67,6 +67,8 @@ public class LocationManager {
     private volatile int mallId;
 
     private volatile int storeId;
+
+    private volatile String storeName;
 
     private volatile String addressId;
 
@@ -403,6 +405,19 @@ public class LocationManager {
     }
 
     /**
+     * 获取门店名称
+     *
+     * @return
+     */
+    public String getStoreName() {
+        return storeName;
+    }
+
+    public void setStoreName(String storeName) {
+        this.storeName = storeName;
+    }
+
+    /**
      * 更新商场id和门店id
      */
     public void updateMallIdAndStoreId(final OnGetMallIdAndStoreIdListener listener) {
@@ -430,6 +445,7 @@ public class LocationManager {
                 // readers may run on different threads.
                 mallId = responseBody.getData().getMallId();
                 storeId = responseBody.getData().getStoreId();
+                storeName = responseBody.getData().getStoreName();
 
                 if (listener != null) {
                     listener.onSucceed(mallId, storeId);

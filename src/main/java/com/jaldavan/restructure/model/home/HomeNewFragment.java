@@ -580,6 +580,7 @@ public class HomeNewFragment extends MvvmLazyFragment<FragmentHomeNewBinding, IM
                 // that pass them on.
                 LocationManager.getInstance().setMallId(mallId);
                 LocationManager.getInstance().setStoreId(storeId);
+                LocationManager.getInstance().setStoreName(response.getData().getStoreName());
                 getListData(addressName, adCode, latitude, longitude, String.valueOf(mallId), String.valueOf(storeId));
                 getDialog(adCode, latitude, longitude, mallId, storeId);
             }

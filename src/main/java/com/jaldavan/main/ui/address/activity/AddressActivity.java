@@ -125,7 +125,7 @@ public class AddressActivity extends MvvmBaseActivity<ActivityAddressBinding, IM
         viewDataBinding.recyclerview.setHasFixedSize(true);
         viewDataBinding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
         mAddressMainAdapter.addChildClickViewIds(R.id.ly_item_content);
-        mAddressMainAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        mAddressMainAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // This turns the tapped saved address into an AMapLocation and stores it with its id
             // as the receiving location. The screen then closes.
             MainAddressEntity.ListBean listBean = mAddressMainAdapter.getItem(position);
