@@ -278,7 +278,7 @@ class ActivityAdapter(val context: Context, val rxContext: RxAppCompatActivity) 
                 this.add(addBean?.image?.imageUrl ?: "")
             }
 
-            holder.initBanner(this, rxContext, object : CustomOnBannerClickListener<Any?>() {
+            holder.initBanner(this, rxContext, object : CustomOnBannerClickListener<Any>() {
                 override fun onSingleClick(data: Any?, position: Int) {
                     // The listener field is read when the click happens, so a banner listener set
                     // after binding still receives clicks.

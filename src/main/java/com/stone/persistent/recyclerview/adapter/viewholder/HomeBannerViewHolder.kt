@@ -27,13 +27,13 @@ class HomeBannerViewHolder(var itemView: View, var context: Context) :
     fun initBanner(datas: List<String>, rxContext: RxFragment, listener: OnBannerListener<Any>) {
         // The height comes from ImageLoadUtils, and the params are assigned back so the view lays
         // out again at that height.
-        var layoutParams: ViewGroup.LayoutParams = itemView.findViewById<Banner>(R.id.banner).layoutParams
+        var layoutParams: ViewGroup.LayoutParams = itemView.findViewById<Banner<*, *>>(R.id.banner).layoutParams
         layoutParams.height = ImageLoadUtils.getBannerHeight(context)
-        itemView.findViewById<Banner>(R.id.banner).layoutParams = layoutParams
+        itemView.findViewById<Banner<*, *>>(R.id.banner).layoutParams = layoutParams
 
         // Loop time is in milliseconds, so 10000 turns pages every 10 seconds; indicator margins,
         // height and radius are converted from dp for this context.
-        itemView.findViewById<Banner>(R.id.banner).addBannerLifecycleObserver(rxContext)//添加生命周期观察者
+        itemView.findViewById<Banner<*, *>>(R.id.banner).addBannerLifecycleObserver(rxContext)//添加生命周期观察者
             .isAutoLoop(true)
             .setLoopTime(10000)
             .setBannerRound(18.0f)

@@ -25,12 +25,12 @@ class ActivityBannerViewHolder(var itemView: View, var context: Context) : Recyc
         listener: OnBannerListener<Any>
     ) {
         // banner 高度定义
-        val bannerParams = itemView.findViewById<Banner>(R.id.banner).layoutParams
+        val bannerParams = itemView.findViewById<Banner<*, *>>(R.id.banner).layoutParams
         // The shared banner height overrides the layout's own height before the banner is
         // configured.
         bannerParams.height = ImageLoadUtils.getBannerHeight(context)
-        itemView.findViewById<Banner>(R.id.banner).layoutParams = bannerParams
-        itemView.findViewById<Banner>(R.id.banner)
+        itemView.findViewById<Banner<*, *>>(R.id.banner).layoutParams = bannerParams
+        itemView.findViewById<Banner<*, *>>(R.id.banner)
             .addBannerLifecycleObserver(rxContext) //添加生命周期观察者
             .isAutoLoop(true)//设置自动轮播
             .setLoopTime(10000L)//设置轮播时间
