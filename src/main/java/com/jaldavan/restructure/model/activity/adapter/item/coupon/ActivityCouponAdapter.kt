@@ -58,7 +58,7 @@ class ActivityCouponAdapter :
         // The card width depends on the number of data items. At 1080px width and 3x density
         // (10dp=30, 5dp=15, 55dp=165): two items get 502px, three get 330px, and more than three
         // get 427px. With more than three, about two cards fit and the next one is partly visible.
-        val defItemCount = defItemCount
+        val defItemCount = getDefItemCount()
         if (defItemCount == 1) {
             params.width = w - sign10 * 2
             params.leftMargin = sign10

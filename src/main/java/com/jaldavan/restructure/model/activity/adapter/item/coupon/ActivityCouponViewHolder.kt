@@ -26,7 +26,7 @@ class ActivityCouponViewHolder(
             NoVerticalScrollLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
         mAdapter.setNewData(datas.couponComponentVoList?.toMutableList())
-        mAdapter.onItemClickListener = object : OnItemClickListener {
+        mAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val item = mAdapter.getItem(position)
                 // Only coupons whose useRuleChannel contains "app" reach the listener; others show
@@ -37,6 +37,6 @@ class ActivityCouponViewHolder(
                     DToastX.showX(context, item.errMsg)
                 }
             }
-        }
+        })
     }
 }

@@ -17,14 +17,17 @@ import com.jaldavan.main.R
 import com.jaldavan.main.utils.DefaultOptionsManager
 import com.jaldavan.restructure.entity.DefaultDisplayEntity
 import com.jaldavan.restructure.entity.GoodsGeneralItemEntity
+import com.jaldavan.restructure.model.activity.adapter.enum_.ActivityGeneralGoodsEnum
 import com.jaldavan.restructure.utils.ImageLoadUtils
 import com.jaldavan.restructure.utils.TextViewUtils
 
 /**
  * Goods rows for the new-person activity. The displayed price and badge depend on marketingType.
  */
-class ActivityNewPersonGoodsListAdapter :
-    BaseQuickAdapter<GoodsGeneralItemEntity, BaseViewHolder>(R.layout.item_activity_new_person_goods) {
+class ActivityNewPersonGoodsListAdapter @JvmOverloads constructor(
+    layoutResId: Int = R.layout.item_activity_new_person_goods,
+    goodsStyle: ActivityGeneralGoodsEnum = ActivityGeneralGoodsEnum.NEW_PERSON_GOODS
+) : BaseQuickAdapter<GoodsGeneralItemEntity, BaseViewHolder>(layoutResId) {
     override fun convert(helper: BaseViewHolder, data: GoodsGeneralItemEntity) {
         ImageLoadUtils.loadGoodsImage(context, helper.getView(R.id.ivGoodsImage), data.headUrl)
         //名字
