@@ -2,6 +2,7 @@ package com.jaldavan.restructure.entity.home;
 
 import android.text.TextUtils;
 
+import com.jaldavan.restructure.entity.GeneralImageEntity;
 import com.jaldavan.restructure.entity.PageInfoGeneralEntity;
 
 import java.util.ArrayList;
@@ -158,6 +159,11 @@ public class HomeNetworkDataEntity {
             private HomeDeliveryFilterEntity.ConditionBean condition;
             private Object items;
             private List<HomeDeliveryFilterEntity.GoodsBean> goods;
+            /** 顶部横幅图及其 webp 动图 */
+            private GeneralImageEntity headImg;
+            private GeneralImageEntity webPImage;
+            private BackgroundConfigBean backgroundConfig;
+            private ProductConfigBean productConfig;
 
             /** 组件样式类型，如 "2" */
             public Object getType() {
@@ -194,6 +200,91 @@ public class HomeNetworkDataEntity {
 
             public void setGoods(List<HomeDeliveryFilterEntity.GoodsBean> goods) {
                 this.goods = goods;
+            }
+
+            public GeneralImageEntity getHeadImg() {
+                return headImg;
+            }
+
+            public void setHeadImg(GeneralImageEntity headImg) {
+                this.headImg = headImg;
+            }
+
+            public GeneralImageEntity getWebPImage() {
+                return webPImage;
+            }
+
+            public void setWebPImage(GeneralImageEntity webPImage) {
+                this.webPImage = webPImage;
+            }
+
+            public BackgroundConfigBean getBackgroundConfig() {
+                return backgroundConfig;
+            }
+
+            public void setBackgroundConfig(BackgroundConfigBean backgroundConfig) {
+                this.backgroundConfig = backgroundConfig;
+            }
+
+            public ProductConfigBean getProductConfig() {
+                return productConfig;
+            }
+
+            public void setProductConfig(ProductConfigBean productConfig) {
+                this.productConfig = productConfig;
+            }
+
+            /** 组件背景：type 0 为纯色 color，其他为图片 image */
+            public static class BackgroundConfigBean {
+                private int type;
+                private String color;
+                private GeneralImageEntity image;
+
+                public int getType() {
+                    return type;
+                }
+
+                public void setType(int type) {
+                    this.type = type;
+                }
+
+                public String getColor() {
+                    return color;
+                }
+
+                public void setColor(String color) {
+                    this.color = color;
+                }
+
+                public GeneralImageEntity getImage() {
+                    return image;
+                }
+
+                public void setImage(GeneralImageEntity image) {
+                    this.image = image;
+                }
+            }
+
+            /** 组件商品配置；未下发 showAvailableSku 时显示商品 */
+            public static class ProductConfigBean {
+                private boolean showAvailableSku = true;
+                private String showMoreBtnColor;
+
+                public boolean isShowAvailableSku() {
+                    return showAvailableSku;
+                }
+
+                public void setShowAvailableSku(boolean showAvailableSku) {
+                    this.showAvailableSku = showAvailableSku;
+                }
+
+                public String getShowMoreBtnColor() {
+                    return showMoreBtnColor;
+                }
+
+                public void setShowMoreBtnColor(String showMoreBtnColor) {
+                    this.showMoreBtnColor = showMoreBtnColor;
+                }
             }
 
             public static class ItemsBean {

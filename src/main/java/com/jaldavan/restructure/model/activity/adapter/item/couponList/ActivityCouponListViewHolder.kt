@@ -241,12 +241,12 @@ class ActivityCouponListViewHolder(var itemView: View, var context: Context, val
                 val entity = adapter.getItem(position)
                 // A tap on the use button always reaches the listener.
                 if (view.id == R.id.ivActivityCouponListUseBtn && entity is ActivityRedCouponEntity.CouponComponentVoListBean) {
-                    listener?.onClickRedCoupon(entity)
+                    listener?.onClickTakeCoupon(entity)
                 } else if (view.id == R.id.ivActivityCouponListBg && entity is ActivityRedCouponEntity.CouponComponentVoListBean) {
                     // A tap on the coupon background reaches the listener only when isHadReceive
                     // is 1.
                     if (entity.isHadReceive == 1) {
-                        listener?.onClickRedCoupon(entity)
+                        listener?.onClickTakeCoupon(entity)
                     }
                 }
             }

@@ -105,6 +105,8 @@ public class ActivityRedCouponEntity {
         private String expireWarnStr;
         private int soldOut;
         private int userCouponStatus;
+        /** 1 表示已领取 */
+        private int isHadReceive;
 
         public boolean isCanTake() {
             return canTake;
@@ -186,6 +188,14 @@ public class ActivityRedCouponEntity {
 
         public void setUserCouponStatus(int userCouponStatus) {
             this.userCouponStatus = userCouponStatus;
+        }
+
+        public int getIsHadReceive() {
+            return isHadReceive;
+        }
+
+        public void setIsHadReceive(int isHadReceive) {
+            this.isHadReceive = isHadReceive;
         }
     }
 }
