@@ -137,8 +137,14 @@ public class Start {
         }
     }
 
+    /** The window on top: a showing dialog's, else the activity's. */
+    private static View root(Activity top) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+    }
+
     private static View find(Activity top, String idOrText) {
-        View root = top.getWindow().getDecorView();
+        View root = root(top);
         int id = top.getResources().getIdentifier(idOrText, "id", top.getPackageName());
         View v = id != 0 ? root.findViewById(id) : null;
         return v != null ? v : findText(root, idOrText);
@@ -164,9 +170,9 @@ public class Start {
         Activity top = stack.peek().get();
         System.out.println("top: " + top.getClass().getName());
         StringBuilder texts = new StringBuilder();
-        collect(top.getWindow().getDecorView(), texts);
+        View root = root(top);
+        collect(root, texts);
         System.out.println("texts: " + texts);
-        View root = top.getWindow().getDecorView();
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
