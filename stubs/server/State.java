@@ -137,6 +137,59 @@ public class State {
         String packageSize;
     }
 
+    static class Address {
+        int id;
+        int userId;
+        String receiptUser;
+        String receiptTel;
+        String provinceCode;
+        String cityCode;
+        String districtCode;
+        String adCode;
+        String poi;
+        String details;
+        double latitude;
+        double longitude;
+        String tag;
+        boolean isDefault;
+    }
+
+    /** Status: 1 待付款, 2 已支付待发货, 3 发货中, 4 待收货, 5 已完成, 6 已取消, 7 已退款. */
+    static class Order {
+        int id;
+        String orderSn;
+        int userId;
+        int storeId;
+        int shippingMethod;
+        int status;
+        List<OrderItem> items;
+        int goodsAmount;
+        int postage;
+        int discount;
+        int payAmount;
+        String couponSn;
+        Address address;
+        String remark;
+        String expectTime;
+        boolean invoiced;
+        boolean evaluated;
+        String cancelReason;
+        long createdAt;
+        long paidAt;
+        long shippedAt;
+        long finishedAt;
+    }
+
+    static class OrderItem {
+        int skuId;
+        int goodsId;
+        String name;
+        String image;
+        String specification;
+        int quantity;
+        int price;
+    }
+
     static class Session {
         String token;
         String refreshToken;
@@ -167,6 +220,8 @@ public class State {
     List<User> users;
     List<Popup> popups;
     JsonObject homePage;
+    List<Address> addresses;
+    List<Order> orders;
 
     // Written by requests
     final transient Map<String, Session> sessions = new HashMap<>();
@@ -190,6 +245,13 @@ public class State {
     }
 
     private void init() {
+        // ids that requests hand out start past the seeded ones
+        for (Address a : addresses) {
+            nextId = Math.max(nextId, a.id + 1);
+        }
+        for (Order o : orders) {
+            nextId = Math.max(nextId, o.id + 1);
+        }
         for (Goods g : goods) {
             for (Sku sku : g.skus) {
                 sku.goods = g;
