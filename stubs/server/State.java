@@ -190,6 +190,25 @@ public class State {
         int price;
     }
 
+    static class Evaluation {
+        int id;
+        String evaluateNo;
+        int orderId;
+        String orderSn;
+        int skuId;
+        int goodsId;
+        int shopId;
+        int userId;
+        String nickName;
+        int goodsStar;
+        int deliveryStar;
+        int serviceStar;
+        String content;
+        List<String> images;
+        boolean anonymous;
+        long createdAt;
+    }
+
     static class Session {
         String token;
         String refreshToken;
@@ -222,6 +241,7 @@ public class State {
     JsonObject homePage;
     List<Address> addresses;
     List<Order> orders;
+    List<Evaluation> evaluations;
 
     // Written by requests
     final transient Map<String, Session> sessions = new HashMap<>();
@@ -251,6 +271,9 @@ public class State {
         }
         for (Order o : orders) {
             nextId = Math.max(nextId, o.id + 1);
+        }
+        for (Evaluation e : evaluations) {
+            nextId = Math.max(nextId, e.id + 1);
         }
         for (Goods g : goods) {
             for (Sku sku : g.skus) {
