@@ -72,6 +72,8 @@ public class Start {
         if (step.startsWith("tap:")) {
             View v = find(top, arg);
             if (v == null) throw new IllegalStateException("no view " + arg);
+            // a touch on a view that takes no clicks goes to the first parent that does
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             v.performClick();
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
@@ -147,14 +149,17 @@ public class Start {
         View root = root(top);
         int id = top.getResources().getIdentifier(idOrText, "id", top.getPackageName());
         View v = id != 0 ? root.findViewById(id) : null;
-        return v != null ? v : findText(root, idOrText);
+        if (v == null) v = findText(root, idOrText, true);
+        return v != null ? v : findText(root, idOrText, false);
     }
 
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+    /** A shown view with that text, on screen first (a pager's neighbour pages are off screen). */
+    private static View findText(View v, String text, boolean onScreen) {
+        if (!v.isShown() || onScreen && !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                View found = findText(((ViewGroup) v).getChildAt(i), text, onScreen);
                 if (found != null) return found;
             }
         }
@@ -185,7 +190,7 @@ public class Start {
     }
 
     private static void collect(View v, StringBuilder texts) {
-        if (!v.isShown()) return;
+        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             texts.append(texts.length() > 0 ? " | " : "").append(((TextView) v).getText());
         }

@@ -13,7 +13,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Runs a test (or the start) as the app's host: the stand-in backend up on 127.0.0.1 and the app's one setting,
  * ApiUrlPath.Base_Url, pointed at it before the Application starts. The backend lives outside Robolectric's
- * sandbox, so a test reaches the same state through {@link #backend()}.
+ * sandbox, so a test reaches the same state through {@link #backend()}. The app is installed as a device installs
+ * it, with a native library folder (host.InstalledApk, named in robolectric.properties; SoLoader reads it).
  */
 public class HostRunner extends RobolectricTestRunner {
     private static Backend backend;
@@ -36,7 +37,8 @@ public class HostRunner extends RobolectricTestRunner {
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotAcquirePackage("server.").build();
+                // the class as well: Robolectric tells sandboxes apart by it, not by the package
+                .doNotAcquirePackage("server.").doNotAcquireClass(HostRunner.class.getName()).build();
     }
 
     @Override

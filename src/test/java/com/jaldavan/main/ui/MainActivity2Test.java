@@ -1,0 +1,94 @@
+package com.jaldavan.main.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.facebook.soloader.SoLoader;
+import com.google.gson.Gson;
+import com.jaldavan.base.model.MessageValueEvenbus;
+import com.jaldavan.main.R;
+import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.restructure.entity.LoginEntity;
+import com.jaldavan.restructure.manager.LoginManager;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import server.HostRunner;
+
+@RunWith(HostRunner.class)
+public class MainActivity2Test {
+
+    /** Lets the module init's thread and the app's requests finish, then runs what they posted. */
+    static void settle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static LoginEntity signIn() {
+        LoginEntity login = new Gson().fromJson(HostRunner.backend().createSession("13800000000"), LoginEntity.class);
+        LoginManager.getInstance().setEntity(login);
+        MmkvHelper.getInstance().putObject("login_data", login);
+        MmkvHelper.getInstance().getMmkv().encode("token", login.getAccessToken());
+        return login;
+    }
+
+    @Test
+    public void startPreparesUtilcodeAndTheNativeLoader() throws Exception {
+        settle(1500);
+        assertTrue(SoLoader.isInitialized());
+        assertEquals(0, ActivityUtils.getActivityList().size());
+    }
+
+    @Test
+    public void tabsShowTheirPagesAndTheCartTabCountsTheCart() throws Exception {
+        settle(1000); // the splash's time: the module init's thread sets the network up
+        LoginEntity login = signIn();
+        HttpURLConnection http = (HttpURLConnection) new URL(HostRunner.backend().url() + "/api/cart/addShoppingCart").openConnection();
+        http.setRequestProperty("Authorization", login.getTokenType() + " " + login.getAccessToken());
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write("{\"skuId\":101,\"quantity\":3,\"latitude\":\"39.911494\",\"longitude\":\"116.374567\",\"adCode\":\"110102\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
+
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        settle(1500);
+        ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_view)).getChildAt(0);
+        ViewPager pages = main.findViewById(R.id.cv_content_view);
+        assertEquals(4, bar.getChildCount());
+        assertEquals(4, pages.getAdapter().getCount());
+        TextView cartBadge = bar.getChildAt(2).findViewById(R.id.messages);
+        assertEquals(View.VISIBLE, cartBadge.getVisibility());
+        assertTrue(Integer.parseInt(cartBadge.getText().toString()) >= 3);
+
+        bar.getChildAt(1).performClick();
+        assertEquals(1, pages.getCurrentItem());
+        bar.getChildAt(3).performClick();
+        assertEquals(3, pages.getCurrentItem());
+        EventBus.getDefault().post(MessageValueEvenbus.getInstance("change_tab", "2"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, pages.getCurrentItem());
+        EventBus.getDefault().post(MessageValueEvenbus.getInstance("logout", "success"));
+        assertEquals(View.GONE, cartBadge.getVisibility());
+    }
+}
