@@ -36,7 +36,9 @@ import server.HostRunner;
 /**
  * The start command (the host's part): runs the app from the manifest's Application and launcher activity with the
  * stand-in backend, then the steps given in -Dsteps, separated by ';':
- * tap:ID_NAME_OR_TEXT, type:ID_NAME=TEXT, back, wait:SECONDS, open:CLASS[?KEY=VALUE&...], session:PHONE.
+ * tap:ID_NAME_OR_TEXT, type:ID_NAME=TEXT, back, wait:SECONDS, open:CLASS[?KEY=VALUE&...], session:PHONE,
+ * result:[TEXT] (the album's or camera's answer to the activity waiting on one: a picture made for the run, a QR code
+ * of TEXT when given), allow (the user allows what the system's permission dialog asks).
  * After each step it prints the top activity and the visible texts and saves target/start/NN.png.
  */
 @RunWith(HostRunner.class)
@@ -44,6 +46,9 @@ import server.HostRunner;
 public class Start {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
+    /** A request to another app (album, camera) and the activity that waits on its answer. */
+    private Intent pending;
+    private Activity waiting;
 
     @Test
     public void start() throws Exception {
@@ -103,10 +108,58 @@ public class Start {
             mmkv.getClass().getMethod("putObject", String.class, Object.class).invoke(mmkv, "userInfo", entity.getMethod("getUser").invoke(login));
             Object store = mmkv.getClass().getMethod("getMmkv").invoke(mmkv);
             store.getClass().getMethod("encode", String.class, String.class).invoke(store, "token", entity.getMethod("getAccessToken").invoke(login));
+        } else if (step.startsWith("result:")) {
+            if (pending == null) throw new IllegalStateException("no activity waits on another app");
+            Bitmap picture = picture(arg);
+            File file = new File("target/start", String.format("picture%02d.png", shot));
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            Intent data = new Intent();
+            android.net.Uri output = pending.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            if (output != null) {
+                // the camera writes into the place it was given and answers with no data
+                try (java.io.OutputStream out = waiting.getContentResolver().openOutputStream(output)) {
+                    picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                }
+            } else if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(pending.getAction())) {
+                data.putExtra("data", picture);
+            } else {
+                data.setData(android.net.Uri.fromFile(file.getAbsoluteFile()));
+            }
+            answer(data);
+        } else if (step.equals("allow")) {
+            if (pending == null) throw new IllegalStateException("no permission asked");
+            String[] names = pending.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            answer(new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
         settle(Duration.ZERO);
+    }
+
+    /** The other app's answer, to the activity that waits on it. */
+    private void answer(Intent data) {
+        Intent request = pending;
+        pending = null;
+        shadowOf(waiting).receiveResult(request, Activity.RESULT_OK, data);
+    }
+
+    /** A picture as the album or camera hands one over: a QR code of the text, or a plain one. */
+    private static Bitmap picture(String text) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF4A90D9);
+        if (!text.isEmpty()) {
+            com.google.zxing.common.BitMatrix qr = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+            for (int y = 0; y < 240; y++) {
+                for (int x = 0; x < 240; x++) bitmap.setPixel(x, y, qr.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        return bitmap;
     }
 
     private void launch(Intent intent) throws Exception {
@@ -128,7 +181,11 @@ public class Start {
             Activity top = stack.peek().get();
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            if (next != null && next.getComponent() == null) {
+                pending = next;
+                waiting = top;
+                System.out.println("waits on another app: " + next.getAction());
+            } else if (next != null) {
                 launch(next);
             } else if (top.isFinishing()) {
                 stack.pop().pause().stop().destroy();
