@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # The Android steps Maven has no plugin for, run by the pom in generate-sources:
 # AAR classes onto the class path (unzipped into target/classes), jetifier for the libraries built on the old support
-# library, Debian's aapt 10 linking src/main/res, stubs/res and every AAR's res into the R classes and target/app.ap_,
+# library, ARouter's register step (tools/ArouterRegister.java), Debian's aapt 10 linking src/main/res, stubs/res and every AAR's res into the R classes and target/app.ap_,
 # and com/android/tools/test_config.properties, through which Robolectric finds that resource package.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -26,6 +26,7 @@ if [ ! -f $t/aar/.done ] || [ pom.xml -nt $t/aar/.done ]; then
       -e 's#(<attr [^>]*name="android:[^"]*")[^>]*format="[^"]*"#\1#g' -e 's#(<attr) format="[^"]*"( name="android:)#\1\2#g' {} +
     mkdir -p $d/res/values; { echo '<resources>'; grep -rhoE '@\+id/[A-Za-z0-9_]+' $d/res | sort -u | sed -E 's#@\+id/(.*)#<item type="id" name="\1"/>#'; echo '</resources>'; } > $d/res/values/aapt1_ids.xml 2>/dev/null || true
   done
+  java -cp "$t/jetifier/*" tools/ArouterRegister.java $t/classes src/main/java
   touch $t/aar/.done
 fi
 

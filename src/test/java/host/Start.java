@@ -46,9 +46,9 @@ import server.HostRunner;
 public class Start {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
-    /** A request to another app (album, camera) and the activity that waits on its answer. */
-    private Intent pending;
-    private Activity waiting;
+    private android.widget.Toast lastToast;
+    /** Requests to other apps (album, camera, the permission dialog) and the activities that wait on their answers. */
+    private final java.util.Map<Intent, Activity> waits = new java.util.LinkedHashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -109,7 +109,7 @@ public class Start {
             Object store = mmkv.getClass().getMethod("getMmkv").invoke(mmkv);
             store.getClass().getMethod("encode", String.class, String.class).invoke(store, "token", entity.getMethod("getAccessToken").invoke(login));
         } else if (step.startsWith("result:")) {
-            if (pending == null) throw new IllegalStateException("no activity waits on another app");
+            Intent pending = waited(false);
             Bitmap picture = picture(arg);
             File file = new File("target/start", String.format("picture%02d.png", shot));
             file.getParentFile().mkdirs();
@@ -120,20 +120,29 @@ public class Start {
             android.net.Uri output = pending.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
             if (output != null) {
                 // the camera writes into the place it was given and answers with no data
-                try (java.io.OutputStream out = waiting.getContentResolver().openOutputStream(output)) {
+                try (java.io.OutputStream out = top.getContentResolver().openOutputStream(output)) {
                     picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 }
             } else if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(pending.getAction())) {
                 data.putExtra("data", picture);
             } else {
-                data.setData(android.net.Uri.fromFile(file.getAbsoluteFile()));
+                // the album's provider serves the picked picture at the address it answers with
+                android.net.Uri picked = android.net.Uri.fromFile(file.getAbsoluteFile());
+                shadowOf(top.getContentResolver()).registerInputStreamSupplier(picked, () -> {
+                    try {
+                        return new java.io.FileInputStream(file);
+                    } catch (java.io.FileNotFoundException e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
+                data.setData(picked);
             }
-            answer(data);
+            answer(pending, data);
         } else if (step.equals("allow")) {
-            if (pending == null) throw new IllegalStateException("no permission asked");
+            Intent pending = waited(true);
             String[] names = pending.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
-            answer(new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            answer(pending, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
                     .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
         } else {
             throw new IllegalArgumentException("unknown step " + step);
@@ -141,11 +150,19 @@ public class Start {
         settle(Duration.ZERO);
     }
 
+    /** The latest request to the permission dialog, or to another app. */
+    private Intent waited(boolean permission) {
+        Intent found = null;
+        for (Intent request : waits.keySet()) {
+            if (permission == "android.content.pm.action.REQUEST_PERMISSIONS".equals(request.getAction())) found = request;
+        }
+        if (found == null) throw new IllegalStateException("nothing waits on " + (permission ? "a permission" : "another app"));
+        return found;
+    }
+
     /** The other app's answer, to the activity that waits on it. */
-    private void answer(Intent data) {
-        Intent request = pending;
-        pending = null;
-        shadowOf(waiting).receiveResult(request, Activity.RESULT_OK, data);
+    private void answer(Intent request, Intent data) {
+        shadowOf(waits.remove(request)).receiveResult(request, Activity.RESULT_OK, data);
     }
 
     /** A picture as the album or camera hands one over: a QR code of the text, or a plain one. */
@@ -182,8 +199,7 @@ public class Start {
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() == null) {
-                pending = next;
-                waiting = top;
+                waits.put(next, top);
                 System.out.println("waits on another app: " + next.getAction());
             } else if (next != null) {
                 launch(next);
@@ -235,6 +251,12 @@ public class Start {
         View root = root(top);
         collect(root, texts);
         System.out.println("texts: " + texts);
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            System.out.println("toast: " + (text != null ? text : toastText(toast.getView())));
+        }
+        lastToast = toast;
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
@@ -244,6 +266,16 @@ public class Start {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
+    }
+
+    /** The texts of a toast's own view. */
+    private static String toastText(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            texts.append(toastText(((ViewGroup) v).getChildAt(i)));
+        }
+        return texts.toString();
     }
 
     private static void collect(View v, StringBuilder texts) {
