@@ -3,6 +3,7 @@ package com.jaldavan.main.ui;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.jaldavan.base.activity.MvvmBaseActivity;
@@ -49,6 +50,8 @@ public class SplashActivity extends MvvmBaseActivity<MainActivitySplashBinding, 
      * on to MainActivity2 or GuideActivity and may stay null.
      */
     private String activityId;
+    // The action a push hands on through PushActivity ("key"/"Value"); "1" with the deep link's activity otherwise.
+    private String key = "1";
     private String msg;//微信启动时携带的扩展信息
 
     @Override
@@ -105,6 +108,10 @@ public class SplashActivity extends MvvmBaseActivity<MainActivitySplashBinding, 
                     activityId = "newPerson";
                 }
             }
+        }
+        if (!TextUtils.isEmpty(intent2.getStringExtra("key"))) {
+            key = intent2.getStringExtra("key");
+            activityId = intent2.getStringExtra("Value");
         }
     }
 
@@ -221,12 +228,12 @@ public class SplashActivity extends MvvmBaseActivity<MainActivitySplashBinding, 
         // The "read_guide2.1.3" flag decides between the main screen and the guide. The WeChat
         // message is forwarded only when it is non-empty.
         if (MmkvHelper.getInstance().getMmkv().decodeBool("read_guide2.1.3")) {
-            MainActivity2.start(this,"1",activityId);
+            MainActivity2.start(this,key,activityId);
             if(!StringUtils.isNullString(msg)){
                 MainActivity2.startCommand(msg);
             }
         } else {
-            Intent intent1 = new Intent(this, GuideActivity.class).putExtra("key","1").putExtra("Value",activityId);
+            Intent intent1 = new Intent(this, GuideActivity.class).putExtra("key",key).putExtra("Value",activityId);
             if(!StringUtils.isNullString(msg)){
                 intent1.putExtra("wxExtInfo",msg);
             }

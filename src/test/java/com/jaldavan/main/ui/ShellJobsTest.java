@@ -1,0 +1,147 @@
+package com.jaldavan.main.ui;
+
+import static com.jaldavan.main.ui.MainActivity2Test.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.jaldavan.main.R;
+import com.jaldavan.main.push.PushActivity;
+import com.jaldavan.main.ui.mine.ZxingScanCodeActivity;
+import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.main.wxapi.WXEntryActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.HostRunner;
+
+/** The shell's jobs as the host starts them: push, the WeChat entry, scan into the web page, the update check. */
+@RunWith(HostRunner.class)
+public class ShellJobsTest {
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The next activity of this app that was started (requests to other apps left aside). */
+    private static Intent next() {
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
+    }
+
+    @Test
+    public void aPushReachesItsPageThroughTheSplashAndTheMainScreen() throws Exception {
+        settle(1000);
+        MmkvHelper.getInstance().getMmkv().encode("read_guide2.1.3", true);
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), PushActivity.class)
+                .putExtra("JMessageExtra", "{\"n_extras\":{\"actionType\":\"2\",\"actionValue\":\"3\"}}");
+        Robolectric.buildActivity(PushActivity.class, push).setup();
+        Intent splash = next();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+
+        Robolectric.buildActivity(SplashActivity.class, splash).setup();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意").performClick();
+        settle(1500);
+        Intent main = next();
+        assertEquals(MainActivity2.class.getName(), main.getComponent().getClassName());
+        assertEquals("2", main.getStringExtra("key"));
+        assertEquals("3", main.getStringExtra("Value"));
+
+        Robolectric.buildActivity(MainActivity2.class, main).setup();
+        Intent goods = next();
+        assertEquals("com.jaldavan.main.ui.home.GoodsDetailActivity", goods.getComponent().getClassName());
+    }
+
+    @Test
+    public void weChatReachesItsEntryUnderTheApplicationId() throws Exception {
+        ComponentName sdkName = new ComponentName(RuntimeEnvironment.getApplication(), "com.belbetro.wineworld.wxapi.WXEntryActivity");
+        assertEquals(WXEntryActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(sdkName, 0).targetActivity);
+    }
+
+    @Test
+    public void aQrCodeFromTheAlbumOpensItsUrlInTheWebPage() throws Exception {
+        settle(1000);
+        // ARouter keeps the first test's Application in its statics; this test's process starts it afresh
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ZxingScanCodeActivity scan = Robolectric.buildActivity(ZxingScanCodeActivity.class).setup().get();
+        scan.findViewById(R.id.iv_camer).performClick();
+        Intent album = shadowOf(scan).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
+
+        String url = "https://m.wineshop.example/activity?id=7";
+        BitMatrix qr = new QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, 200, 200);
+        Bitmap picture = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 200; y++) {
+            for (int x = 0; x < 200; x++) picture.setPixel(x, y, qr.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        }
+        File file = new File(scan.getCacheDir(), "qr.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(scan.getContentResolver()).registerInputStreamSupplier(Uri.fromFile(file), () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        shadowOf(scan).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        settle(1500);
+
+        Intent web = next();
+        assertEquals(WebUrlActivity.class.getName(), web.getComponent().getClassName());
+        WebUrlActivity page = Robolectric.buildActivity(WebUrlActivity.class, web).setup().get();
+        assertEquals(url, page.url);
+    }
+
+    @Test
+    public void anOlderInstallIsOfferedTheLatestVersion() throws Exception {
+        settle(1000);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "2.3.0";
+        Robolectric.buildActivity(MainActivity2.class).setup();
+        settle(1500);
+        AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(update.isShowing());
+        assertTrue(shadowOf(update).getMessage().toString().contains("新增分类页与购物车角标"));
+        assertEquals("发现新版本 2.3.6", shadowOf(update).getTitle().toString());
+    }
+}
