@@ -1,0 +1,47 @@
+package com.jaldavan.main.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.jaldavan.main.R;
+import com.jaldavan.restructure.model.login.LoginNewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import server.HostRunner;
+
+/** The Mine tab: signed out it offers sign-in; signed in it shows the backend's user and opens its entries. */
+@RunWith(HostRunner.class)
+public class MineFragmentTest {
+    private static View show(MineFragment fragment) throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Host.settle();
+        return fragment.getView();
+    }
+
+    @Test
+    public void signedOutOffersSignIn() throws Exception {
+        View mine = show(new MineFragment());
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.tv_to_login).getVisibility());
+        assertEquals(View.GONE, mine.findViewById(R.id.ly_login_content).getVisibility());
+        mine.findViewById(R.id.ly_juan).performClick();
+        assertEquals(LoginNewActivity.class.getName(), Host.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void signedInShowsTheUserAndEntries() throws Exception {
+        Host.signIn();
+        View mine = show(new MineFragment());
+        String texts = Host.texts(mine);
+        assertTrue(texts, texts.contains("酒友小王") && texts.contains("13800000000"));
+        assertEquals("1", ((android.widget.TextView) mine.findViewById(R.id.tv_juan_num)).getText().toString());
+        assertTrue(texts, texts.contains("收货地址") && texts.contains("发票助手") && texts.contains("订单列表"));
+    }
+}
