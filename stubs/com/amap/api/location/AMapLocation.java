@@ -1,10 +1,18 @@
 // Stand-in for the AMap location SDK's location fix: position, accuracy and time with address fields (a plain class, so that Gson can store it).
+// It also answers as the Tencent SDK's fix (TencentLocation), which the newer screens read from the same LocationManager.
 package com.amap.api.location;
 
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class AMapLocation implements Parcelable {
+import com.tencent.map.geolocation.TencentLocation;
+import com.tencent.map.geolocation.TencentPoi;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AMapLocation implements Parcelable, TencentLocation {
 
     public static final int LOCATION_SUCCESS = 0;
 
@@ -26,6 +34,7 @@ public class AMapLocation implements Parcelable {
     private double longitude;
     private float accuracy;
     private long time;
+    private transient Bundle extra;
 
     public AMapLocation(String provider) {
         this.provider = provider;
@@ -67,6 +76,33 @@ public class AMapLocation implements Parcelable {
     public String getErrorInfo() { return errorInfo; }
     public void setErrorInfo(String errorInfo) { this.errorInfo = errorInfo; }
 
+    // the Tencent fix's names for the same fields; the extras carry the chosen address's id and tag
+    @Override public String getadCode() { return adCode; }
+    @Override public String getName() { return poiName; }
+    @Override public String getIndoorBuildingId() { return buildingId; }
+    @Override public Bundle getExtra() { if (extra == null) extra = new Bundle(); return extra; }
+    @Override public String getSourceProvider() { return provider; }
+    @Override public double getAltitude() { return 0; }
+    @Override public String getNation() { return country; }
+    @Override public int getNationCode() { return 86; }
+    @Override public String getTown() { return ""; }
+    @Override public String getVillage() { return ""; }
+    @Override public String getStreetNo() { return ""; }
+    @Override public Integer getAreaStat() { return 0; }
+    @Override public List<TencentPoi> getPoiList() { return new ArrayList<>(); }
+    @Override public float getBearing() { return 0; }
+    @Override public float getSpeed() { return 0; }
+    @Override public long getElapsedRealtime() { return time; }
+    @Override public int getGPSRssi() { return 0; }
+    @Override public String getIndoorBuildingFloor() { return ""; }
+    @Override public int getIndoorLocationType() { return -1; }
+    @Override public double getDirection() { return 0; }
+    @Override public String getCityPhoneCode() { return cityCode; }
+    @Override public int getCoordinateType() { return 1; }
+    @Override public int getFakeReason() { return 0; }
+    @Override public float getFakeProbability() { return 0; }
+    @Override public int isMockGps() { return 0; }
+
     @Override
     public int describeContents() {
         return 0;
@@ -83,6 +119,7 @@ public class AMapLocation implements Parcelable {
             out.writeString(value);
         }
         out.writeInt(errorCode);
+        out.writeBundle(extra);
     }
 
     public static final Creator<AMapLocation> CREATOR = new Creator<AMapLocation>() {
@@ -105,6 +142,7 @@ public class AMapLocation implements Parcelable {
             location.buildingId = in.readString();
             location.errorInfo = in.readString();
             location.errorCode = in.readInt();
+            location.extra = in.readBundle(AMapLocation.class.getClassLoader());
             return location;
         }
 

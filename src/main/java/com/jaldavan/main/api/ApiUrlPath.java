@@ -760,4 +760,173 @@ public class ApiUrlPath {
 
     public static final String DeleteEvaluation =  "/api/evaluation/deleteEvaluation";
 
+    // ---- paths of the newer screens' HttpUtils methods, each named after its method
+    public static final String getShopCarData = "/api/app/getShopCarData";
+
+    public static final String getShopCartCount = "/api/app/getShopCartCount";
+
+    public static final String addShopCar = "/api/app/addShopCar";
+
+    public static final String addListShoppingCart = "/api/app/addListShoppingCart";
+
+    public static final String changeShopCarGoodsNumber = "/api/app/changeShopCarGoodsNumber";
+
+    public static final String changeShopCarGoodsSelectStatus = "/api/app/changeShopCarGoodsSelectStatus";
+
+    public static final String changeShopCarGoodsListSelectStatus = "/api/app/changeShopCarGoodsListSelectStatus";
+
+    public static final String changeShopCarCuXiao = "/api/app/changeShopCarCuXiao";
+
+    public static final String changeShopCarGifts = "/api/app/changeShopCarGifts";
+
+    public static final String changeShopCarTemperature = "/api/app/changeShopCarTemperature";
+
+    public static final String removeShopCarGoods = "/api/app/removeShopCarGoods";
+
+    public static final String exchangeGoods = "/api/app/exchangeGoods";
+
+    public static final String shopCarSubmitOrderCheckDeliveryTime = "/api/app/shopCarSubmitOrderCheckDeliveryTime";
+
+    public static final String getSubmitOrderData = "/api/app/getSubmitOrderData";
+
+    public static final String submitOrderGetCoupon = "/api/app/submitOrderGetCoupon";
+
+    public static final String getSubmitOrderCalendar = "/api/app/getSubmitOrderCalendar";
+
+    public static final String getSubmitOrderPostage = "/api/app/getSubmitOrderPostage";
+
+    public static final String submitOrder = "/api/app/submitOrder";
+
+    public static final String verifySubmitOrderAddress = "/api/app/verifySubmitOrderAddress";
+
+    public static final String updateOrderPayType = "/api/app/updateOrderPayType";
+
+    public static final String getUserAddress = "/api/app/getUserAddress";
+
+    public static final String addAddress = "/api/app/addAddress";
+
+    public static final String editAddress = "/api/app/editAddress";
+
+    public static final String removeAddress = "/api/app/removeAddress";
+
+    public static final String getHomeDefaultAddress = "/api/app/getHomeDefaultAddress";
+
+    public static final String getGroupAddress = "/api/app/getGroupAddress";
+
+    public static final String getAddressContactsList = "/api/app/getAddressContactsList";
+
+    public static final String addAddressContacts = "/api/app/addAddressContacts";
+
+    public static final String editAddressContacts = "/api/app/editAddressContacts";
+
+    public static final String deleteAddressContacts = "/api/app/deleteAddressContacts";
+
+    public static final String getAddressCity = "/api/app/getAddressCity";
+
+    public static final String searchAddressCity = "/api/app/searchAddressCity";
+
+    public static final String searchLocation = "/api/app/searchLocation";
+
+    public static final String searchLocationMap = "/api/app/searchLocationMap";
+
+    public static final String getSearchGoodsNew = "/api/app/getSearchGoodsNew";
+
+    public static final String goodsListSupport29 = "/api/app/goodsListSupport29";
+
+    public static final String getSearchFilter = "/api/app/getSearchFilter";
+
+    public static final String getSearchFindData = "/api/app/getSearchFindData";
+
+    public static final String getSearchRecommend = "/api/app/getSearchRecommend";
+
+    public static final String getMoreRecommendGoodsList = "/api/app/getMoreRecommendGoodsList";
+
+    public static final String getMoreRecommendGoodsListV2 = "/api/app/getMoreRecommendGoodsListV2";
+
+    public static final String getExpressGoodsList = "/api/app/getExpressGoodsList";
+
+    public static final String getExpressGoodsClassify = "/api/app/getExpressGoodsClassify";
+
+    public static final String getDiscountInfo = "/api/app/getDiscountInfo";
+
+    public static final String getDiscountInfoGifts = "/api/app/getDiscountInfoGifts";
+
+    public static final String getDiscountGoodsList = "/api/app/getDiscountGoodsList";
+
+    public static final String getDiscountGoodsListGifts = "/api/app/getDiscountGoodsListGifts";
+
+    public static final String getIntegralGoodsList = "/api/app/getIntegralGoodsList";
+
+    public static final String getActivityGift = "/api/app/getActivityGift";
+
+    public static final String getStoreList = "/api/app/getStoreList";
+
+    public static final String getStoreHomeData = "/api/app/getStoreHomeData";
+
+    public static final String getStoreHomeCoupon = "/api/app/getStoreHomeCoupon";
+
+    public static final String getStoreClassifyData = "/api/app/getStoreClassifyData";
+
+    public static final String getStoreGoodsList = "/api/app/getStoreGoodsList";
+
+    public static final String getStoreRecommendGoodsList = "/api/app/getStoreRecommendGoodsList";
+
+    public static final String getGroupJoinDetails = "/api/app/getGroupJoinDetails";
+
+    public static final String getShareImage = "/api/app/getShareImage";
+
+    public static final String getActivityCoupon = "/api/app/getActivityCoupon";
+
+    public static final String takeActivityCoupon = "/api/app/takeActivityCoupon";
+
+    public static final String takeLargeCoupon = "/api/app/takeLargeCoupon";
+
+    public static final String getUserExpireConponsList = "/api/app/getUserExpireConponsList";
+
+    public static final String getHomeNewPersonCouponPackageDialog = "/api/app/getHomeNewPersonCouponPackageDialog";
+
+    public static final String getMarketDialog = "/api/app/getMarketDialog";
+
+    public static final String getRestaurantInfo = "/api/app/getRestaurantInfo";
+
+    public static final String reportRestaurantInfo = "/api/app/reportRestaurantInfo";
+
+    public static final String getHomeRestaurantCouponDialogData = "/api/app/getHomeRestaurantCouponDialogData";
+
+    public static final String getCompanyType = "/api/app/getCompanyType";
+
+    public static final String companyRegister = "/api/app/companyRegister";
+
+    public static final String getChannelCodeData = "/api/app/getChannelCodeData";
+
+    public static final String bindChannelCode = "/api/app/bindChannelCode";
+
+    public static final String getTopImageEntity = "/api/app/getTopImageEntity";
+
+    public static final String getRuleData = "/api/app/getRuleData";
+
+    public static final String getSystemNotifyList = "/api/app/getSystemNotifyList";
+
+    public static final String getActivityNotifyList = "/api/app/getActivityNotifyList";
+
+    public static final String changeAppNotifyStatus = "/api/app/changeAppNotifyStatus";
+
+    public static final String setAppNotifyStatus = "/api/app/setAppNotifyStatus";
+
+    public static final String clearNotify = "/api/app/clearNotify";
+
+    public static final String getUploadid = "/api/app/getUploadid";
+
+    public static final String sendMergeFile = "/api/app/sendMergeFile";
+
+    public static final String getJdOssKey = "/api/app/getJdOssKey";
+
+    public static final String loginWechat = "/api/app/loginWechat";
+
+    public static final String sendSMSCodeLoginValidate = "/api/app/sendSMSCodeLogin";
+
+    public static final String companyDiscriminate = "/api/app/companyDiscriminate";
+
+    public static final String sendUploadChunk = "/api/app/sendUploadChunk";
+
 }

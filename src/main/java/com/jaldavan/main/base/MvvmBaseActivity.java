@@ -1,9 +1,9 @@
 package com.jaldavan.main.base;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 /**
  * Base of the app module's pages: the common MVVM page, plus the accessors its pages and views use.
@@ -11,7 +11,7 @@ import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMvvmBaseViewModel>
         extends com.jaldavan.base.activity.MvvmBaseActivity<V, VM> {
 
-    public AppCompatActivity getActivity() {
+    public RxAppCompatActivity getActivity() {
         return this;
     }
 

@@ -161,6 +161,13 @@ public class DefaultOptionsManager {
         return displayEntity;
     }
 
+    /**
+     * 起送价(元), from the display settings
+     */
+    public double getStartingPriceYuan() {
+        return getDisplayEntity().startingPriceYuan;
+    }
+
     public void setDisplayEntity(DefaultDisplayEntity displayEntity) {
         this.displayEntity = displayEntity;
     }

@@ -11,6 +11,8 @@ public class DefaultDisplayEntity {
      * Every flag defaults to false and every count to 0 until its setter runs.
      */
     private boolean ashFlag;
+    /** 起送价(元) */
+    public double startingPriceYuan;
     /** 到手价实验分组：1 按券的跳转去使用 */
     public int arrivePriceAb;
     /** 评价图片走分片上传 */

@@ -64,7 +64,7 @@ public class GoodsGeneralItemEntity implements MultiItemEntity {
     private String saleAt; //商品上架日期
     private int saleType; //销售类型（枚举值）
     private int shopFlag; //所属店铺标识
-    private int shopId; //所属店铺id
+    public int shopId; //所属店铺id
     private ShopShippingMethodBean shopShippingMethod; //店铺配送方式集合
     private String showName; //buffer商品名称，备注：一品多名情况下需调用此字段
     private String sn; //sn码

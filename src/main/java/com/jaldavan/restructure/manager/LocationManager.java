@@ -21,11 +21,15 @@ import com.jaldavan.restructure.entity.RecommendStoreByLocationEntity;
 import com.jaldavan.restructure.http.DefaultTokenObserver;
 import com.jaldavan.restructure.http.HttpUtils;
 import com.jaldavan.restructure.listener.OnGetMallIdAndStoreIdListener;
+import com.tencent.map.geolocation.TencentLocation;
 import com.jaldavan.restructure.model.location.OnLoactionListener;
 import com.jaldavan.restructure.utils.SharedPreferencesUtils;
 import com.google.gson.Gson;
 import com.hjq.permissions.XXPermissions;
 import com.zhouyou.http.network.response.DefaultResponse;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Process-wide holder of three locations: the device fix from the continuous location stream, the
@@ -71,6 +75,8 @@ public class LocationManager {
     private volatile String storeName;
 
     private volatile String addressId;
+
+    private volatile int addressTagId;
 
     private LocationManager() {
         // 设置默认值
@@ -165,7 +171,7 @@ public class LocationManager {
      * @param ctx
      */
     public void againInit(final Application ctx) {
-        againInit(ctx, null);
+        againInit(ctx, (OnLoactionListener) null);
     }
 
     /**
@@ -173,6 +179,10 @@ public class LocationManager {
      *
      * @param ctx
      */
+    public void againInit(final Application ctx, final com.jaldavan.restructure.model.address.searchMap.listener.OnLoactionListener listener) {
+        againInit(ctx, (OnLoactionListener) location -> listener.onSucceed(location));
+    }
+
     public void againInit(final Application ctx, final OnLoactionListener listener) {
         // Only a started client is torn down. init goes ahead either way, because it bails out
         // only for a started client.
@@ -573,6 +583,82 @@ public class LocationManager {
 
     public void setAddressId(String addressId) {
         this.addressId = addressId;
+    }
+
+    public int getAddressTagId() {
+        return addressTagId;
+    }
+
+    public void setAddressTagId(int addressTagId) {
+        this.addressTagId = addressTagId;
+    }
+
+    /**
+     * 商场id列表: the current mall, or none while no store is known
+     */
+    public List<Integer> getMallIdList() {
+        List<Integer> list = new ArrayList<>();
+        if (mallId != 0) {
+            list.add(mallId);
+        }
+        return list;
+    }
+
+    public List<String> getMallIdStrList() {
+        List<String> list = new ArrayList<>();
+        for (Integer id : getMallIdList()) {
+            list.add(String.valueOf(id));
+        }
+        return list;
+    }
+
+    /**
+     * 设置新的位置: a fresh fix or a picked place, without a saved address
+     */
+    public void setNewLocation(TencentLocation location) {
+        setNewLocation("", 0, location);
+    }
+
+    /**
+     * 设置新的位置: the place becomes the receiving location, with the saved address's id and tag
+     */
+    public void setNewLocation(String addressId, int addressTagId, TencentLocation location) {
+        AMapLocation aMapLocation = toAMapLocation(location);
+        aMapLocation.getExtra().putString("addressId", addressId);
+        aMapLocation.getExtra().putInt("addressTagId", addressTagId);
+        setAddressId(addressId);
+        setAddressTagId(addressTagId);
+        setReceivingLocation(aMapLocation);
+    }
+
+    public String getPoiId(TencentLocation location) {
+        return location == null ? "" : location.getIndoorBuildingId();
+    }
+
+    public String getPoiIdByLocation() {
+        return getPoiId(getLocation());
+    }
+
+    private AMapLocation toAMapLocation(TencentLocation location) {
+        if (location instanceof AMapLocation) {
+            return (AMapLocation) location;
+        }
+        AMapLocation aMapLocation = new AMapLocation(location.getProvider());
+        aMapLocation.setLatitude(location.getLatitude());
+        aMapLocation.setLongitude(location.getLongitude());
+        aMapLocation.setProvince(location.getProvince());
+        aMapLocation.setCity(location.getCity());
+        aMapLocation.setDistrict(location.getDistrict());
+        aMapLocation.setCityCode(location.getCityCode());
+        aMapLocation.setAdCode(location.getadCode());
+        aMapLocation.setAddress(location.getAddress());
+        aMapLocation.setPoiName(location.getName());
+        aMapLocation.setStreet(location.getStreet());
+        aMapLocation.setBuildingId(location.getIndoorBuildingId());
+        if (location.getExtra() != null) {
+            aMapLocation.getExtra().putAll(location.getExtra());
+        }
+        return aMapLocation;
     }
 
 }

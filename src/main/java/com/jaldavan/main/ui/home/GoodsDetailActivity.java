@@ -182,6 +182,10 @@ public class GoodsDetailActivity extends MvvmBaseActivity<ActivityGoodsDetailBin
         start(context, skuId, keyword, position);
     }
 
+    public static void start(Context context, String skuId, String fromValue, com.jaldavan.restructure.model.discount.DiscountType fromType) {
+        start(context, skuId);
+    }
+
     @Override
     protected void onResume() {
         super.onResume();

@@ -94,9 +94,9 @@ public class ExpressGoodsActivity extends MvvmBaseActivity<ActivityExpressGoodsB
      * These filter lists come from the selected secondary classify's pageInfo and are sent with
      * every goods request.
      */
-    private List<Long> brandIds;
-    private List<Long> categoryIds;
-    private List<Long> goodsTagIds;
+    private List<Integer> brandIds;
+    private List<Integer> categoryIds;
+    private List<Integer> goodsTagIds;
     private List<Long> saleCategoryIds;
 
     private StoreHomeClassifyListAdapter classifyAdapter;

@@ -152,6 +152,15 @@ public class OrderDetailActivity extends MvvmBaseActivity<ActivityOrderDetailBin
         context.startActivity(intent);
     }
 
+    /**
+     * Opens the order by its id alone (links and pushes); the first onResume requests it.
+     */
+    public static void launchActivityId(Context context, String id) {
+        Intent intent = new Intent(context, OrderDetailActivity.class);
+        intent.putExtra("id", id);
+        context.startActivity(intent);
+    }
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -180,6 +189,8 @@ public class OrderDetailActivity extends MvvmBaseActivity<ActivityOrderDetailBin
         if (!TextUtils.isEmpty(detail)) {
             detailsResponse = GsonUtils.fromJson(detail, new TypeToken<OrderDetailsResponse>() {
             }.getType());
+        } else {
+            id = getIntent().getStringExtra("id");
         }
         if (detailsResponse != null) {
             // Marks the first onResume after launch so it skips the network request, because the

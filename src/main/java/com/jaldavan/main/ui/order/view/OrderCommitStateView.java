@@ -79,4 +79,12 @@ public class OrderCommitStateView extends FrameLayout
             layout3.setVisibility(VISIBLE);
         }
     }
+
+    /**
+     * The newer checkout's form: the twenty-nine row with the slow-pay row under it.
+     */
+    public void showState(boolean isSupportTwentyNine, boolean isSupportSlowWillPay)
+    {
+        showState(isSupportTwentyNine ? Cons.METHOD_TWENTY : null, isSupportSlowWillPay);
+    }
 }

@@ -23,7 +23,6 @@ import com.jaldavan.common.utils.Tools;
 import com.jaldavan.main.R;
 import com.jaldavan.main.base.MvvmBaseActivity;
 import com.jaldavan.main.databinding.ActivityLocationSearchBinding;
-import com.jaldavan.main.ui.address.response.HistorySearch;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.MmkvHelper;
 import com.jaldavan.restructure.entity.GeneralAddressEntity;

@@ -77,10 +77,10 @@ public class StoreHomeBottomListFragment extends MvvmLazyFragment<FragmentStoreH
     //提交给后台的活动类型
     private int searchActType;
     //筛选参数
-    private List<Long> brandIds;
+    private List<Integer> brandIds;
     private List<Long> saleCategoryIds;
-    private List<Long> goodsTagIds;
-    private List<Long> categoryIds;
+    private List<Integer> goodsTagIds;
+    private List<Integer> categoryIds;
     private List<Integer> notSkuIds;
     private List<Integer> skuIds;
     private int sign;

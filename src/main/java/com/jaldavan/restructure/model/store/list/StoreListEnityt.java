@@ -4,6 +4,7 @@ package com.jaldavan.restructure.model.store.list;
  * 门店列表中的门店
  */
 public class StoreListEnityt {
+    private int id;
     private String name;
     private String fullAddress;
     private String doorwayImageKeyUrl;
@@ -18,6 +19,8 @@ public class StoreListEnityt {
     /** 当前是否在配送时段内，以及时段说明 */
     public boolean inTimeRange;
     public String timeRangeMsg;
+
+    public int getId() { return id; }
 
     public String getName() { return name; }
 

@@ -1400,7 +1400,7 @@ public class ShopCarListHandle {
      * half-up to 2 places. Example: tag 100 and activity 80 give a gap of 20 and a rate of 0.2.
      */
     private void trackAddExchangeGoods(String sourceName, ShopCarExchangeGoodsEntity entity) {
-        Map<String, String> data = new HashMap<>();
+        Map<String, Object> data = new HashMap<>();
         data.put("sourceName", sourceName);
         data.put("skuId", entity.getSkuId() + "");
         data.put("skuName", entity.getSkuName());
@@ -1417,7 +1417,7 @@ public class ShopCarListHandle {
      * page.
      */
     private void trackExchangeGoodsDetails(ShopCarExchangeGoodsEntity entity) {
-        Map<String, String> data = new HashMap<>();
+        Map<String, Object> data = new HashMap<>();
         data.put("skuId", entity.getSkuId() + "");
         data.put("skuName", entity.getSkuName());
         data.put("extraPayment", StringUtils.double2String(entity.getActivityPriceYuan()));

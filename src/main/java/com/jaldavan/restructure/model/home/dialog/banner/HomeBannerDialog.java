@@ -32,7 +32,17 @@ public class HomeBannerDialog extends BaseDialogFragment {
      * Called when a banner page is clicked. The dialog is passed in so the caller can dismiss it.
      */
     public interface OnHomeDialogListener {
-        void onClick(HomeBannerDialog dialog, HomeDialogEntity entity);
+        // the newer pages' listeners handle the item tap as onClickItem
+        default void onClick(HomeBannerDialog dialog, HomeDialogEntity entity) {
+            onClickItem(dialog, entity);
+        }
+
+        default void onClickItem(HomeBannerDialog dialog, HomeDialogEntity entity) {
+        }
+
+        default void onClickClose(HomeBannerDialog dialog) {
+            dialog.dismiss();
+        }
     }
 
     private DialogHomeBinding binding;
