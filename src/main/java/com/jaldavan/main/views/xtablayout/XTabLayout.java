@@ -9,6 +9,9 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,6 +63,7 @@ public class XTabLayout extends HorizontalScrollView {
     private final List<Tab> tabs = new ArrayList<>();
     private final List<OnTabSelectedListener> listeners = new ArrayList<>();
     private Tab selectedTab;
+    private int displayNum;
 
     public XTabLayout(Context context) {
         this(context, null);
@@ -97,6 +101,67 @@ public class XTabLayout extends HorizontalScrollView {
         } else {
             style(tab, false);
         }
+    }
+
+    /**
+     * Shows this many tabs across the width; more scroll.
+     */
+    public void setxTabDisplayNum(int displayNum) {
+        this.displayNum = displayNum;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        if (displayNum > 0 && width > 0) {
+            for (Tab tab : tabs) {
+                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tab.view.getLayoutParams();
+                params.width = width / displayNum;
+                params.weight = 0;
+            }
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /**
+     * One tab a page, titled by the pager's adapter; the tab and the page follow each other.
+     */
+    public void setupWithViewPager(ViewPager pager) {
+        strip.removeAllViews();
+        tabs.clear();
+        selectedTab = null;
+        PagerAdapter adapter = pager.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            addTab(newTab().setText(adapter.getPageTitle(i)));
+        }
+        Tab current = getTabAt(pager.getCurrentItem());
+        if (current != null) {
+            selectTab(current);
+        }
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                Tab tab = getTabAt(position);
+                if (tab != null && tab != selectedTab) {
+                    selectTab(tab);
+                }
+            }
+        });
+        addOnTabSelectedListener(new OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(Tab tab) {
+                pager.setCurrentItem(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(Tab tab) {
+            }
+        });
     }
 
     public Tab getTabAt(int index) {

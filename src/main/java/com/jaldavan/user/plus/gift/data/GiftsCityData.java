@@ -16,6 +16,11 @@ public class GiftsCityData {
 
     public static class DistrictListBean {
         private String districtName;
+        private int districtId;
+
+        public int getDistrictId() {
+            return districtId;
+        }
 
         public String getDistrictName() {
             return districtName;
