@@ -9,11 +9,11 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import server.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The resources aapt links reach the host: the app's R ids resolve in every R package the code imports. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class ResourcesTest {
     @Test
     public void appResourcesResolveThroughEveryRPackage() {

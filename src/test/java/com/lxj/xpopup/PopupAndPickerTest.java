@@ -17,7 +17,7 @@ import com.jaldavan.restructure.entity.AreaEntity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import server.HostRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The app's popups and pickers running on the XPopup and PickerView stand-ins. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class PopupAndPickerTest {
 
     private AppCompatActivity activity() {

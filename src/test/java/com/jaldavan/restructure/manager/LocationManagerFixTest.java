@@ -16,14 +16,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import server.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start asks LocationManager to locate once the user agreed (SplashActivity.onAgreeLocation):
  * the device fix must carry the configured place's position, region and address.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class LocationManagerFixTest {
 
     @After
