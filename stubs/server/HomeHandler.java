@@ -1,4 +1,4 @@
-// Part of the backend stand-in: the home page (components and goods tabs) and its pop-ups.
+// Part of the backend stand-in: the home page and activity pages (components and goods tabs), pop-ups, the order card.
 package server;
 
 import com.google.gson.JsonArray;
@@ -21,6 +21,7 @@ final class HomeHandler {
     static void register(Backend b) {
         b.route("/api/page/queryHomePage", c -> homePage(b.state, c));
         b.route("/api/popUps", c -> popups(b.state, c));
+        b.route("/api/order/api/selectTwentyNineOrder", c -> delivery(b.state, c));
     }
 
     /** The tab of a goods-tabs component with this id, or null. */
@@ -70,18 +71,33 @@ final class HomeHandler {
         return out;
     }
 
-    private static Object homePage(State s, Call c) {
-        if (c.str("activityId", null) != null) {
-            throw new Backend.ApiError(Backend.FAIL, "活动页不存在");
+    /** The page asked for: an activity page by type ("1", the new-person zone) or by activityId, else the home page. */
+    private static JsonObject pageSpec(State s, Call c) {
+        String type = c.str("type", null);
+        String activityId = c.str("activityId", null);
+        if (type == null && activityId == null) {
+            return s.homePage;
         }
+        for (JsonObject page : s.activities) {
+            if (type != null ? page.has("type") && type.equals(page.get("type").getAsString())
+                    : activityId.equals(page.get("id").getAsString())) {
+                return page;
+            }
+        }
+        throw new Backend.ApiError(Backend.FAIL, "活动页不存在");
+    }
+
+    private static Object homePage(State s, Call c) {
+        JsonObject page = pageSpec(s, c);
         State.Store store = s.storeOf(c);
         if (store == null) {
             return null;
         }
+        State.User user = c.optionalUser();
         JsonArray components = new JsonArray();
-        for (JsonElement e : s.homePage.getAsJsonArray("components")) {
+        for (JsonElement e : page.getAsJsonArray("components")) {
             JsonObject spec = e.getAsJsonObject();
-            Object viewData = viewData(s, store, spec);
+            Object viewData = viewData(s, store, spec, user);
             if (viewData == null) {
                 continue;
             }
@@ -98,10 +114,10 @@ final class HomeHandler {
             components.add(item);
         }
         JsonObject stylesheet = new JsonObject();
-        stylesheet.addProperty("background", s.homePage.get("background").getAsString());
+        stylesheet.addProperty("background", page.get("background").getAsString());
         JsonObject pageVO = new JsonObject();
-        pageVO.addProperty("title", s.homePage.get("title").getAsString());
-        pageVO.addProperty("isHomepage", true);
+        pageVO.addProperty("title", page.get("title").getAsString());
+        pageVO.addProperty("isHomepage", page == s.homePage);
         pageVO.add("stylesheet", stylesheet);
         JsonObject o = new JsonObject();
         o.add("pageVO", pageVO);
@@ -110,7 +126,7 @@ final class HomeHandler {
     }
 
     /** A component's viewData at this store, or null when it would show nothing. */
-    private static Object viewData(State s, State.Store store, JsonObject spec) {
+    private static Object viewData(State s, State.Store store, JsonObject spec, State.User user) {
         JsonArray items = new JsonArray();
         switch (spec.get("configId").getAsInt()) {
             case 1:
@@ -119,7 +135,8 @@ final class HomeHandler {
                     JsonObject item = new JsonObject();
                     item.addProperty("name", b.get("name").getAsString());
                     item.add("image", imageOf(s.image(b.get("image").getAsString())));
-                    item.add("pageInfo", pageInfo(b.get("linkType").getAsString(), b.get("linkId").getAsInt()));
+                    item.add("pageInfo", b.has("link") ? link(b.get("linkType").getAsString(), b.get("link").getAsString())
+                            : pageInfo(b.get("linkType").getAsString(), b.get("linkId").getAsInt()));
                     items.add(item);
                 }
                 return wrap(items);
@@ -150,9 +167,92 @@ final class HomeHandler {
                 JsonObject list = new JsonObject();
                 list.add("list", items);
                 return items.size() == 0 ? null : list;
+            case 5:
+            case 6:
+                for (JsonElement e : spec.getAsJsonArray("deals")) {
+                    JsonObject deal = e.getAsJsonObject();
+                    State.Sku sku = s.sku(deal.get("skuId").getAsInt());
+                    if (sku != null && sku.stockAt(store.id) > 0) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("id", deal.get("id").getAsInt());
+                        item.addProperty(spec.get("configId").getAsInt() == 5 ? "secKillPriceYuan" : "openPriceYuan",
+                                State.yuan(deal.get("price").getAsInt()));
+                        if (deal.has("groupType")) {
+                            item.addProperty("groupType", deal.get("groupType").getAsInt());
+                            item.add("groupBuyActivityMember", new JsonArray());
+                        }
+                        item.add("goods", s.goodsItem(sku, store));
+                        items.add(item);
+                    }
+                }
+                return items.size() == 0 ? null : items;
+            case 9:
+                JsonObject newPerson = new JsonObject();
+                newPerson.add("couponPackageCouponsIn", CouponHandler.packageView(s, spec.get("couponPackageId").getAsInt(), user));
+                newPerson.add("goodsList", stocked(s, store, ints(spec, "skuIds")));
+                return newPerson;
+            case 11:
+                JsonArray goods = stocked(s, store, ints(spec, "skuIds"));
+                return goods.size() == 0 ? null : goods;
+            case 12:
+                JsonObject activity = new JsonObject();
+                activity.add("image", imageOf(s.image(spec.get("image").getAsString())));
+                JsonObject info = new JsonObject();
+                info.addProperty("type", "custom");
+                info.addProperty("pageId", spec.get("activityId").getAsString());
+                activity.add("pageInfo", info);
+                activity.add("goodsList", stocked(s, store, ints(spec, "skuIds")));
+                return activity;
             default:
                 return null;
         }
+    }
+
+    /** Goods cards for these SKUs, in this order, that the store has in stock. */
+    private static JsonArray stocked(State s, State.Store store, List<Integer> skuIds) {
+        JsonArray out = new JsonArray();
+        for (int id : skuIds) {
+            State.Sku sku = s.sku(id);
+            if (sku != null && sku.stockAt(store.id) > 0) {
+                out.add(s.goodsItem(sku, store));
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject link(String type, String href) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", type);
+        o.addProperty("href", href);
+        return o;
+    }
+
+    /**
+     * The signed-in user's latest order on its way (paid, or handed to the rider) as the home order
+     * card: preparing (3) or delivering (4) with the seconds left of the 29 minutes, overdue (8).
+     */
+    private static Object delivery(State s, Call c) {
+        State.User user = c.optionalUser();
+        if (user == null) {
+            return null;
+        }
+        State.Order latest = null;
+        for (State.Order o : s.orders) {
+            if (o.userId == user.id && (o.status == 2 || o.status == 4) && (latest == null || o.createdAt > latest.createdAt)) {
+                latest = o;
+            }
+        }
+        if (latest == null) {
+            return null;
+        }
+        long since = latest.status == 2 ? latest.paidAt : latest.shippedAt;
+        long left = (since + 29 * 60_000L - System.currentTimeMillis()) / 1000;
+        JsonObject o = new JsonObject();
+        o.addProperty("id", latest.id);
+        o.addProperty("copywriting", latest.status == 2 ? "门店正在备货" : "骑手正在配送");
+        o.addProperty("twentyNineOrderStatus", left <= 0 ? 8 : latest.status == 2 ? 3 : 4);
+        o.addProperty("remainingTime", Math.max(left, 0));
+        return o;
     }
 
     private static JsonObject wrap(JsonArray items) {

@@ -112,6 +112,8 @@ public class State {
         int threshold;
         int validDays;
         List<Integer> categoryIds;
+        // ---- coupons (issue 10): how many may be taken in all, 0 for no limit
+        int total;
     }
 
     static class UserCoupon {
@@ -242,6 +244,9 @@ public class State {
     List<Address> addresses;
     List<Order> orders;
     List<Evaluation> evaluations;
+    // ---- home, activity pages and coupons (issue 10): pages by id (or type "1", the new-person zone), coupon packages
+    List<JsonObject> activities;
+    List<JsonObject> couponPackages;
 
     // Written by requests
     final transient Map<String, Session> sessions = new HashMap<>();

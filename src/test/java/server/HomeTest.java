@@ -23,7 +23,7 @@ public class HomeTest extends ServerTestBase {
         for (JsonElement e : home.getAsJsonArray("componentList")) {
             configIds.add(e.getAsJsonObject().getAsJsonObject("component").get("configId").getAsInt());
         }
-        assertEquals(List.of(1, 8, 3, 7), configIds);
+        assertEquals(List.of(1, 8, 3, 5, 6, 9, 12, 7), configIds);
         // The recommend tab keeps its order but drops SKU 101, which store 3 doesn't stock.
         JsonArray list = call("/api/wxa/goods/info/list/recommend", null,
                 "{\"pageNo\":1,\"pageSize\":10,\"storeId\":3,\"recommendComponentId\":41}")

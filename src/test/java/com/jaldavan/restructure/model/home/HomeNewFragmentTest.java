@@ -1,0 +1,41 @@
+package com.jaldavan.restructure.model.home;
+
+import static org.junit.Assert.assertTrue;
+
+import com.jaldavan.restructure.model.AppHost;
+import com.jaldavan.restructure.model.home.dialog.banner.HomeBannerDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import server.HostRunner;
+
+/** J6: the home tab for the place the location stand-in gives, against the backend stand-in. */
+@RunWith(HostRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class HomeNewFragmentTest {
+    @After
+    public void signOut() {
+        AppHost.release();
+    }
+
+    @Test
+    public void feedShowsTheServingStoresComponentsAndPopup() throws Exception {
+        AppHost.Host host = Robolectric.buildActivity(AppHost.Host.class).setup().get();
+        AppHost.locate(host);
+        AppHost.signIn();
+        HomeNewFragment home = new HomeNewFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        AppHost.settle();
+
+        String texts = AppHost.texts(home.getView());
+        // the place, the store's category entries, its seckill price and new-person coupons, the goods tabs
+        assertTrue(texts, texts.contains("王府井大街1号") && texts.contains("葡萄酒") && texts.contains("¥99.00")
+                && texts.contains("满200元减50元") && texts.contains("一键领取") && texts.contains("为你推荐"));
+        // the pop-up banner of a goods the store sells
+        assertTrue(home.getChildFragmentManager().findFragmentByTag("HomeDialog") instanceof HomeBannerDialog);
+    }
+}
