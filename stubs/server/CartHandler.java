@@ -11,6 +11,7 @@ final class CartHandler {
         b.route("/api/cart/countMiniCart", c -> count(b.state, c));
         b.route("/api/cart/addCartTip", c -> addTip(b.state, c));
         b.route("/api/cart/addShoppingCart", c -> add(b.state, c));
+        b.route("/api/cart/queryAllShopInventoryQuantity", c -> inventory(b.state, c));
     }
 
     static State.CartLine line(State s, int userId, int shopId, int skuId) {
@@ -63,6 +64,14 @@ final class CartHandler {
         JsonObject o = new JsonObject();
         o.addProperty("getStr", inCart + c.integer("quantity", 1) > sku.stockAt(store.id)
                 ? "库存不足，购物车中已有" + inCart + "件，最多可购买" + sku.stockAt(store.id) + "件" : "");
+        return o;
+    }
+
+    /** OtherData.getInt: the SKU's units at the serving store (the add popup checks a quantity against it). */
+    private static Object inventory(State s, Call c) {
+        State.Sku sku = sku(s, c);
+        JsonObject o = new JsonObject();
+        o.addProperty("getInt", sku.stockAt(storeFor(s, c, sku).id));
         return o;
     }
 

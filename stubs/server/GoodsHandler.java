@@ -16,6 +16,9 @@ final class GoodsHandler {
     static void register(Backend b) {
         b.route("/api/wxa/goods/info/list", c -> list(b.state, c));
         b.route("/api/wxa/goods/info/list/recommend", c -> recommend(b.state, c));
+        b.route("/api/wxa/goods/info/specifications", c -> specifications(b.state, c));
+        b.route("/api/wxa/goods/info/detail", c -> detail(b.state, c));
+        b.route("/api/wxa/goods/info/detail/recommend", c -> detailRecommend(b.state, c));
     }
 
     /** Whether a SKU passes one id filter; an absent or empty filter passes everything. */
@@ -128,5 +131,141 @@ final class GoodsHandler {
             skus.sort(Comparator.comparingInt(k -> order.indexOf(k.id)));
         }
         return page(s, store, skus, c.integer("pageNo", 1), c.integer("pageSize", 10));
+    }
+
+    static State.Sku sku(State s, Call c) {
+        State.Sku sku = s.sku(c.integer("skuId", 0));
+        if (sku == null) {
+            throw new Backend.ApiError(Backend.FAIL, "商品不存在");
+        }
+        return sku;
+    }
+
+    /** The SKUs of the goods (GoodsSpecificationsBean), each with its stock at the serving store. */
+    private static Object specifications(State s, Call c) {
+        State.Sku asked = sku(s, c);
+        State.Store store = s.storeOf(c);
+        JsonArray out = new JsonArray();
+        for (State.Sku sku : asked.goods.skus) {
+            JsonObject o = s.goodsItem(sku, store);
+            int total = store == null ? 0 : sku.stockAt(store.id);
+            o.addProperty("id", String.valueOf(sku.id));
+            o.addProperty("specificationsName", sku.specification);
+            o.addProperty("headImgUrl", s.image(sku.goods.image));
+            o.addProperty("total", total);
+            JsonArray shops = new JsonArray();
+            if (store != null) {
+                JsonObject shop = new JsonObject();
+                shop.addProperty("shopId", String.valueOf(store.id));
+                shop.addProperty("skuId", String.valueOf(sku.id));
+                shop.addProperty("totalNum", total);
+                shops.add(shop);
+            }
+            o.add("shops", shops);
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static JsonObject image(String url, int width, int height) {
+        JsonObject o = new JsonObject();
+        o.addProperty("imageUrl", url);
+        if (width > 0) {
+            o.addProperty("width", width);
+            o.addProperty("height", height);
+        }
+        return o;
+    }
+
+    private static JsonObject attr(String key, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("attrKey", key);
+        o.addProperty("attrValue", value);
+        return o;
+    }
+
+    /** One SKU's detail (GoodsDetailBean) as the store serving the caller sells it. */
+    private static Object detail(State s, Call c) {
+        State.Sku sku = sku(s, c);
+        State.Store store = s.storeOf(c);
+        JsonObject o = s.goodsItem(sku, store);
+        State.Category category = s.category(sku.goods.categoryId);
+        o.addProperty("categoryName", category == null ? null : category.name);
+        o.addProperty("parentCategoryId", category == null ? 0 : category.parentId);
+        String brand = null;
+        for (State.Named b : s.brands) {
+            if (b.id == sku.goods.brandId) {
+                brand = b.name;
+            }
+        }
+        o.addProperty("brandName", brand);
+        o.addProperty("methodType", 2);
+        JsonArray gallery = new JsonArray();
+        gallery.add(image(s.image(sku.goods.image), 0, 0));
+        o.add("galleryImages", gallery);
+        JsonArray description = new JsonArray();
+        description.add(image(s.image(sku.goods.image), 750, 750));
+        o.add("descriptionImages", description);
+        JsonArray attrs = new JsonArray();
+        attrs.add(attr("品牌", brand));
+        attrs.add(attr("规格", sku.specification));
+        if (category != null) {
+            attrs.add(attr("分类", category.name));
+        }
+        o.add("skuAttributeInfo", attrs);
+        if (store != null) {
+            o.getAsJsonObject("shopShippingMethod").addProperty("shopName", store.name);
+        }
+        o.add("couponList", coupons(s, sku, c.optionalUser()));
+        return o;
+    }
+
+    /** The coupons usable on the SKU's category (CouponListData); canTake until the user holds one. */
+    static JsonArray coupons(State s, State.Sku sku, State.User user) {
+        JsonArray out = new JsonArray();
+        for (State.CouponTemplate t : s.couponTemplates) {
+            if (t.categoryIds != null && !s.withChildren(t.categoryIds).contains(sku.goods.categoryId)) {
+                continue;
+            }
+            boolean taken = false;
+            for (State.UserCoupon u : s.userCoupons) {
+                taken |= user != null && u.userId == user.id && u.sn.equals(t.sn);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", t.sn);
+            o.addProperty("sn", t.sn);
+            o.addProperty("name", t.name);
+            o.addProperty("ruleName", t.name);
+            boolean cash = "cash".equals(t.type);
+            o.addProperty("valueDataYuan", cash ? State.yuan(t.amount) : t.amount / 10.0);
+            o.addProperty("valueDataYuanString", cash ? "¥" + t.amount / 100 : t.amount / 10.0 + "折");
+            o.addProperty("description", t.threshold > 0 ? "订单满" + t.threshold / 100 + "元可用" : "无门槛");
+            JsonObject useRule = new JsonObject();
+            JsonObject expire = new JsonObject();
+            expire.addProperty("name", "领取后" + t.validDays + "天内有效");
+            useRule.add("expire", expire);
+            JsonObject shop = new JsonObject();
+            shop.addProperty("name", "全部门店可用");
+            useRule.add("shop", shop);
+            o.add("useRule", useRule);
+            o.addProperty("isTaken", taken);
+            o.addProperty("canTake", !taken);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Goods of the same top category at the serving store (List<GoodsGeneralItemEntity>). */
+    private static Object detailRecommend(State s, Call c) {
+        State.Store store = s.storeOf(c);
+        State.Category category = s.category(c.integer("categoriesId", 0));
+        int top = category == null ? 0 : category.parentId != 0 ? category.parentId : category.id;
+        JsonArray out = new JsonArray();
+        for (State.Sku sku : select(s, store, c)) {
+            if (top == 0 || s.withChildren(List.of(top)).contains(sku.goods.categoryId)) {
+                out.add(s.goodsItem(sku, store));
+            }
+        }
+        return out;
     }
 }

@@ -36,7 +36,9 @@ public class HostRunner extends RobolectricTestRunner {
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotAcquirePackage("server.").build();
+                // Robolectric reuses a sandbox whose configuration equals this one, and its equality
+                // ignores packages: naming a class keeps this runner's sandbox apart from plain runners'.
+                .doNotAcquirePackage("server.").doNotAcquireClass(HostRunner.class.getName()).build();
     }
 
     @Override
