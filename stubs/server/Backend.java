@@ -55,6 +55,7 @@ public class Backend {
         GoodsHandler.register(this);
         CartHandler.register(this);
         CouponHandler.register(this);
+        ReviewHandler.register(this);
         http.createContext("/", this::serve);
     }
 
