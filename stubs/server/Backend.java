@@ -54,6 +54,10 @@ public class Backend {
         ClassifyHandler.register(this);
         GoodsHandler.register(this);
         CartHandler.register(this);
+        OrderHandler.register(this);
+        AfterSaleHandler.register(this);
+        CommentHandler.register(this);
+        UploadHandler.register(this);
         http.createContext("/", this::serve);
     }
 

@@ -24,6 +24,8 @@ public class Call {
     final JsonObject params = new JsonObject();
     /** The part of the path after a prefix route, e.g. the sn of /api/coupons/{sn}. */
     String rest = "";
+    /** The request body as sent (a multipart upload is read from it). */
+    byte[] raw;
     /** Set once {@link #user()} or {@link #optionalUser()} found a live session. */
     State.Session session;
     private final HttpExchange ex;
@@ -37,7 +39,8 @@ public class Call {
         addForm(ex.getRequestURI().getRawQuery());
         String body;
         try (InputStream in = ex.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            raw = in.readAllBytes();
+            body = new String(raw, StandardCharsets.UTF_8).trim();
         }
         if (body.startsWith("{")) {
             for (java.util.Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {

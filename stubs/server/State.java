@@ -249,6 +249,14 @@ public class State {
     final transient List<UserCoupon> userCoupons = new ArrayList<>();
     /** Popup ids each device has been shown. */
     final transient Map<String, Set<String>> popupsShown = new HashMap<>();
+    // ---- orders, after-sale, comments, uploads (issue 13)
+    List<OrderHandler.Reason> cancelReasons;
+    List<OrderHandler.Reason> afterSaleReasons;
+    List<AfterSaleHandler.Courier> expressCompanies;
+    List<OrderHandler.Rider> riders;
+    final transient List<AfterSaleHandler.AfterSale> afterSales = new ArrayList<>();
+    /** Uploaded files by key. */
+    final transient Map<String, byte[]> uploads = new HashMap<>();
     private transient int nextId = 1;
 
     static State load() {

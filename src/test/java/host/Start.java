@@ -72,6 +72,8 @@ public class Start {
         if (step.startsWith("tap:")) {
             View v = find(top, arg);
             if (v == null) throw new IllegalStateException("no view " + arg);
+            // A finger on a text lands on the clickable view around it, as on a device.
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             v.performClick();
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
