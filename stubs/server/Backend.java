@@ -56,6 +56,10 @@ public class Backend {
         CartHandler.register(this);
         CouponHandler.register(this);
         ReviewHandler.register(this);
+        OrderHandler.register(this);
+        AfterSaleHandler.register(this);
+        CommentHandler.register(this);
+        UploadHandler.register(this);
         http.createContext("/", this::serve);
     }
 
