@@ -44,6 +44,7 @@ import server.HostRunner;
 public class Start {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
+    private final java.util.Map<Activity, Integer> requestCodes = new java.util.HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -127,10 +128,17 @@ public class Start {
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(top).getNextStartedActivityForResult();
                 launch(next);
+                if (forResult != null) requestCodes.put(stack.peek().get(), forResult.requestCode);
             } else if (top.isFinishing()) {
                 stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
+                if (!stack.isEmpty()) {
+                    // A page started for a result hands it back to its caller, as the host does.
+                    Integer requestCode = requestCodes.remove(top);
+                    if (requestCode != null) shadowOf(stack.peek().get()).callOnActivityResult(requestCode, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                    stack.peek().restart().resume();
+                }
             } else {
                 break;
             }

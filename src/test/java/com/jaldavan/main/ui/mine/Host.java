@@ -23,7 +23,15 @@ public final class Host {
     private Host() {
     }
 
-    public static void signIn() {
+    /** Waits for the app's init thread (MainModuleInit) to point EasyHttp at the backend. */
+    public static void ready() throws InterruptedException {
+        for (int i = 0; i < 100 && !HostRunner.backend().url().equals(com.zhouyou.http.EasyHttp.getInstance().getBaseUrl()); i++) {
+            Thread.sleep(20);
+        }
+    }
+
+    public static void signIn() throws InterruptedException {
+        ready();
         LoginEntity login = new Gson().fromJson(HostRunner.backend().createSession("13800000000"), LoginEntity.class);
         LoginManager.getInstance().setEntity(login);
         MmkvHelper.getInstance().putObject("login_data", login);
@@ -37,6 +45,7 @@ public final class Host {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
     /** The activity the given one started last, as the host would start it next. */
@@ -59,6 +68,33 @@ public final class Host {
             }
         }
         return out.toString();
+    }
+
+    /** The view under root showing exactly this text. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The window of the dialog on top. */
+    public static View dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The text of the last toast the app showed (DToastX puts it into tips_msg). */
+    public static String toast() {
+        View view = org.robolectric.shadows.ShadowToast.getLatestToast().getView();
+        return ((TextView) view.findViewById(com.jaldavan.main.R.id.tips_msg)).getText().toString();
     }
 
     public static String texts(Activity a) {

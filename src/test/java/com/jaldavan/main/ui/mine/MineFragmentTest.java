@@ -20,6 +20,7 @@ import server.HostRunner;
 @RunWith(HostRunner.class)
 public class MineFragmentTest {
     private static View show(MineFragment fragment) throws Exception {
+        Host.ready();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         Host.settle();

@@ -1,0 +1,75 @@
+package com.jaldavan.main.ui.address;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.jaldavan.main.R;
+import com.jaldavan.main.ui.address.activity.AddressAddUpdateActivity;
+import com.jaldavan.main.ui.address.activity.AddressManagerActivity;
+import com.jaldavan.main.ui.mine.Host;
+import com.jaldavan.restructure.model.location.LocationMapNewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import server.HostRunner;
+
+/** Mine → 收货地址: the saved addresses, one added with a place picked on the map, then deleted; the backend keeps them. */
+@RunWith(HostRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
+public class AddressManagerTest {
+    private static AddressManagerActivity list() throws Exception {
+        AddressManagerActivity list = Robolectric.buildActivity(AddressManagerActivity.class).setup().get();
+        Host.settle();
+        return list;
+    }
+
+    @Test
+    public void addWithAPlaceFromTheMapThenDelete() throws Exception {
+        Host.signIn();
+        String seeded = Host.texts(list());
+        assertTrue(seeded, seeded.contains("金融街购物中心3号楼1201") && seeded.contains("国贸大厦A座808"));
+
+        AddressAddUpdateActivity add = Robolectric.buildActivity(AddressAddUpdateActivity.class).setup().get();
+        ((EditText) add.findViewById(R.id.address_receive_name)).setText("张三");
+        ((EditText) add.findViewById(R.id.address_receive_phone)).setText("1391234567");
+        ((EditText) add.findViewById(R.id.address_receive_detail)).setText("5单元302");
+        add.findViewById(R.id.address_receive_address).performClick();
+        Intent pick = shadowOf(add).getNextStartedActivity();
+        Activity map = Robolectric.buildActivity(LocationMapNewActivity.class, pick).setup().get();
+        Host.settle();
+        map.findViewById(R.id.content_ly).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, null);
+        add.findViewById(R.id.address_receive_save_layout).performClick();
+        assertEquals("手机号格式错误", Host.toast());
+        ((EditText) add.findViewById(R.id.address_receive_phone)).setText("13912345678");
+        Thread.sleep(600); // past the double-click guard
+        add.findViewById(R.id.address_receive_save_layout).performClick();
+        Host.settle();
+        assertTrue(add.isFinishing());
+
+        AddressManagerActivity list = list();
+        assertTrue(Host.texts(list), Host.texts(list).contains("王府井大街10号5单元302"));
+        ViewGroup rows = list.findViewById(R.id.recyclerview);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Host.texts(rows.getChildAt(i)).contains("张三")) {
+                rows.getChildAt(i).findViewById(R.id.address_more_layout).performClick();
+            }
+        }
+        Host.dialog().findViewById(R.id.tv_delete).performClick();
+        Host.withText(Host.dialog(), "确定").performClick();
+        Host.settle();
+        assertFalse(Host.texts(list()).contains("张三"));
+    }
+}
