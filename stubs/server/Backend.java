@@ -60,6 +60,7 @@ public class Backend {
         AfterSaleHandler.register(this);
         CommentHandler.register(this);
         UploadHandler.register(this);
+        AddressHandler.register(this);
         http.createContext("/", this::serve);
     }
 
