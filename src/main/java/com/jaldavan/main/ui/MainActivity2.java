@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.view.View;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -100,6 +101,10 @@ public class MainActivity2 extends MvvmBaseActivity<MainActivityMainBinding, IMv
     private UpdateConfiguration configuration;
     private DownloadManager manager;
     private HomeItemView homeItemView;
+    // the cart tab, whose badge the newer cart page animates goods into
+    public View shoppingCardView;
+    // the splash ad's link when the user opened the app through it
+    public String splashAdvUrl;
     private boolean isBackTop;
     private IWXAPI api;
     private int selectClassifyId;
@@ -445,6 +450,9 @@ public class MainActivity2 extends MvvmBaseActivity<MainActivityMainBinding, IMv
             normalItemView.initialize(drawable, checkedDrawable, text);
             normalItemView.setTextDefaultColor(getResources().getColor(R.color.main_color_99fa9));
             normalItemView.setTextCheckedColor(getResources().getColor(R.color.main_color_262626));
+            if (text.equals("购物车")) {
+                shoppingCardView = normalItemView;
+            }
             return normalItemView;
         }
     }
@@ -477,7 +485,7 @@ public class MainActivity2 extends MvvmBaseActivity<MainActivityMainBinding, IMv
     /**
      * 获取购物车数量数据
      */
-    void getShopCarCountData() {
+    public void getShopCarCountData() {
         HashMap<String, Object> param = new HashMap<>();
         JSONObject jsonObject = new JSONObject(param);
         EasyHttp.get("/api/cart/countMiniCart")
@@ -674,6 +682,10 @@ public class MainActivity2 extends MvvmBaseActivity<MainActivityMainBinding, IMv
 
     public void goToHome(){
         mNavigationController.setSelect(0, true);
+    }
+
+    public void goToClassify(){
+        mNavigationController.setSelect(1, true);
     }
 
     public void goToClassify(int selectClassifyId){

@@ -2132,4 +2132,44 @@ public class HttpUtils {
                 .subscribe(observer);
     }
 
+    /**
+     * 优惠券可用商品, searched and sorted; the reply's data is read as JSON text
+     */
+    public void getCouponsGoodsList(String keyword, String sort, int pageNo, int pageSize, String sn, String latitude, String longitude,
+                                    String mallId, String storeId, String adCode, List<String> mallIdList,
+                                    Object lifecycleOwner, Observer<DefaultResponse> observer) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("pageNo", pageNo);
+        map.put("pageSize", pageSize);
+        if (!TextUtils.isEmpty(keyword))
+            map.put("keyword", keyword);
+        if (!TextUtils.isEmpty(sort))
+            map.put("sort", sort);
+        if (!TextUtils.isEmpty(latitude))
+            map.put("latitude", latitude);
+        if (!TextUtils.isEmpty(longitude))
+            map.put("longitude", longitude);
+        if (!TextUtils.isEmpty(mallId))
+            map.put("mallId", mallId);
+        if (!TextUtils.isEmpty(storeId))
+            map.put("storeId", storeId);
+        if (!TextUtils.isEmpty(adCode))
+            map.put("adCode", adCode);
+        if (mallIdList != null && !mallIdList.isEmpty())
+            map.put("mallIdList", TextUtils.join(",", mallIdList));
+        netService.getCouponsGoodsListText(sn, map)
+                .compose(NetworkUtils.<DefaultResponse>requestSchedulerHelper(lifecycleOwner))
+                .subscribe(observer);
+    }
+
+    /**
+     * 首页弹窗广告, for a page without a lifecycle owner: the caller keeps the subscription
+     */
+    public Disposable getHomeDialog(String adCode, String deviceId, String latitude, String longitude, int mallId, int storeId,
+                                    Observer<DefaultResponse<ArrayList<HomeDialogEntity>>> observer) {
+        return netService.getHomeDialog(adCode, deviceId, latitude, longitude, mallId, storeId)
+                .compose(NetworkUtils.<DefaultResponse<ArrayList<HomeDialogEntity>>>requestSchedulerHelper())
+                .subscribe(observer::onNext, observer::onError, observer::onComplete, observer::onSubscribe);
+    }
+
 }

@@ -639,4 +639,7 @@ public interface NetService {
     @POST("/api/wxa/goods/info/list")
     Observable<DefaultResponse> getGoodsListText(@Body RequestBody body);
 
+    // 优惠券可用商品列表(data as JSON text)
+    @GET("/api/coupons/goods/{sn}")
+    Observable<DefaultResponse> getCouponsGoodsListText(@Path("sn") String sn, @QueryMap Map<String, Object> options);
 }

@@ -631,6 +631,13 @@ public class LocationManager {
         setReceivingLocation(aMapLocation);
     }
 
+    /**
+     * 设置位置信息 from a picked place of the newer pages
+     */
+    public void setReceivingLocation(TencentLocation location) {
+        setReceivingLocation(toAMapLocation(location));
+    }
+
     public String getPoiId(TencentLocation location) {
         return location == null ? "" : location.getIndoorBuildingId();
     }

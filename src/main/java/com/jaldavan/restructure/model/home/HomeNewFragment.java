@@ -10,6 +10,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.widget.TextView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -136,6 +137,17 @@ public class HomeNewFragment extends MvvmLazyFragment<FragmentHomeNewBinding, IM
     private LinearLayoutManager linearLayoutManager;
     private float locationHeight, searchHeight, searchHeightMin, maxTranslationYAlpha;
 
+    // the newer home dialogs' hooks: the hosting main screen, a reload and the place label
+    public MainActivity2 mainActivity;
+
+    public void refresh() {
+        getData();
+    }
+
+    public TextView getLocationView() {
+        return viewDataBinding.tvLocation;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_home_new;
@@ -237,6 +249,9 @@ public class HomeNewFragment extends MvvmLazyFragment<FragmentHomeNewBinding, IM
     }
 
     private void initView() {
+        if (getActivity() instanceof MainActivity2) {
+            mainActivity = (MainActivity2) getActivity();
+        }
         //设置默认搜索文字
         viewDataBinding.tvSearchContent.setText(DefaultOptionsManager.getInstance().getSearchHint());
         //设置占位状态栏

@@ -28,6 +28,16 @@ public class GoodsYhqAdapter extends BaseQuickAdapter<CouponListData, BaseViewHo
         this.context = context;
     }
 
+    /**
+     * The store home's form: the list to show first (null for none).
+     */
+    public GoodsYhqAdapter(Context context, java.util.List<CouponListData> data, boolean isStore) {
+        this(context);
+        if (data != null) {
+            setList(data);
+        }
+    }
+
     @Override
     protected void onItemViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
         // The binding is created once per holder here so that convert() can fetch it with

@@ -36,6 +36,13 @@ public class OrderInvoiceDialog extends BottomPopupView {
     }
 
     /**
+     * The newer checkout's form: an open invoice preselects item1.
+     */
+    public OrderInvoiceDialog(@NonNull Context context, boolean isOpen, String amount, boolean isQH) {
+        this(context, isOpen ? 1 : 0, amount);
+    }
+
+    /**
      * After onCreate exactly one flag is true. Each click handler clears the other flag, which
      * keeps them exclusive.
      */

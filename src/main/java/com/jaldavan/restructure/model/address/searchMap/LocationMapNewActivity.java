@@ -117,10 +117,23 @@ public class LocationMapNewActivity extends MvvmBaseActivity<ActivityLocationMap
         initMap();
     }
 
+    /**
+     * This page's Tencent map, placed in the layout's map area (whose own view is the AMap one).
+     */
+    private com.tencent.tencentmap.mapsdk.maps.MapView tencentMapView;
+
+    private com.tencent.tencentmap.mapsdk.maps.MapView getTencentMapView() {
+        if (tencentMapView == null) {
+            tencentMapView = new com.tencent.tencentmap.mapsdk.maps.MapView(this);
+            viewDataBinding.mapView.addView(tencentMapView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        return tencentMapView;
+    }
+
     @Override
     protected void onStart() {
         super.onStart();
-        viewDataBinding.mapView.onStart();
+        getTencentMapView().onStart();
     }
 
     @Override
@@ -218,7 +231,7 @@ public class LocationMapNewActivity extends MvvmBaseActivity<ActivityLocationMap
      */
     private void initMap() {
         if (aMap == null) {
-            aMap = viewDataBinding.mapView.getMap();
+            aMap = getTencentMapView().getMap();
         }
         mLocationManager = TencentLocationManager.getInstance(this);
         locationRequest = TencentLocationRequest.create();
@@ -290,7 +303,7 @@ public class LocationMapNewActivity extends MvvmBaseActivity<ActivityLocationMap
             return;
         }
         // Fixed zoom level 14. When the animation ends, a search runs at the new centre.
-        viewDataBinding.mapView.getMap().animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14));
+        getTencentMapView().getMap().animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14));
     }
 
     private void getNearData() {

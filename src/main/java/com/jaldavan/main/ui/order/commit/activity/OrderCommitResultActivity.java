@@ -58,6 +58,17 @@ public class OrderCommitResultActivity extends MvvmBaseActivity<ActivityOrderPay
         context.startActivity(intent);
     }
 
+    /**
+     * The newer pages' form: a SUCCEED result shows success at once; any other is read from the
+     * server as the page counts down.
+     */
+    public static void launchActivity(Context context, String orderId, String amount, com.jaldavan.main.ui.order.response.orderdetail.OrderDetailTransferResponse corporate,
+                                      com.jaldavan.restructure.model.order.payResult.PayResultOrderTypeEnum orderType,
+                                      com.jaldavan.restructure.model.order.payResult.PayResultPayTypeEnum payType,
+                                      com.jaldavan.restructure.model.order.payResult.PayResultEnum result) {
+        launchActivity(context, orderId, result == com.jaldavan.restructure.model.order.payResult.PayResultEnum.SUCCEED ? 0 : -1);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         ScreenAutoAdapter.match(this, 385.0F, 0);

@@ -62,6 +62,8 @@ public class GoodsDetailBean {
      */
     public String shopId;
     public List<CouponListData> couponList;
+    // 门店活动标签 (store home)
+    public List<String> activityTag;
     //详情图
     public List<DescriptionImagesBean> descriptionImages;
     /**

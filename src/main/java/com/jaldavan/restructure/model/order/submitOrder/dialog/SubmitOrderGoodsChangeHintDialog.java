@@ -119,7 +119,7 @@ public class SubmitOrderGoodsChangeHintDialog extends BaseDialogFragment {
                 SubmitOrderGetDataEntity.HeapBean warehouseHeap = GsonUtils.fromJson(GsonUtils.toJson(currentOrderData.getWarehouseHeap()), SubmitOrderGetDataEntity.HeapBean.class);//仓库商品，有效商品列表
                 List<SubmitOrderGetDataEntity.HeapBean> factorySentHeapList = new Gson().fromJson(GsonUtils.toJson(currentOrderData.getFactorySentHeapList()), type);//原厂直发商品，有效商品列表
                 //排除无效商品
-                List<Integer> invalidSkuIds = new ArrayList<>();
+                List<String> invalidSkuIds = new ArrayList<>();
                 // Only the SKU ids are compared, so every heap drops any SKU whose id appears in
                 // invalidList. Repeated ids make no difference.
                 for (SubmitOrderGetDataEntity.SkuBean skuBean : invalidList) {

@@ -9,9 +9,6 @@ import android.text.TextUtils;
  */
 public class StoreHomeEntity {
 
-    // 门店活动标签
-    public java.util.List<String> activityTag;
-
     private String showBusinessTimeStr;
     private int shopBusinessStatus;
     private String shippingStartTime;
