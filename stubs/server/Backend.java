@@ -54,6 +54,9 @@ public class Backend {
         ClassifyHandler.register(this);
         GoodsHandler.register(this);
         CartHandler.register(this);
+        NotifyHandler.register(this);
+        AddressNewHandler.register(this);
+        PromotionHandler.register(this);
         http.createContext("/", this::serve);
     }
 

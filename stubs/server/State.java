@@ -37,6 +37,10 @@ public class State {
         double radiusKm;
         int postage;
         int freeOver;
+        // store list and store home (issue 15)
+        String businessStartTime;
+        String businessEndTime;
+        String mobile;
     }
 
     static class Category {
@@ -242,6 +246,12 @@ public class State {
     List<Address> addresses;
     List<Order> orders;
     List<Evaluation> evaluations;
+    // ---- notifications, address contacts (issue 15)
+    List<NotifyHandler.Notification> notifications;
+    List<AddressNewHandler.Contact> addressContacts;
+    List<PromotionHandler.Promotion> promotions;
+    /** userId → whether pushes show inside the app (1) or not (0); 1 until the user sets it. */
+    final transient Map<Integer, Integer> pushInApp = new HashMap<>();
 
     // Written by requests
     final transient Map<String, Session> sessions = new HashMap<>();
@@ -274,6 +284,12 @@ public class State {
         }
         for (Evaluation e : evaluations) {
             nextId = Math.max(nextId, e.id + 1);
+        }
+        for (NotifyHandler.Notification n : notifications) {
+            nextId = Math.max(nextId, n.id + 1);
+        }
+        for (AddressNewHandler.Contact c : addressContacts) {
+            nextId = Math.max(nextId, c.id + 1);
         }
         for (Goods g : goods) {
             for (Sku sku : g.skus) {

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,7 +37,9 @@ import server.HostRunner;
 /**
  * The start command (the host's part): runs the app from the manifest's Application and launcher activity with the
  * stand-in backend, then the steps given in -Dsteps, separated by ';':
- * tap:ID_NAME_OR_TEXT, type:ID_NAME=TEXT, back, wait:SECONDS, open:CLASS[?KEY=VALUE&...], session:PHONE.
+ * tap:ID_NAME_OR_TEXT, type:ID_NAME=TEXT, back, wait:SECONDS, open:CLASS[?KEY=VALUE&...], session:PHONE,
+ * push:TITLE|CONTENT|LINK (a notification arrives through the push stand-in), pushopen:TITLE|CONTENT|LINK (the user
+ * opens it).
  * After each step it prints the top activity and the visible texts and saves target/start/NN.png.
  */
 @RunWith(HostRunner.class)
@@ -101,6 +104,13 @@ public class Start {
             mmkv.getClass().getMethod("putObject", String.class, Object.class).invoke(mmkv, "userInfo", entity.getMethod("getUser").invoke(login));
             Object store = mmkv.getClass().getMethod("getMmkv").invoke(mmkv);
             store.getClass().getMethod("encode", String.class, String.class).invoke(store, "token", entity.getMethod("getAccessToken").invoke(login));
+        } else if (step.startsWith("push:") || step.startsWith("pushopen:")) {
+            // What the push SDK does when its server sends a notification, with the link as its jsjUrl extra.
+            String[] p = (arg + "||").split("\\|", -1);
+            JsonObject extras = new JsonObject();
+            extras.addProperty("jsjUrl", p[2]);
+            System.out.println("push: " + cn.jpush.android.api.JPushInterface.deliver(RuntimeEnvironment.getApplication(),
+                    "M" + System.currentTimeMillis(), p[0], p[1], extras.toString(), step.startsWith("pushopen:")));
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
