@@ -61,6 +61,9 @@ public class Backend {
         CommentHandler.register(this);
         UploadHandler.register(this);
         AddressHandler.register(this);
+        NotifyHandler.register(this);
+        AddressNewHandler.register(this);
+        PromotionHandler.register(this);
         http.createContext("/", this::serve);
     }
 
