@@ -167,14 +167,17 @@ public class Start {
         View root = root(top);
         int id = top.getResources().getIdentifier(idOrText, "id", top.getPackageName());
         View v = id != 0 ? root.findViewById(id) : null;
-        return v != null ? v : findText(root, idOrText);
+        if (v == null) v = findText(root, idOrText, true);
+        return v != null ? v : findText(root, idOrText, false);
     }
 
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+    /** A shown view with that text, on screen first (a pager's neighbour pages are off screen). */
+    private static View findText(View v, String text, boolean onScreen) {
+        if (!v.isShown() || onScreen && !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                View found = findText(((ViewGroup) v).getChildAt(i), text, onScreen);
                 if (found != null) return found;
             }
         }
@@ -205,7 +208,7 @@ public class Start {
     }
 
     private static void collect(View v, StringBuilder texts) {
-        if (!v.isShown()) return;
+        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             texts.append(texts.length() > 0 ? " | " : "").append(((TextView) v).getText());
         }
