@@ -54,6 +54,7 @@ public class Backend {
         ClassifyHandler.register(this);
         GoodsHandler.register(this);
         CartHandler.register(this);
+        CheckoutHandler.register(this);
         http.createContext("/", this::serve);
     }
 

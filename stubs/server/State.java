@@ -242,6 +242,13 @@ public class State {
     List<Address> addresses;
     List<Order> orders;
     List<Evaluation> evaluations;
+    // ---- cart, checkout and pay (issue 12)
+    /** Lines the seeded users already hold in their carts; CartHandler puts them into {@link #cart}. */
+    List<CartLine> cartLines;
+    /** Delivery time slots offered each day. */
+    List<CheckoutHandler.Slot> deliverySlots;
+    /** The merchant's WeChat Pay ids (appId, partnerId) that pay requests carry. */
+    JsonObject wxPay;
 
     // Written by requests
     final transient Map<String, Session> sessions = new HashMap<>();
