@@ -64,6 +64,7 @@ public class Backend {
         NotifyHandler.register(this);
         AddressNewHandler.register(this);
         PromotionHandler.register(this);
+        CheckoutHandler.register(this);
         http.createContext("/", this::serve);
     }
 

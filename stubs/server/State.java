@@ -257,6 +257,13 @@ public class State {
     List<PromotionHandler.Promotion> promotions;
     /** userId → whether pushes show inside the app (1) or not (0); 1 until the user sets it. */
     final transient Map<Integer, Integer> pushInApp = new HashMap<>();
+    // ---- cart, checkout and pay (issue 12)
+    /** Lines the seeded users already hold in their carts; CartHandler puts them into {@link #cart}. */
+    List<CartLine> cartLines;
+    /** Delivery time slots offered each day. */
+    List<CheckoutHandler.Slot> deliverySlots;
+    /** The merchant's WeChat Pay ids (appId, partnerId) that pay requests carry. */
+    JsonObject wxPay;
 
     // Written by requests
     final transient Map<String, Session> sessions = new HashMap<>();
