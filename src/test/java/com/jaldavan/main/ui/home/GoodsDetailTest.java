@@ -31,7 +31,7 @@ import server.HostRunner;
 public class GoodsDetailTest {
 
     /** What the app's sign-in leaves behind, for the seeded user. */
-    static void signIn() {
+    public static void signIn() {
         LoginEntity login = new Gson().fromJson(HostRunner.backend().createSession("13800000000"), LoginEntity.class);
         LoginManager.getInstance().setEntity(login);
         MmkvHelper.getInstance().putObject("login_data", login);
@@ -40,20 +40,20 @@ public class GoodsDetailTest {
     }
 
     /** The app's fallback place (Xidan, Beijing) chosen as the delivery place; the store lookup then picks store 1. */
-    static void atDefaultPlace() throws InterruptedException {
+    public static void atDefaultPlace() throws InterruptedException {
         LocationManager.getInstance().setReceivingLocation(LocationManager.getInstance().getDefaultLocation());
         settle();
     }
 
     /** Lets the backend answer and the main looper run what it posted. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(60);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
-    static String texts(View v) {
+    public static String texts(View v) {
         StringBuilder out = new StringBuilder();
         if (v.isShown() && v instanceof TextView) {
             out.append(((TextView) v).getText()).append('|');
@@ -66,7 +66,7 @@ public class GoodsDetailTest {
         return out.toString();
     }
 
-    static void tap(View root, int id) throws InterruptedException {
+    public static void tap(View root, int id) throws InterruptedException {
         root.findViewById(id).performClick();
         settle();
     }

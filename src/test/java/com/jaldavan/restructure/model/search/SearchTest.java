@@ -1,0 +1,59 @@
+package com.jaldavan.restructure.model.search;
+
+import static com.jaldavan.main.ui.home.GoodsDetailTest.atDefaultPlace;
+import static com.jaldavan.main.ui.home.GoodsDetailTest.settle;
+import static com.jaldavan.main.ui.home.GoodsDetailTest.tap;
+import static com.jaldavan.main.ui.home.GoodsDetailTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.jaldavan.main.R;
+import com.jaldavan.restructure.model.goods.SearchGoodsNewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import server.HostRunner;
+
+@RunWith(HostRunner.class)
+public class SearchTest {
+
+    /** Searches from the history page and opens the result page it starts; returns the results' texts. */
+    private static String search(String keyword) throws Exception {
+        Activity history = Robolectric.buildActivity(SearchHistoryActivity.class).setup().get();
+        settle();
+        ((EditText) history.findViewById(R.id.etSearch)).setText(keyword);
+        tap(history.getWindow().getDecorView(), R.id.tv_search);
+        Intent next = shadowOf(history).getNextStartedActivity();
+        assertEquals(SearchGoodsNewActivity.class.getName(), next.getComponent().getClassName());
+        Activity results = Robolectric.buildActivity(SearchGoodsNewActivity.class, next).setup().get();
+        settle();
+        return texts(results.getWindow().getDecorView());
+    }
+
+    @Test
+    public void aKeywordListsTheMatchingGoodsAndStaysInTheHistoryUntilCleared() throws Exception {
+        atDefaultPlace();
+        String found = search("山岭");
+        assertTrue(found, found.contains("山岭酱香53度 500ml|") && found.contains("山岭浓香52度 500ml|"));
+        assertFalse(found, found.contains("河谷"));
+        // An empty keyword searches for the hint the backend gives; no goods is named so.
+        String none = search("");
+        assertFalse(none, none.contains("¥"));
+
+        Activity history = Robolectric.buildActivity(SearchHistoryActivity.class).setup().get();
+        settle();
+        String kept = texts(history.getWindow().getDecorView());
+        assertTrue(kept, kept.contains("|搜索酒水、食品|山岭|"));
+        tap(history.getWindow().getDecorView(), R.id.iv_delect);
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.bt_right_dialog);
+        assertFalse(texts(history.getWindow().getDecorView()).contains("山岭"));
+    }
+}
