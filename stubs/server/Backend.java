@@ -54,7 +54,16 @@ public class Backend {
         ClassifyHandler.register(this);
         GoodsHandler.register(this);
         CartHandler.register(this);
+        CouponHandler.register(this);
         ReviewHandler.register(this);
+        OrderHandler.register(this);
+        AfterSaleHandler.register(this);
+        CommentHandler.register(this);
+        UploadHandler.register(this);
+        AddressHandler.register(this);
+        NotifyHandler.register(this);
+        AddressNewHandler.register(this);
+        PromotionHandler.register(this);
         http.createContext("/", this::serve);
     }
 
