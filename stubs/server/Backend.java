@@ -55,6 +55,7 @@ public class Backend {
         GoodsHandler.register(this);
         CartHandler.register(this);
         AddressHandler.register(this);
+        MineCouponHandler.register(this);
         http.createContext("/", this::serve);
     }
 

@@ -243,6 +243,12 @@ public class State {
     List<Order> orders;
     List<Evaluation> evaluations;
 
+    // ---- Mine: my coupons, sign-in codes (issue 14)
+    /** Coupons the seeded users have already used or let expire (status, expireAt in ms). */
+    List<UserCoupon> usedOrExpiredCoupons;
+    /** The last SMS sign-in code sent to each phone. */
+    final transient Map<String, String> smsCodes = new HashMap<>();
+
     // Written by requests
     final transient Map<String, Session> sessions = new HashMap<>();
     final transient List<CartLine> cart = new ArrayList<>();
@@ -274,6 +280,10 @@ public class State {
         }
         for (Evaluation e : evaluations) {
             nextId = Math.max(nextId, e.id + 1);
+        }
+        for (UserCoupon c : usedOrExpiredCoupons) {
+            c.id = nextId();
+            userCoupons.add(c);
         }
         for (Goods g : goods) {
             for (Sku sku : g.skus) {

@@ -13,6 +13,18 @@ final class UserHandler {
 
     static void register(Backend b) {
         b.route("/api/user/detail", c -> detail(b.state, c));
+        b.route("/api/user/logOut", c -> {
+            c.user();
+            b.state.sessions.remove(c.session.token);
+            return "退出成功";
+        });
+        b.route("/api/user/remove", c -> {
+            State.User user = c.user();
+            b.state.users.remove(user);
+            b.state.sessions.values().removeIf(session -> session.userId == user.id);
+            return "注销成功";
+        });
+        b.routePrefix("/api/user/sms/send/ua/", c -> sendCode(b.state, c.rest));
         // The SMS sign-in body is AES/RSA-encrypted with keys only the real gateway holds.
         b.route("/api/user/login/mobile/ua", c -> {
             throw new Backend.ApiError(Backend.FAIL, "短信登录不可用，请使用测试会话");
@@ -21,6 +33,16 @@ final class UserHandler {
 
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** Records a 6-digit code for the phone, as the SMS gateway would send it; the reply says where it went. */
+    private static Object sendCode(State s, String phone) {
+        if (!phone.matches("1\\d{10,11}")) {
+            throw new Backend.ApiError(Backend.FAIL, "手机号格式错误");
+        }
+        String code = String.format("%06d", new java.util.Random().nextInt(1_000_000));
+        s.smsCodes.put(phone, code);
+        return "验证码已发送至" + phone.substring(0, 3) + "****" + phone.substring(7);
     }
 
     private static Object detail(State s, Call c) {

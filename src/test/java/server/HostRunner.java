@@ -35,8 +35,10 @@ public class HostRunner extends RobolectricTestRunner {
 
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        // A class too: sandboxes are reused by configuration, and Robolectric's equality of configurations
+        // compares the classes left out, not the packages, so a plain runner's sandbox would be taken.
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotAcquirePackage("server.").build();
+                .doNotAcquirePackage("server.").doNotAcquireClass(HostRunner.class.getName()).build();
     }
 
     @Override

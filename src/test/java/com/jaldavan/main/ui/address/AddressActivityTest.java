@@ -1,0 +1,78 @@
+package com.jaldavan.main.ui.address;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldavan.main.R;
+import com.jaldavan.main.ui.address.activity.AddressActivity;
+import com.jaldavan.main.ui.address.activity.LocationSearchActivity;
+import com.jaldavan.main.ui.mine.Host;
+import com.jaldavan.restructure.listener.OnGetMallIdAndStoreIdListener;
+import com.jaldavan.restructure.manager.LocationManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import server.HostRunner;
+
+/** The delivery place (home header → AddressActivity): a saved address or a searched place becomes the place the app serves. */
+@RunWith(HostRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
+public class AddressActivityTest {
+    private static AddressActivity open() throws Exception {
+        Host.signIn();
+        AddressActivity page = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        Host.settle();
+        return page;
+    }
+
+    @Test
+    public void aSavedAddressBecomesThePlaceAndPicksItsStore() throws Exception {
+        AddressActivity page = open();
+        RecyclerView list = page.findViewById(R.id.recyclerview);
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.getChildAt(1).findViewById(R.id.ly_item_content).performClick();
+        assertTrue(page.isFinishing());
+        assertEquals("2", LocationManager.getInstance().getAddressId());
+        assertEquals("110105", LocationManager.getInstance().getLocation().getAdCode());
+        int[] store = new int[1];
+        LocationManager.getInstance().updateMallIdAndStoreId(new OnGetMallIdAndStoreIdListener() {
+            @Override
+            public void onSucceed(int mallId, int storeId) {
+                store[0] = storeId;
+            }
+
+            @Override
+            public void onFail(String msg) {
+            }
+        });
+        Host.settle();
+        assertEquals(2, store[0]);
+    }
+
+    @Test
+    public void aPlaceFoundByKeyword() throws Exception {
+        AddressActivity page = open();
+        page.findViewById(R.id.edit_input).performClick();
+        Intent search = shadowOf(page).getNextStartedActivity();
+        LocationSearchActivity found = Robolectric.buildActivity(LocationSearchActivity.class, search).setup().get();
+        ((EditText) found.findViewById(R.id.edit_input)).setText("国贸");
+        Thread.sleep(1000); // the page searches once typing pauses
+        Host.settle();
+        RecyclerView results = found.findViewById(R.id.recyclerview_search);
+        results.getChildAt(0).findViewById(R.id.content_ly).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(found).getResultCode());
+        assertTrue(LocationManager.getInstance().getLocation().getPoiName().startsWith("国贸"));
+        shadowOf(page).receiveResult(search, Activity.RESULT_OK, null);
+        assertTrue(page.isFinishing());
+    }
+}

@@ -1,0 +1,33 @@
+package com.jaldavan.main.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.jaldavan.main.R;
+import com.jaldavan.main.utils.LoginUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import server.HostRunner;
+
+/** Mine → 设置: qualifications open; logging out ends the session, after which the app is signed out. */
+@RunWith(HostRunner.class)
+public class SetActivityTest {
+    @Test
+    public void qualificationsAndLogOut() throws Exception {
+        Host.signIn();
+        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        Host.settle();
+        set.findViewById(R.id.rly_set3).performClick();
+        assertEquals(QualificationActivity.class.getName(), shadowOf(set).getNextStartedActivity().getComponent().getClassName());
+        set.findViewById(R.id.bt_exit).performClick();
+        Host.withText(Host.dialog(), "确定").performClick();
+        Host.settle();
+        assertTrue(set.isFinishing());
+        assertFalse(LoginUtils.ifIsLogin());
+    }
+}
