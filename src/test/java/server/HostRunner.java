@@ -35,9 +35,9 @@ public class HostRunner extends RobolectricTestRunner {
 
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
-        // A class too: sandboxes are reused by configuration, and Robolectric's equality of configurations
-        // compares the classes left out, not the packages, so a plain runner's sandbox would be taken.
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                // Robolectric reuses a sandbox whose configuration equals this one, and its equality
+                // ignores packages: naming a class keeps this runner's sandbox apart from plain runners'.
                 .doNotAcquirePackage("server.").doNotAcquireClass(HostRunner.class.getName()).build();
     }
 
