@@ -304,14 +304,15 @@ public class State {
         for (Evaluation e : evaluations) {
             nextId = Math.max(nextId, e.id + 1);
         }
-        for (UserCoupon c : usedOrExpiredCoupons) {
-            c.id = nextId();
-            userCoupons.add(c);
         for (NotifyHandler.Notification n : notifications) {
             nextId = Math.max(nextId, n.id + 1);
         }
         for (AddressNewHandler.Contact c : addressContacts) {
             nextId = Math.max(nextId, c.id + 1);
+        }
+        for (UserCoupon c : usedOrExpiredCoupons) {
+            c.id = nextId();
+            userCoupons.add(c);
         }
         for (Goods g : goods) {
             for (Sku sku : g.skus) {
