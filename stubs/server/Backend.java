@@ -61,6 +61,7 @@ public class Backend {
         CommentHandler.register(this);
         UploadHandler.register(this);
         AddressHandler.register(this);
+        MineCouponHandler.register(this);
         NotifyHandler.register(this);
         AddressNewHandler.register(this);
         PromotionHandler.register(this);

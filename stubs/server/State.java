@@ -265,6 +265,12 @@ public class State {
     /** The merchant's WeChat Pay ids (appId, partnerId) that pay requests carry. */
     JsonObject wxPay;
 
+    // ---- Mine: my coupons, sign-in codes (issue 14)
+    /** Coupons the seeded users have already used or let expire (status, expireAt in ms). */
+    List<UserCoupon> usedOrExpiredCoupons;
+    /** The last SMS sign-in code sent to each phone. */
+    final transient Map<String, String> smsCodes = new HashMap<>();
+
     // Written by requests
     final transient Map<String, Session> sessions = new HashMap<>();
     final transient List<CartLine> cart = new ArrayList<>();
@@ -310,6 +316,10 @@ public class State {
         }
         for (AddressNewHandler.Contact c : addressContacts) {
             nextId = Math.max(nextId, c.id + 1);
+        }
+        for (UserCoupon c : usedOrExpiredCoupons) {
+            c.id = nextId();
+            userCoupons.add(c);
         }
         for (Goods g : goods) {
             for (Sku sku : g.skus) {
