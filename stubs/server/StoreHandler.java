@@ -118,7 +118,7 @@ final class StoreHandler {
         o.addProperty("doorwayImageKeyUrl", s.image("store/" + store.sn + ".png"));
         o.addProperty("businessStartTime", store.businessStartTime);
         o.addProperty("businessEndTime", store.businessEndTime);
-        o.addProperty("showBusinessTimeStr", "营业时间 " + store.businessStartTime + "-" + store.businessEndTime);
+        o.addProperty("showBusinessTimeStr", store.businessStartTime + "-" + store.businessEndTime);
         o.addProperty("shopBusinessStatus", open(store) ? 1 : 0);
         o.addProperty("shippingStartTime", store.businessStartTime);
         // 1 when the caller's place lies in the delivery radius
