@@ -1,0 +1,76 @@
+package com.jaldavan.restructure.model;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.restructure.entity.LoginEntity;
+import com.jaldavan.restructure.manager.LoginManager;
+import com.jaldavan.restructure.model.address.addressManager.AddressManagerActivity;
+import com.jaldavan.restructure.model.store.home.StoreHomeActivity;
+import com.jaldavan.restructure.model.store.list.StoreListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import server.HostRunner;
+
+/**
+ * The newer screens a notification leads to open with what the backend stand-in answers for them.
+ */
+@RunWith(HostRunner.class)
+public class NewerScreensTest {
+
+    private static void texts(View v, StringBuilder out) {
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** The screen's texts once the answer has arrived (or after 10 s). */
+    private static String open(Intent intent, String expected) throws Exception {
+        @SuppressWarnings("unchecked")
+        Activity a = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < 200 && out.indexOf(expected) < 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            out.setLength(0);
+            texts(a.getWindow().getDecorView(), out);
+        }
+        return out.toString();
+    }
+
+    private static Intent intent(Class<?> cls) {
+        return new Intent(RuntimeEnvironment.getApplication(), cls);
+    }
+
+    @Test
+    public void storeListStoreHomeAndAddressesShowTheBackendsData() throws Exception {
+        LoginEntity login = new Gson().fromJson(HostRunner.backend().createSession("13800000000"), LoginEntity.class);
+        LoginManager.getInstance().setEntity(login);
+        MmkvHelper.getInstance().putObject("login_data", login);
+        MmkvHelper.getInstance().getMmkv().encode("token", login.getAccessToken());
+
+        String stores = open(intent(StoreListActivity.class), "朝阳配送中心");
+        // nearest first
+        assertTrue(stores, stores.contains("西城旗舰店") && stores.indexOf("西城旗舰店") < stores.indexOf("朝阳配送中心"));
+
+        String home = open(intent(StoreHomeActivity.class).putExtra("storeId", "2"), "朝阳配送中心");
+        assertTrue(home, home.contains("朝阳配送中心"));
+
+        String addresses = open(intent(AddressManagerActivity.class), "金融街购物中心");
+        assertTrue(addresses, addresses.contains("金融街购物中心3号楼1201") && addresses.contains("本人"));
+    }
+}
