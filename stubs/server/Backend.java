@@ -39,7 +39,7 @@ public class Backend {
         }
     }
 
-    public final State state;
+    public volatile State state;
     private final HttpServer http;
     private final Map<String, Function<Call, Object>> routes = new LinkedHashMap<>();
     private final Map<String, Function<Call, Object>> prefixRoutes = new LinkedHashMap<>();
@@ -66,7 +66,9 @@ public class Backend {
         AddressNewHandler.register(this);
         PromotionHandler.register(this);
         CheckoutHandler.register(this);
-        http.createContext("/", this::serve);
+        if (http != null) {
+            http.createContext("/", this::serve);
+        }
     }
 
     /** Starts a server with fresh state from seed.json; port 0 picks a free port. */
@@ -75,6 +77,18 @@ public class Backend {
         Backend backend = new Backend(http, State.load());
         http.start();
         return backend;
+    }
+
+    /** Back to the seeded state, as a fresh start of the server would be: what earlier runs wrote is gone. */
+    public void reset() {
+        Backend fresh = new Backend(null, State.load());
+        synchronized (this) {
+            routes.clear();
+            routes.putAll(fresh.routes);
+            prefixRoutes.clear();
+            prefixRoutes.putAll(fresh.prefixRoutes);
+            state = fresh.state;
+        }
     }
 
     public void stop() {

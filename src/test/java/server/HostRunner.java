@@ -39,11 +39,15 @@ public class HostRunner extends RobolectricTestRunner {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 // Robolectric reuses a sandbox whose configuration equals this one, and its equality
                 // ignores packages: naming a class keeps this runner's sandbox apart from plain runners'.
-                .doNotAcquirePackage("server.").doNotAcquireClass(HostRunner.class.getName()).build();
+                // Naming the test class too gives each test class a sandbox of its own, as each start of
+                // the app on a device is a process of its own: no app singleton outlives its tests.
+                .doNotAcquirePackage("server.").doNotAcquireClass(HostRunner.class.getName())
+                .doNotAcquireClass(method.getDeclaringClass().getName() + "$Process").build();
     }
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        backend().reset();
         sandbox.bootstrappedClass(ApiUrlPath.class).getField("Base_Url").set(null, backend().url());
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
