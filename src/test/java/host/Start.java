@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +39,9 @@ import server.HostRunner;
  * stand-in backend, then the steps given in -Dsteps, separated by ';':
  * tap:ID_NAME_OR_TEXT, type:ID_NAME=TEXT, back, wait:SECONDS, open:CLASS[?KEY=VALUE&...], session:PHONE,
  * result:[TEXT] (the album's or camera's answer to the activity waiting on one: a picture made for the run, a QR code
- * of TEXT when given), allow (the user allows what the system's permission dialog asks).
+ * of TEXT when given), allow (the user allows what the system's permission dialog asks),
+ * push:TITLE|CONTENT|LINK (a notification arrives through the push stand-in), pushopen:TITLE|CONTENT|LINK (the user
+ * opens it).
  * After each step it prints the top activity and the visible texts and saves target/start/NN.png.
  */
 @RunWith(HostRunner.class)
@@ -49,6 +52,7 @@ public class Start {
     private android.widget.Toast lastToast;
     /** Requests to other apps (album, camera, the permission dialog) and the activities that wait on their answers. */
     private final java.util.Map<Intent, Activity> waits = new java.util.LinkedHashMap<>();
+    private final java.util.Map<Activity, Integer> requestCodes = new java.util.HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -77,7 +81,7 @@ public class Start {
         if (step.startsWith("tap:")) {
             View v = find(top, arg);
             if (v == null) throw new IllegalStateException("no view " + arg);
-            // a touch on a view that takes no clicks goes to the first parent that does
+            // A finger on a text lands on the clickable view around it, as on a device.
             while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             v.performClick();
         } else if (step.startsWith("type:")) {
@@ -144,6 +148,13 @@ public class Start {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
             answer(pending, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
                     .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+        } else if (step.startsWith("push:") || step.startsWith("pushopen:")) {
+            // What the push SDK does when its server sends a notification, with the link as its jsjUrl extra.
+            String[] p = (arg + "||").split("\\|", -1);
+            JsonObject extras = new JsonObject();
+            extras.addProperty("jsjUrl", p[2]);
+            System.out.println("push: " + cn.jpush.android.api.JPushInterface.deliver(RuntimeEnvironment.getApplication(),
+                    "M" + System.currentTimeMillis(), p[0], p[1], extras.toString(), step.startsWith("pushopen:")));
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
@@ -203,10 +214,17 @@ public class Start {
                 waits.put(next, top);
                 System.out.println("waits on another app: " + next.getAction());
             } else if (next != null) {
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(top).getNextStartedActivityForResult();
                 launch(next);
+                if (forResult != null) requestCodes.put(stack.peek().get(), forResult.requestCode);
             } else if (top.isFinishing()) {
                 stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
+                if (!stack.isEmpty()) {
+                    // A page started for a result hands it back to its caller, as the host does.
+                    Integer requestCode = requestCodes.remove(top);
+                    if (requestCode != null) shadowOf(stack.peek().get()).callOnActivityResult(requestCode, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                    stack.peek().restart().resume();
+                }
             } else {
                 break;
             }
