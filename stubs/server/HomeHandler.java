@@ -191,6 +191,16 @@ final class HomeHandler {
                 newPerson.add("couponPackageCouponsIn", CouponHandler.packageView(s, spec.get("couponPackageId").getAsInt(), user));
                 newPerson.add("goodsList", stocked(s, store, ints(spec, "skuIds")));
                 return newPerson;
+            case 10:
+                // the new-person zone's top: a user with no finished order yet is new
+                boolean newPeople = true;
+                for (State.Order o : s.orders) {
+                    newPeople &= user == null || o.userId != user.id || o.status != 5;
+                }
+                JsonObject top = new JsonObject();
+                top.addProperty("newPeople", newPeople);
+                top.add("couponPackageCouponsIn", CouponHandler.packageView(s, spec.get("couponPackageId").getAsInt(), user));
+                return top;
             case 11:
                 JsonArray goods = stocked(s, store, ints(spec, "skuIds"));
                 return goods.size() == 0 ? null : goods;

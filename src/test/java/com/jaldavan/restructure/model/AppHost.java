@@ -49,9 +49,14 @@ public final class AppHost {
         MmkvHelper.getInstance().remove("userInfo");
     }
 
-    /** The seeded user signed in, as the app's sign-in leaves it. */
+    /** The seeded user 1001 signed in, as the app's sign-in leaves it. */
     public static LoginEntity signIn() {
-        LoginEntity login = new Gson().fromJson(HostRunner.backend().createSession("13800000000"), LoginEntity.class);
+        return signIn("13800000000");
+    }
+
+    /** A seeded user signed in by phone. */
+    public static LoginEntity signIn(String phone) {
+        LoginEntity login = new Gson().fromJson(HostRunner.backend().createSession(phone), LoginEntity.class);
         LoginManager.getInstance().setEntity(login);
         MmkvHelper.getInstance().putObject("login_data", login);
         MmkvHelper.getInstance().putObject("userInfo", login.getUser());
@@ -79,22 +84,24 @@ public final class AppHost {
 
     /** The text of the toast shown last (DToastX shows its message in a custom view). */
     public static String toast() {
-        return texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView());
+        StringBuilder texts = new StringBuilder();
+        collect(org.robolectric.shadows.ShadowToast.getLatestToast().getView(), texts, false);
+        return texts.toString();
     }
 
     public static String texts(View v) {
         StringBuilder texts = new StringBuilder();
-        collect(v, texts);
+        collect(v, texts, true);
         return texts.toString();
     }
 
-    private static void collect(View v, StringBuilder texts) {
-        if (v == null || !v.isShown()) return;
+    private static void collect(View v, StringBuilder texts, boolean shownOnly) {
+        if (v == null || shownOnly && !v.isShown()) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             texts.append(" | ").append(((TextView) v).getText());
         }
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), texts);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), texts, shownOnly);
         }
     }
 }

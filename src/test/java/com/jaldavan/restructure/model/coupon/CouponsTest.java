@@ -1,0 +1,89 @@
+package com.jaldavan.restructure.model.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldavan.main.R;
+import com.jaldavan.main.ui.home.CouponCenterActivity;
+import com.jaldavan.restructure.model.AppHost;
+import com.jaldavan.restructure.utils.PageHelpUtils;
+
+import org.junit.Before;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.HostRunner;
+
+/** J18: receiving coupons from the receive page and the coupon centre, and the goods a coupon applies to. */
+@RunWith(HostRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class CouponsTest {
+    @After
+    public void signOut() {
+        AppHost.release();
+    }
+
+    private AppHost.Host host;
+
+    @Before
+    public void signedIn() throws Exception {
+        host = Robolectric.buildActivity(AppHost.Host.class).setup().get();
+        AppHost.locate(host);
+        // a user of its own (2002, no coupons yet), so that what it takes is no other test's business
+        AppHost.signIn("13900000003");
+    }
+
+    private Activity receivePage(String sn) throws Exception {
+        PageHelpUtils.handleClick(host, "page", "pagesA/coupons/receive-coupon?scene=" + sn, null, null, null);
+        return AppHost.next();
+    }
+
+    @Test
+    public void receivePageTakesACouponOnceAndRefusesOneThatRanOut() throws Exception {
+        Activity page = receivePage("C003");
+        assertEquals("50", ((TextView) page.findViewById(R.id.tv_price)).getText().toString());
+        page.findViewById(R.id.iv_yhq_get).performClick();
+        AppHost.settle();
+        // taken: the success dialog (to the user's coupons or the coupon's goods)
+        assertEquals("CouponDialog", ShadowDialog.getLatestDialog().getClass().getSimpleName());
+        Thread.sleep(1000);
+        page.findViewById(R.id.iv_yhq_get).performClick();
+        AppHost.settle();
+        assertTrue(AppHost.toast(), AppHost.toast().contains("您已领取过该优惠券"));
+        assertEquals(View.VISIBLE, receivePage("C003").findViewById(R.id.iv_have).getVisibility());
+
+        receivePage("C005").findViewById(R.id.iv_yhq_get).performClick();
+        AppHost.settle();
+        assertTrue(AppHost.toast(), AppHost.toast().contains("优惠券已经领完了"));
+    }
+
+    @Test
+    public void centreListsTheCouponsAndAReceivedOneLeadsToItsGoods() throws Exception {
+        CouponCenterActivity.start(host);
+        Activity centre = AppHost.next();
+        RecyclerView list = centre.findViewById(R.id.recy_recommend);
+        assertEquals(3, list.getAdapter().getItemCount());
+        TextView wineButton = list.getChildAt(1).findViewById(R.id.tv_bt_use);
+        assertEquals("立即领取", wineButton.getText().toString());
+        assertTrue(AppHost.texts(list.getChildAt(2)).contains("已抢光"));
+
+        wineButton.performClick();
+        AppHost.settle();
+        wineButton = list.getChildAt(1).findViewById(R.id.tv_bt_use);
+        assertEquals("立即使用", wineButton.getText().toString());
+        Thread.sleep(1000);
+        wineButton.performClick();
+        String goods = AppHost.texts(AppHost.next().getWindow().getDecorView());
+        assertTrue(goods, goods.contains("河谷干红葡萄酒") && !goods.contains("山岭酱香53度"));
+    }
+}
