@@ -61,9 +61,11 @@ public class Backend {
         CommentHandler.register(this);
         UploadHandler.register(this);
         AddressHandler.register(this);
+        MineCouponHandler.register(this);
         NotifyHandler.register(this);
         AddressNewHandler.register(this);
         PromotionHandler.register(this);
+        CheckoutHandler.register(this);
         http.createContext("/", this::serve);
     }
 
