@@ -56,6 +56,7 @@ public class Backend {
         CartHandler.register(this);
         CouponHandler.register(this);
         ReviewHandler.register(this);
+        SecKillHandler.register(this);
         OrderHandler.register(this);
         AfterSaleHandler.register(this);
         CommentHandler.register(this);

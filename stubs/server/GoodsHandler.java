@@ -159,6 +159,16 @@ final class GoodsHandler {
                 shop.addProperty("shopId", String.valueOf(store.id));
                 shop.addProperty("skuId", String.valueOf(sku.id));
                 shop.addProperty("totalNum", total);
+                JsonObject kill = SecKillHandler.deal(s, c.str("activityId", ""), 5);
+                if (kill != null && kill.get("skuId").getAsInt() == sku.id) {
+                    shop.addProperty("killTotalNum", Math.min(total, SecKillHandler.left(s, kill)));
+                    o.addProperty("secKillPriceYuan", State.yuan(kill.get("price").getAsInt()));
+                }
+                JsonObject group = SecKillHandler.deal(s, c.str("activityId", ""), 6);
+                if (group != null && group.get("skuId").getAsInt() == sku.id) {
+                    o.addProperty("openPriceYuan", State.yuan(group.get("price").getAsInt()));
+                    o.addProperty("partakePriceYuan", State.yuan(group.get("price").getAsInt()));
+                }
                 shops.add(shop);
             }
             o.add("shops", shops);
@@ -217,6 +227,15 @@ final class GoodsHandler {
             o.getAsJsonObject("shopShippingMethod").addProperty("shopName", store.name);
         }
         o.add("couponList", coupons(s, sku, c.optionalUser()));
+        String activityId = c.str("activityId", null);
+        JsonObject kill = activityId == null ? null : SecKillHandler.deal(s, activityId, 5);
+        if (kill != null && "1".equals(c.str("queryType", null))) {
+            o.add("killVo", SecKillHandler.killVo(s, kill, c.optionalUser()));
+        }
+        JsonObject group = activityId == null ? null : SecKillHandler.deal(s, activityId, 6);
+        if (group != null && "2".equals(c.str("queryType", null))) {
+            o.add("groupoBuyVo", GroupBuyHandler.activity(s, group, c.optionalUser()));
+        }
         return o;
     }
 

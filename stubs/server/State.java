@@ -257,6 +257,8 @@ public class State {
     List<PromotionHandler.Promotion> promotions;
     /** userId → whether pushes show inside the app (1) or not (0); 1 until the user sets it. */
     final transient Map<Integer, Integer> pushInApp = new HashMap<>();
+    // ---- open group buys (issue 11): groups users started in a group-buy deal of the home page
+    JsonArray groupBuys;
     // ---- cart, checkout and pay (issue 12)
     /** Lines the seeded users already hold in their carts; CartHandler puts them into {@link #cart}. */
     List<CartLine> cartLines;

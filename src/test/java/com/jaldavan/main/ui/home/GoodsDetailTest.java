@@ -19,6 +19,7 @@ import com.jaldavan.restructure.entity.LoginEntity;
 import com.jaldavan.restructure.manager.LocationManager;
 import com.jaldavan.restructure.manager.LoginManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,17 @@ public class GoodsDetailTest {
     public static void atDefaultPlace() throws InterruptedException {
         LocationManager.getInstance().setReceivingLocation(LocationManager.getInstance().getDefaultLocation());
         settle();
+    }
+
+    /** Gives the place back, so the tests after these see the device's. */
+    public static void leavePlace() throws InterruptedException {
+        LocationManager.getInstance().setReceivingLocation(null);
+        settle();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        leavePlace();
     }
 
     /** Lets the backend answer and the main looper run what it posted. */
@@ -83,13 +95,15 @@ public class GoodsDetailTest {
         assertTrue(shown, shown.contains("¥98.00") && shown.contains("葡萄酒9折券") && shown.contains("清爽的白葡萄酒"));
 
         // Store 1 holds 2 units: the third is refused in the popup, two go into the cart.
+        TextView badge = detail.findViewById(R.id.tv_shop_car_num);
+        int before = badge.isShown() ? Integer.parseInt(badge.getText().toString()) : 0;
         tap(detail.getWindow().getDecorView(), R.id.tv_add);
         View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tap(popup, R.id.ly_add);
         tap(popup, R.id.ly_add);
         assertTrue(texts(popup).startsWith("2|"));
         tap(popup, R.id.tv_bottom_desc);
-        assertEquals("2", ((TextView) detail.findViewById(R.id.tv_shop_car_num)).getText().toString());
+        assertEquals(String.valueOf(before + 2), badge.getText().toString());
 
         // One more is past the stock: the backend's notice shows and the cart stays as it was.
         tap(detail.getWindow().getDecorView(), R.id.tv_add);

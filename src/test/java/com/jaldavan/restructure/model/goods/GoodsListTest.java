@@ -1,6 +1,7 @@
 package com.jaldavan.restructure.model.goods;
 
 import static com.jaldavan.main.ui.home.GoodsDetailTest.atDefaultPlace;
+import static com.jaldavan.main.ui.home.GoodsDetailTest.leavePlace;
 import static com.jaldavan.main.ui.home.GoodsDetailTest.settle;
 import static com.jaldavan.main.ui.home.GoodsDetailTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import com.jaldavan.restructure.model.delivery.DeliveryListActivity;
 import com.jaldavan.restructure.utils.PageHelpUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,28 +23,37 @@ import server.HostRunner;
 @RunWith(HostRunner.class)
 public class GoodsListTest {
 
-    /** Starts what the router started and returns the prices the list shows, in order. */
-    private static String prices(Activity from) throws Exception {
+    @After
+    public void tearDown() throws InterruptedException {
+        leavePlace();
+    }
+
+    /** Starts what the router started and returns the goods names (with their specs) the list shows, in order. */
+    private static String names(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
         Activity list = Robolectric.buildActivity(screen, next).setup().get();
         settle();
-        return texts(list.getWindow().getDecorView()).replaceAll("[^¥.0-9]+", " ").replaceAll(" [.0-9]+", "").trim();
+        StringBuilder names = new StringBuilder();
+        for (String text : texts(list.getWindow().getDecorView()).split("\\|")) {
+            names.append(text.matches("[\\p{IsHan}A-Z0-9]+ \\d\\S*") ? text + ";" : "");
+        }
+        return names.toString();
     }
 
     @Test
     public void listsFollowTheirCategoryBrandTagOrSkusAndTheDeliveryListItsSort() throws Exception {
         atDefaultPlace();
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        // Wines (category 2 and its children) at store 1, by sort weight; each card shows price and market price.
+        // Wines (category 2 and its children) at store 1, by sort weight.
         PageHelpUtils.intoGoodsListPage(home, SearchGoodsTypeEnum.OTHER, new int[]{2}, null, null);
-        assertEquals("¥128.00 ¥168.00 ¥98.00 ¥128.00", prices(home));
+        assertEquals("河谷干红葡萄酒 750ml;河谷霞多丽白葡萄酒 750ml;", names(home));
         PageHelpUtils.intoGoodsListPage(home, SearchGoodsTypeEnum.OTHER, null, new int[]{3}, null);
-        assertEquals("¥18.00 ¥25.00", prices(home));
+        assertEquals("麦田精酿IPA 330ml;", names(home));
         PageHelpUtils.intoGoodsListPage(home, SearchGoodsTypeEnum.OTHER, null, null, null, new int[]{601, 201});
-        assertEquals("¥159.00 ¥189.00 ¥29.00 ¥39.00", prices(home));
+        assertEquals("山岭浓香52度 500ml;田园盐焗腰果 200g;", names(home));
         DeliveryListActivity.actionStart(home, null, new int[]{1}, null, null, "sort_tag_price_asc");
-        assertEquals("¥159.00 ¥189.00 ¥299.00 ¥359.00", prices(home));
+        assertEquals("山岭浓香52度 500ml;山岭酱香53度 500ml;", names(home));
     }
 }

@@ -1,6 +1,7 @@
 package com.jaldavan.restructure.model.search;
 
 import static com.jaldavan.main.ui.home.GoodsDetailTest.atDefaultPlace;
+import static com.jaldavan.main.ui.home.GoodsDetailTest.leavePlace;
 import static com.jaldavan.main.ui.home.GoodsDetailTest.settle;
 import static com.jaldavan.main.ui.home.GoodsDetailTest.tap;
 import static com.jaldavan.main.ui.home.GoodsDetailTest.texts;
@@ -16,6 +17,7 @@ import android.widget.EditText;
 import com.jaldavan.main.R;
 import com.jaldavan.restructure.model.goods.SearchGoodsNewActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +26,11 @@ import server.HostRunner;
 
 @RunWith(HostRunner.class)
 public class SearchTest {
+
+    @After
+    public void tearDown() throws InterruptedException {
+        leavePlace();
+    }
 
     /** Searches from the history page and opens the result page it starts; returns the results' texts. */
     private static String search(String keyword) throws Exception {

@@ -1,0 +1,89 @@
+package com.jaldavan.main.ui.home;
+
+import static com.jaldavan.main.ui.home.GoodsDetailTest.atDefaultPlace;
+import static com.jaldavan.main.ui.home.GoodsDetailTest.leavePlace;
+import static com.jaldavan.main.ui.home.GoodsDetailTest.settle;
+import static com.jaldavan.main.ui.home.GoodsDetailTest.signIn;
+import static com.jaldavan.main.ui.home.GoodsDetailTest.tap;
+import static com.jaldavan.main.ui.home.GoodsDetailTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.jaldavan.main.R;
+import com.jaldavan.main.ui.order.commit.activity.OrderCommitActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.HostRunner;
+
+@RunWith(HostRunner.class)
+public class SecKillAndGroupBuyTest {
+
+    @After
+    public void tearDown() throws InterruptedException {
+        leavePlace();
+    }
+
+    /** Opens a list page by the home component's id and taps its first row; returns the detail it opens. */
+    private static Activity listThenFirst(Class<? extends Activity> page, String componentId, String[] expected) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), page).putExtra("id", componentId);
+        Activity list = Robolectric.buildActivity(page, intent).setup().get();
+        settle();
+        String shown = texts(list.getWindow().getDecorView());
+        for (String text : expected) {
+            assertTrue(shown, shown.contains(text));
+        }
+        tap(list.getWindow().getDecorView(), R.id.ll_bg);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> detail = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        Activity opened = Robolectric.buildActivity(detail, next).setup().get();
+        settle();
+        return opened;
+    }
+
+    @Test
+    public void flashSaleSessionsThenTheRunningOnesDetailKeepsToItsLimitAndGoesToCheckout() throws Exception {
+        signIn();
+        atDefaultPlace();
+        Activity detail = listThenFirst(KillBuyGoodsActivity.class, "5",
+                new String[]{"山岭酱香53度|¥259.00|¥299.00|", "马上抢|", "河谷干红葡萄酒|¥99.00|¥128.00|", "即将开始|"});
+        String shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("¥259.00|¥299.00|距结束还剩") && shown.contains("立即抢购|"));
+
+        tap(detail.getWindow().getDecorView(), R.id.tv_go_kill);
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(popup).contains("（每人限购2件）|¥259.00|"));
+        tap(popup, R.id.ly_add);
+        tap(popup, R.id.ly_add);
+        assertTrue(texts(popup), texts(popup).contains("|2|立即抢购|"));
+        tap(popup, R.id.tv_bottom_desc);
+        assertEquals(OrderCommitActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void groupBuyListThenTheDetailShowsTheOpenGroupsStillMissingMembers() throws Exception {
+        signIn();
+        atDefaultPlace();
+        Activity detail = listThenFirst(GroupBuyGoodsActivity.class, "6", new String[]{"¥25.00|¥29.00|3人团|田园盐焗腰果|发起拼团|"});
+        String shown = texts(detail.getWindow().getDecorView());
+        // Groups 701 (1 of 3) and 702 (2 of 3) are open; 703 ran out of time.
+        assertTrue(shown, shown.contains("田园盐焗腰果 200g|¥25.00|单价买¥29.00|3人团|") && shown.contains("|2|138****0000|") && shown.contains("|1|138****0000|"));
+
+        tap(detail.getWindow().getDecorView(), R.id.tv_go_group);
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(popup), texts(popup).contains("¥25.00|"));
+        tap(popup, R.id.tv_bottom_desc);
+        assertEquals(OrderCommitActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+}
