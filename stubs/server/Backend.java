@@ -55,6 +55,16 @@ public class Backend {
         GoodsHandler.register(this);
         CartHandler.register(this);
         CheckoutHandler.register(this);
+        CouponHandler.register(this);
+        ReviewHandler.register(this);
+        OrderHandler.register(this);
+        AfterSaleHandler.register(this);
+        CommentHandler.register(this);
+        UploadHandler.register(this);
+        AddressHandler.register(this);
+        NotifyHandler.register(this);
+        AddressNewHandler.register(this);
+        PromotionHandler.register(this);
         http.createContext("/", this::serve);
     }
 

@@ -37,6 +37,10 @@ public class State {
         double radiusKm;
         int postage;
         int freeOver;
+        // store list and store home (issue 15)
+        String businessStartTime;
+        String businessEndTime;
+        String mobile;
     }
 
     static class Category {
@@ -112,6 +116,8 @@ public class State {
         int threshold;
         int validDays;
         List<Integer> categoryIds;
+        // ---- coupons (issue 10): how many may be taken in all, 0 for no limit
+        int total;
     }
 
     static class UserCoupon {
@@ -243,12 +249,19 @@ public class State {
     List<Order> orders;
     List<Evaluation> evaluations;
     // ---- cart, checkout and pay (issue 12)
-    /** Lines the seeded users already hold in their carts; CartHandler puts them into {@link #cart}. */
-    List<CartLine> cartLines;
     /** Delivery time slots offered each day. */
     List<CheckoutHandler.Slot> deliverySlots;
     /** The merchant's WeChat Pay ids (appId, partnerId) that pay requests carry. */
     JsonObject wxPay;
+    // ---- home, activity pages and coupons (issue 10): pages by id (or type "1", the new-person zone), coupon packages
+    List<JsonObject> activities;
+    List<JsonObject> couponPackages;
+    // ---- notifications, address contacts (issue 15)
+    List<NotifyHandler.Notification> notifications;
+    List<AddressNewHandler.Contact> addressContacts;
+    List<PromotionHandler.Promotion> promotions;
+    /** userId → whether pushes show inside the app (1) or not (0); 1 until the user sets it. */
+    final transient Map<Integer, Integer> pushInApp = new HashMap<>();
 
     // Written by requests
     final transient Map<String, Session> sessions = new HashMap<>();
@@ -256,6 +269,14 @@ public class State {
     final transient List<UserCoupon> userCoupons = new ArrayList<>();
     /** Popup ids each device has been shown. */
     final transient Map<String, Set<String>> popupsShown = new HashMap<>();
+    // ---- orders, after-sale, comments, uploads (issue 13)
+    List<OrderHandler.Reason> cancelReasons;
+    List<OrderHandler.Reason> afterSaleReasons;
+    List<AfterSaleHandler.Courier> expressCompanies;
+    List<OrderHandler.Rider> riders;
+    final transient List<AfterSaleHandler.AfterSale> afterSales = new ArrayList<>();
+    /** Uploaded files by key. */
+    final transient Map<String, byte[]> uploads = new HashMap<>();
     private transient int nextId = 1;
 
     static State load() {
@@ -281,6 +302,12 @@ public class State {
         }
         for (Evaluation e : evaluations) {
             nextId = Math.max(nextId, e.id + 1);
+        }
+        for (NotifyHandler.Notification n : notifications) {
+            nextId = Math.max(nextId, n.id + 1);
+        }
+        for (AddressNewHandler.Contact c : addressContacts) {
+            nextId = Math.max(nextId, c.id + 1);
         }
         for (Goods g : goods) {
             for (Sku sku : g.skus) {

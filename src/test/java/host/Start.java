@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,7 +37,9 @@ import server.HostRunner;
 /**
  * The start command (the host's part): runs the app from the manifest's Application and launcher activity with the
  * stand-in backend, then the steps given in -Dsteps, separated by ';':
- * tap:ID_NAME_OR_TEXT, type:ID_NAME=TEXT, back, wait:SECONDS, open:CLASS[?KEY=VALUE&...], session:PHONE.
+ * tap:ID_NAME_OR_TEXT, type:ID_NAME=TEXT, back, wait:SECONDS, open:CLASS[?KEY=VALUE&...], session:PHONE,
+ * push:TITLE|CONTENT|LINK (a notification arrives through the push stand-in), pushopen:TITLE|CONTENT|LINK (the user
+ * opens it).
  * After each step it prints the top activity and the visible texts and saves target/start/NN.png.
  */
 @RunWith(HostRunner.class)
@@ -44,6 +47,7 @@ import server.HostRunner;
 public class Start {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
+    private final java.util.Map<Activity, Integer> requestCodes = new java.util.HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -72,6 +76,8 @@ public class Start {
         if (step.startsWith("tap:")) {
             View v = find(top, arg);
             if (v == null) throw new IllegalStateException("no view " + arg);
+            // A finger on a text lands on the clickable view around it, as on a device.
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             v.performClick();
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
@@ -101,6 +107,13 @@ public class Start {
             mmkv.getClass().getMethod("putObject", String.class, Object.class).invoke(mmkv, "userInfo", entity.getMethod("getUser").invoke(login));
             Object store = mmkv.getClass().getMethod("getMmkv").invoke(mmkv);
             store.getClass().getMethod("encode", String.class, String.class).invoke(store, "token", entity.getMethod("getAccessToken").invoke(login));
+        } else if (step.startsWith("push:") || step.startsWith("pushopen:")) {
+            // What the push SDK does when its server sends a notification, with the link as its jsjUrl extra.
+            String[] p = (arg + "||").split("\\|", -1);
+            JsonObject extras = new JsonObject();
+            extras.addProperty("jsjUrl", p[2]);
+            System.out.println("push: " + cn.jpush.android.api.JPushInterface.deliver(RuntimeEnvironment.getApplication(),
+                    "M" + System.currentTimeMillis(), p[0], p[1], extras.toString(), step.startsWith("pushopen:")));
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
@@ -127,10 +140,17 @@ public class Start {
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(top).getNextStartedActivityForResult();
                 launch(next);
+                if (forResult != null) requestCodes.put(stack.peek().get(), forResult.requestCode);
             } else if (top.isFinishing()) {
                 stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
+                if (!stack.isEmpty()) {
+                    // A page started for a result hands it back to its caller, as the host does.
+                    Integer requestCode = requestCodes.remove(top);
+                    if (requestCode != null) shadowOf(stack.peek().get()).callOnActivityResult(requestCode, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                    stack.peek().restart().resume();
+                }
             } else {
                 break;
             }

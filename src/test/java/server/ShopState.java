@@ -13,17 +13,39 @@ public final class ShopState {
         return HostRunner.backend().createSession("13800000000");
     }
 
+    /** Puts stock, coupons and orders back as seeded and empties the seeded user's cart. */
     public static synchronized void reset() {
         State live = HostRunner.backend().state;
         State seed = State.load();
         synchronized (live) {
-            live.cart.clear();
-            live.cart.addAll(seed.cartLines);
+            live.cart.removeIf(l -> l.userId == 1001);
             for (State.Sku sku : live.skus()) {
                 sku.stock = seed.sku(sku.id).stock;
             }
             live.userCoupons.clear();
             live.userCoupons.addAll(seed.userCoupons);
+            live.orders.clear();
+            live.orders.addAll(seed.orders);
+        }
+    }
+
+    /**
+     * What the seeded user added before: at store 1 two ¥299 spirits and a ¥128 red (selected), three
+     * bags of cashews (not selected) and a beer case the store has none of; at store 2 one ¥1699 spirit.
+     */
+    public static synchronized void fillCart() {
+        int[][] lines = {{1, 101, 2, 1}, {1, 301, 1, 1}, {1, 601, 3, 0}, {1, 502, 1, 1}, {2, 102, 1, 1}};
+        State live = HostRunner.backend().state;
+        synchronized (live) {
+            for (int[] l : lines) {
+                State.CartLine line = new State.CartLine();
+                line.userId = 1001;
+                line.shopId = l[0];
+                line.skuId = l[1];
+                line.quantity = l[2];
+                line.checked = l[3] == 1;
+                live.cart.add(line);
+            }
         }
     }
 
