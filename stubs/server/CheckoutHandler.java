@@ -45,6 +45,7 @@ final class CheckoutHandler {
         b.route("/api/cartSettlement/settlementDetails", c -> settlement(b.state, c));
         b.route("/api/cartSettlement/queryPerformanceTimeList", c -> timeList(b.state, c));
         b.route("/api/cartSettlement/changeShippingAddress", c -> changeAddress(b.state, c));
+        b.route("/api/cartSettlement/getUserAddress", c -> userAddresses(b.state, c));
         b.route("/api/order/api/submitOrder", c -> submit(b.state, c));
         b.route("/api/order/api/selectPaySuccessResp", c -> payState(b.state, c));
         b.route("/api/order/api/returnCoupon", c -> {
@@ -256,6 +257,27 @@ final class CheckoutHandler {
         o.addProperty("adcode", a.adCode);
         o.addProperty("latitude", String.valueOf(a.latitude));
         o.addProperty("longitude", String.valueOf(a.longitude));
+        return o;
+    }
+
+    /** AddressStoreResponse: the user's addresses, those the store delivers to (its radius) as available. */
+    private static Object userAddresses(State s, Call c) {
+        State.User user = c.user();
+        State.Store store = s.store(c.integer("shopId", 0));
+        JsonArray all = new JsonArray();
+        JsonArray available = new JsonArray();
+        for (State.Address a : s.addresses) {
+            if (a.userId == user.id) {
+                all.add(addressData(s, a));
+                if (store == null || "extract".equals(c.str("shopShippingMethod", null))
+                        || State.distanceKm(a.latitude, a.longitude, store.latitude, store.longitude) <= store.radiusKm) {
+                    available.add(addressData(s, a));
+                }
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", all);
+        o.add("availableList", available);
         return o;
     }
 
