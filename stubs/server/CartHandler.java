@@ -24,9 +24,6 @@ final class CartHandler {
         b.route("/api/cart/batchMoidfyShopChecked", c -> check(b.state, c, c.integer("shopId", 0), 0));
         b.route("/api/cart/updateShoppingCartNum", c -> quantity(b.state, c));
         b.route("/api/cart/deleteShoppingCart", c -> delete(b.state, c));
-        if (b.state.cartLines != null) {
-            b.state.cart.addAll(b.state.cartLines);
-        }
     }
 
     static State.CartLine line(State s, int userId, int shopId, int skuId) {

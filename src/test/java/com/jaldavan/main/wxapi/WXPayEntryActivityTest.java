@@ -12,6 +12,7 @@ import com.jaldavan.main.utils.MmkvHelper;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,11 @@ public class WXPayEntryActivityTest {
         OrderCommitResultActivity result = Robolectric.buildActivity(OrderCommitResultActivity.class, next).setup().get();
         Shopper.settle();
         return Shopper.texts(result.getWindow().getDecorView());
+    }
+
+    @After
+    public void putBack() {
+        Shopper.backend("reset");
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.jaldavan.main.bean.GoodSkuInfo;
 import com.jaldavan.main.bean.OrderCommonDataBean;
 import com.jaldavan.main.ui.order.commit.activity.OrderCommitActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +32,16 @@ public class ShopCarFragmentTest {
     @Before
     public void openCart() throws Exception {
         Shopper.backend("reset");
+        Shopper.backend("fillCart");
         Shopper.signIn();
         activity = Robolectric.buildActivity(ShopCarActivity.class).setup().get();
         Shopper.settle();
         root = activity.getWindow().getDecorView();
+    }
+
+    @After
+    public void putBack() {
+        Shopper.backend("reset");
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.jaldavan.main.ui.order.commit.activity.OrderCommitActivity;
 import com.jaldavan.main.ui.order.commit.activity.OrderCommitResultActivity;
 import com.jaldavan.main.ui.shopcar.ShopCarActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +34,13 @@ public class OrderCommitActivityTest {
     @Before
     public void setUp() throws Exception {
         Shopper.backend("reset");
+        Shopper.backend("fillCart");
         Shopper.signIn();
+    }
+
+    @After
+    public void putBack() {
+        Shopper.backend("reset");
     }
 
     @Test
@@ -72,7 +79,7 @@ public class OrderCommitActivityTest {
 
     @Test
     public void aPickupOrderWithNothingLeftToPayGoesStraightToTheResultPage() throws Exception {
-        Shopper.backend("giveCoupon", "C003");
+        Shopper.backend("giveCoupon", "C006");
         // Buy now, as the goods detail builds it: one bag of cashews (¥29), picked up at store 1.
         OrderCommonDataBean buyNow = new OrderCommonDataBean();
         buyNow.setGoodSkuInfos(new ArrayList<>(List.of(new GoodSkuInfo(1, "601", null))));
