@@ -95,8 +95,8 @@ final class OrderHandler {
         j.addProperty("userRemark", o.remark);
         j.addProperty("orderTime", time(o.createdAt));
         j.addProperty("payTime", time(o.paidAt));
-        j.addProperty("finishTime", time(o.finishedAt));
-        j.addProperty("cancelTime", o.status == 6 ? time(Math.max(o.createdAt, o.paidAt)) : null);
+        j.addProperty("finishTime", o.status == 5 ? time(o.finishedAt) : null);
+        j.addProperty("cancelTime", o.status == 6 ? time(o.finishedAt) : null);
         int quantity = 0;
         boolean evaluated = true;
         JsonArray goods = new JsonArray();
@@ -251,6 +251,7 @@ final class OrderHandler {
         }
         o.status = 6;
         o.cancelReason = reason.text;
+        o.finishedAt = System.currentTimeMillis();
         return null;
     }
 
