@@ -54,10 +54,18 @@ public class Backend {
         ClassifyHandler.register(this);
         GoodsHandler.register(this);
         CartHandler.register(this);
+        CouponHandler.register(this);
+        ReviewHandler.register(this);
         OrderHandler.register(this);
         AfterSaleHandler.register(this);
         CommentHandler.register(this);
         UploadHandler.register(this);
+        AddressHandler.register(this);
+        MineCouponHandler.register(this);
+        NotifyHandler.register(this);
+        AddressNewHandler.register(this);
+        PromotionHandler.register(this);
+        CheckoutHandler.register(this);
         http.createContext("/", this::serve);
     }
 

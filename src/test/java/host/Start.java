@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,7 +37,9 @@ import server.HostRunner;
 /**
  * The start command (the host's part): runs the app from the manifest's Application and launcher activity with the
  * stand-in backend, then the steps given in -Dsteps, separated by ';':
- * tap:ID_NAME_OR_TEXT, type:ID_NAME=TEXT, back, wait:SECONDS, open:CLASS[?KEY=VALUE&...], session:PHONE.
+ * tap:ID_NAME_OR_TEXT, type:ID_NAME=TEXT, back, wait:SECONDS, open:CLASS[?KEY=VALUE&...], session:PHONE,
+ * push:TITLE|CONTENT|LINK (a notification arrives through the push stand-in), pushopen:TITLE|CONTENT|LINK (the user
+ * opens it).
  * After each step it prints the top activity and the visible texts and saves target/start/NN.png.
  */
 @RunWith(HostRunner.class)
@@ -44,6 +47,7 @@ import server.HostRunner;
 public class Start {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
+    private final java.util.Map<Activity, Integer> requestCodes = new java.util.HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -103,6 +107,13 @@ public class Start {
             mmkv.getClass().getMethod("putObject", String.class, Object.class).invoke(mmkv, "userInfo", entity.getMethod("getUser").invoke(login));
             Object store = mmkv.getClass().getMethod("getMmkv").invoke(mmkv);
             store.getClass().getMethod("encode", String.class, String.class).invoke(store, "token", entity.getMethod("getAccessToken").invoke(login));
+        } else if (step.startsWith("push:") || step.startsWith("pushopen:")) {
+            // What the push SDK does when its server sends a notification, with the link as its jsjUrl extra.
+            String[] p = (arg + "||").split("\\|", -1);
+            JsonObject extras = new JsonObject();
+            extras.addProperty("jsjUrl", p[2]);
+            System.out.println("push: " + cn.jpush.android.api.JPushInterface.deliver(RuntimeEnvironment.getApplication(),
+                    "M" + System.currentTimeMillis(), p[0], p[1], extras.toString(), step.startsWith("pushopen:")));
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
@@ -129,10 +140,17 @@ public class Start {
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(top).getNextStartedActivityForResult();
                 launch(next);
+                if (forResult != null) requestCodes.put(stack.peek().get(), forResult.requestCode);
             } else if (top.isFinishing()) {
                 stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
+                if (!stack.isEmpty()) {
+                    // A page started for a result hands it back to its caller, as the host does.
+                    Integer requestCode = requestCodes.remove(top);
+                    if (requestCode != null) shadowOf(stack.peek().get()).callOnActivityResult(requestCode, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                    stack.peek().restart().resume();
+                }
             } else {
                 break;
             }
@@ -149,14 +167,17 @@ public class Start {
         View root = root(top);
         int id = top.getResources().getIdentifier(idOrText, "id", top.getPackageName());
         View v = id != 0 ? root.findViewById(id) : null;
-        return v != null ? v : findText(root, idOrText);
+        if (v == null) v = findText(root, idOrText, true);
+        return v != null ? v : findText(root, idOrText, false);
     }
 
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+    /** A shown view with that text, on screen first (a pager's neighbour pages are off screen). */
+    private static View findText(View v, String text, boolean onScreen) {
+        if (!v.isShown() || onScreen && !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                View found = findText(((ViewGroup) v).getChildAt(i), text, onScreen);
                 if (found != null) return found;
             }
         }
@@ -187,7 +208,7 @@ public class Start {
     }
 
     private static void collect(View v, StringBuilder texts) {
-        if (!v.isShown()) return;
+        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             texts.append(texts.length() > 0 ? " | " : "").append(((TextView) v).getText());
         }
