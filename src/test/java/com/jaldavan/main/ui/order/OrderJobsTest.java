@@ -48,7 +48,7 @@ import server.HostRunner;
 public class OrderJobsTest {
 
     @Before
-    public void signIn() {
+    public void signIn() throws InterruptedException {
         // The app points its HTTP client at the backend as it starts (on a thread of its own); an earlier test of the
         // run may have pointed it elsewhere, so both the setting and the client name the backend the user signs in to.
         ApiUrlPath.Base_Url = HostRunner.backend().url();
