@@ -62,6 +62,7 @@ public class Backend {
         UploadHandler.register(this);
         AddressHandler.register(this);
         MineCouponHandler.register(this);
+        InvoiceHandler.register(this);
         NotifyHandler.register(this);
         AddressNewHandler.register(this);
         PromotionHandler.register(this);

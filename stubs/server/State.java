@@ -258,11 +258,13 @@ public class State {
     /** userId → whether pushes show inside the app (1) or not (0); 1 until the user sets it. */
     final transient Map<Integer, Integer> pushInApp = new HashMap<>();
 
-    // ---- Mine: my coupons, sign-in codes (issue 14)
+    // ---- Mine: my coupons, sign-in codes, invoices (issue 14)
     /** Coupons the seeded users have already used or let expire (status, expireAt in ms). */
     List<UserCoupon> usedOrExpiredCoupons;
     /** The last SMS sign-in code sent to each phone. */
     final transient Map<String, String> smsCodes = new HashMap<>();
+    List<InvoiceHandler.Title> invoiceTitles;
+    final transient List<InvoiceHandler.Invoice> invoices = new ArrayList<>();
 
     // Written by requests
     final transient Map<String, Session> sessions = new HashMap<>();
@@ -309,6 +311,9 @@ public class State {
         }
         for (AddressNewHandler.Contact c : addressContacts) {
             nextId = Math.max(nextId, c.id + 1);
+        }
+        for (InvoiceHandler.Title t : invoiceTitles) {
+            nextId = Math.max(nextId, t.id + 1);
         }
         for (UserCoupon c : usedOrExpiredCoupons) {
             c.id = nextId();

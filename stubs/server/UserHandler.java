@@ -25,6 +25,12 @@ final class UserHandler {
             return "注销成功";
         });
         b.routePrefix("/api/user/sms/send/ua/", c -> sendCode(b.state, c.rest));
+        // Profile changes come encrypted to the same keys, so they can't be read here either.
+        b.route("/api/user/update", c -> {
+            c.user();
+            throw new Backend.ApiError(Backend.FAIL, "加密数据无法解析");
+        });
+        b.route("/api/user/tagLikes/ua", c -> tagLikes(b.state, c));
         // The SMS sign-in body is AES/RSA-encrypted with keys only the real gateway holds.
         b.route("/api/user/login/mobile/ua", c -> {
             throw new Backend.ApiError(Backend.FAIL, "短信登录不可用，请使用测试会话");
@@ -43,6 +49,23 @@ final class UserHandler {
         String code = String.format("%06d", new java.util.Random().nextInt(1_000_000));
         s.smsCodes.put(phone, code);
         return "验证码已发送至" + phone.substring(0, 3) + "****" + phone.substring(7);
+    }
+
+    /** UserPreferencesEntity: the wine kinds (top categories) to choose from, the caller's own marked. */
+    private static Object tagLikes(State s, Call c) {
+        State.User user = c.optionalUser();
+        JsonArray tags = new JsonArray();
+        for (State.Category cat : s.children(0)) {
+            JsonObject t = new JsonObject();
+            t.addProperty("id", cat.id);
+            t.addProperty("name", cat.name);
+            t.addProperty("imageUrl", s.image(cat.image));
+            t.addProperty("select", user != null && user.tagIds != null && user.tagIds.contains(cat.id));
+            tags.add(t);
+        }
+        JsonObject o = new JsonObject();
+        o.add("useTags", tags);
+        return o;
     }
 
     private static Object detail(State s, Call c) {
