@@ -63,6 +63,7 @@ public class Backend {
         AddressHandler.register(this);
         MineCouponHandler.register(this);
         InvoiceHandler.register(this);
+        RuleHandler.register(this);
         NotifyHandler.register(this);
         AddressNewHandler.register(this);
         PromotionHandler.register(this);

@@ -258,12 +258,14 @@ public class State {
     /** userId → whether pushes show inside the app (1) or not (0); 1 until the user sets it. */
     final transient Map<Integer, Integer> pushInApp = new HashMap<>();
 
-    // ---- Mine: my coupons, sign-in codes, invoices (issue 14)
+    // ---- Mine: my coupons, sign-in codes, invoices, rule pages (issue 14)
     /** Coupons the seeded users have already used or let expire (status, expireAt in ms). */
     List<UserCoupon> usedOrExpiredCoupons;
     /** The last SMS sign-in code sent to each phone. */
     final transient Map<String, String> smsCodes = new HashMap<>();
     List<InvoiceHandler.Title> invoiceTitles;
+    /** Rule pages by group: {name, list: [{id, name}]}. */
+    com.google.gson.JsonArray ruleGroups;
     final transient List<InvoiceHandler.Invoice> invoices = new ArrayList<>();
 
     // Written by requests
