@@ -67,6 +67,7 @@ public class Backend {
         NotifyHandler.register(this);
         AddressNewHandler.register(this);
         PromotionHandler.register(this);
+        CheckoutHandler.register(this);
         http.createContext("/", this::serve);
     }
 
