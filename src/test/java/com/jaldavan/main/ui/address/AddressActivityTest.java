@@ -17,6 +17,7 @@ import com.jaldavan.main.ui.mine.Host;
 import com.jaldavan.restructure.listener.OnGetMallIdAndStoreIdListener;
 import com.jaldavan.restructure.manager.LocationManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,12 @@ public class AddressActivityTest {
         AddressActivity page = Robolectric.buildActivity(AddressActivity.class).setup().get();
         Host.settle();
         return page;
+    }
+
+    @After
+    public void forgetThePlace() {
+        LocationManager.getInstance().setAddressId("");
+        LocationManager.getInstance().setReceivingLocation(null);
     }
 
     @Test
