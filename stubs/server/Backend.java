@@ -63,6 +63,8 @@ public class Backend {
         UploadHandler.register(this);
         AddressHandler.register(this);
         MineCouponHandler.register(this);
+        InvoiceHandler.register(this);
+        RuleHandler.register(this);
         NotifyHandler.register(this);
         AddressNewHandler.register(this);
         PromotionHandler.register(this);

@@ -272,11 +272,15 @@ public class State {
     /** The merchant's WeChat Pay ids (appId, partnerId) that pay requests carry. */
     JsonObject wxPay;
 
-    // ---- Mine: my coupons, sign-in codes (issue 14)
+    // ---- Mine: my coupons, sign-in codes, invoices, rule pages (issue 14)
     /** Coupons the seeded users have already used or let expire (status, expireAt in ms). */
     List<UserCoupon> usedOrExpiredCoupons;
     /** The last SMS sign-in code sent to each phone. */
     final transient Map<String, String> smsCodes = new HashMap<>();
+    List<InvoiceHandler.Title> invoiceTitles;
+    /** Rule pages by group: {name, list: [{id, name}]}. */
+    com.google.gson.JsonArray ruleGroups;
+    final transient List<InvoiceHandler.Invoice> invoices = new ArrayList<>();
 
     // Written by requests
     final transient Map<String, Session> sessions = new HashMap<>();
@@ -323,6 +327,9 @@ public class State {
         }
         for (AddressNewHandler.Contact c : addressContacts) {
             nextId = Math.max(nextId, c.id + 1);
+        }
+        for (InvoiceHandler.Title t : invoiceTitles) {
+            nextId = Math.max(nextId, t.id + 1);
         }
         for (UserCoupon c : usedOrExpiredCoupons) {
             c.id = nextId();
