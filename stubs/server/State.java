@@ -116,6 +116,8 @@ public class State {
         int threshold;
         int validDays;
         List<Integer> categoryIds;
+        // ---- coupons (issue 10): how many may be taken in all, 0 for no limit
+        int total;
     }
 
     static class UserCoupon {
@@ -246,6 +248,9 @@ public class State {
     List<Address> addresses;
     List<Order> orders;
     List<Evaluation> evaluations;
+    // ---- home, activity pages and coupons (issue 10): pages by id (or type "1", the new-person zone), coupon packages
+    List<JsonObject> activities;
+    List<JsonObject> couponPackages;
     // ---- notifications, address contacts (issue 15)
     List<NotifyHandler.Notification> notifications;
     List<AddressNewHandler.Contact> addressContacts;
@@ -259,6 +264,14 @@ public class State {
     final transient List<UserCoupon> userCoupons = new ArrayList<>();
     /** Popup ids each device has been shown. */
     final transient Map<String, Set<String>> popupsShown = new HashMap<>();
+    // ---- orders, after-sale, comments, uploads (issue 13)
+    List<OrderHandler.Reason> cancelReasons;
+    List<OrderHandler.Reason> afterSaleReasons;
+    List<AfterSaleHandler.Courier> expressCompanies;
+    List<OrderHandler.Rider> riders;
+    final transient List<AfterSaleHandler.AfterSale> afterSales = new ArrayList<>();
+    /** Uploaded files by key. */
+    final transient Map<String, byte[]> uploads = new HashMap<>();
     private transient int nextId = 1;
 
     static State load() {

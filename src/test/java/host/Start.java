@@ -47,6 +47,7 @@ import server.HostRunner;
 public class Start {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
+    private final java.util.Map<Activity, Integer> requestCodes = new java.util.HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -75,7 +76,7 @@ public class Start {
         if (step.startsWith("tap:")) {
             View v = find(top, arg);
             if (v == null) throw new IllegalStateException("no view " + arg);
-            // a touch on a text reaches the nearest view that takes clicks (a list row, a banner)
+            // A finger on a text lands on the clickable view around it, as on a device.
             while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             v.performClick();
         } else if (step.startsWith("type:")) {
@@ -139,10 +140,17 @@ public class Start {
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(top).getNextStartedActivityForResult();
                 launch(next);
+                if (forResult != null) requestCodes.put(stack.peek().get(), forResult.requestCode);
             } else if (top.isFinishing()) {
                 stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
+                if (!stack.isEmpty()) {
+                    // A page started for a result hands it back to its caller, as the host does.
+                    Integer requestCode = requestCodes.remove(top);
+                    if (requestCode != null) shadowOf(stack.peek().get()).callOnActivityResult(requestCode, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                    stack.peek().restart().resume();
+                }
             } else {
                 break;
             }

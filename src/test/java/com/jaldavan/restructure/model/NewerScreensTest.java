@@ -56,6 +56,15 @@ public class NewerScreensTest {
         return new Intent(RuntimeEnvironment.getApplication(), cls);
     }
 
+    @org.junit.Before
+    @org.junit.After
+    public void noLoadingDialogLeftOver() throws Exception {
+        // the loading dialog is one static of the app; one left by another test's page is not this test's
+        java.lang.reflect.Field dialog = com.jaldavan.main.utils.LoadingDialogUtilX.class.getDeclaredField("loadingDialogNew");
+        dialog.setAccessible(true);
+        dialog.set(null, null);
+    }
+
     @Test
     public void storeListStoreHomeAndAddressesShowTheBackendsData() throws Exception {
         LoginEntity login = new Gson().fromJson(HostRunner.backend().createSession("13800000000"), LoginEntity.class);
@@ -65,7 +74,15 @@ public class NewerScreensTest {
 
         String stores = open(intent(StoreListActivity.class), "朝阳配送中心");
         // nearest first
-        assertTrue(stores, stores.contains("西城旗舰店") && stores.indexOf("西城旗舰店") < stores.indexOf("朝阳配送中心"));
+        java.util.regex.Matcher km = java.util.regex.Pattern.compile("\\|([0-9.]+)km\\|").matcher(stores);
+        double last = -1;
+        int rows = 0;
+        while (km.find()) {
+            assertTrue(stores, Double.parseDouble(km.group(1)) >= last);
+            last = Double.parseDouble(km.group(1));
+            rows++;
+        }
+        assertTrue(stores, rows >= 2 && stores.contains("西城旗舰店"));
 
         String home = open(intent(StoreHomeActivity.class).putExtra("storeId", "2"), "朝阳配送中心");
         assertTrue(home, home.contains("朝阳配送中心"));
