@@ -34,6 +34,7 @@ public class NewerLayoutsDataBinderMapper extends DataBinderMapper {
     put(R.layout.activity_discount_goods_list, "activity_discount_goods_list", "com.jaldavan.main.databinding.ActivityDiscountGoodsListBindingImpl");
     put(R.layout.activity_express_goods, "activity_express_goods", "com.jaldavan.main.databinding.ActivityExpressGoodsBindingImpl");
     put(R.layout.activity_fwxz_explain, "activity_fwxz_explain", "com.jaldavan.main.databinding.ActivityFwxzExplainBindingImpl");
+    put(R.layout.activity_gift_activity, "activity_gift_activity", "com.jaldavan.main.databinding.ActivityGiftActivityBindingImpl");
     put(R.layout.activity_gift_discount_goods_list, "activity_gift_discount_goods_list", "com.jaldavan.main.databinding.ActivityGiftDiscountGoodsListBindingImpl");
     put(R.layout.activity_group_join_buy, "activity_group_join_buy", "com.jaldavan.main.databinding.ActivityGroupJoinBuyBindingImpl");
     put(R.layout.activity_group_join_details, "activity_group_join_details", "com.jaldavan.main.databinding.ActivityGroupJoinDetailsBindingImpl");
@@ -53,6 +54,7 @@ public class NewerLayoutsDataBinderMapper extends DataBinderMapper {
     put(R.layout.activity_submit_order_apply_receipt, "activity_submit_order_apply_receipt", "com.jaldavan.main.databinding.ActivitySubmitOrderApplyReceiptBindingImpl");
     put(R.layout.activity_user_info_set, "activity_user_info_set", "com.jaldavan.main.databinding.ActivityUserInfoSetBindingImpl");
     put(R.layout.activity_wechat_bind_phone, "activity_wechat_bind_phone", "com.jaldavan.main.databinding.ActivityWechatBindPhoneBindingImpl");
+    put(R.layout.fragment_user_info_set_tag, "fragment_user_info_set_tag", "com.jaldavan.main.databinding.FragmentUserInfoSetTagBindingImpl");
     put(R.layout.dialog_address_add_contacts, "dialog_address_add_contacts", "com.jaldavan.main.databinding.DialogAddressAddContactsBindingImpl");
     put(R.layout.dialog_address_select, "dialog_address_select", "com.jaldavan.main.databinding.DialogAddressSelectBindingImpl");
     put(R.layout.dialog_address_select_contact, "dialog_address_select_contact", "com.jaldavan.main.databinding.DialogAddressSelectContactBindingImpl");
