@@ -97,7 +97,15 @@ public class Start {
             if (parts.length > 1) {
                 for (String kv : parts[1].split("&")) {
                     String[] p = kv.split("=", 2);
-                    intent.putExtra(p[0], p.length > 1 ? p[1] : "");
+                    String value = p.length > 1 ? p[1] : "";
+                    int json = value.indexOf('{');
+                    if (value.startsWith("@") && json > 1) {
+                        // an object extra as its caller passes it: @CLASS{json}
+                        intent.putExtra(p[0], (java.io.Serializable) new Gson().fromJson(value.substring(json),
+                                Class.forName(value.substring(1, json))));
+                    } else {
+                        intent.putExtra(p[0], value);
+                    }
                 }
             }
             launch(intent);
