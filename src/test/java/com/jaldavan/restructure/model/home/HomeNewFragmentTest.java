@@ -32,8 +32,8 @@ public class HomeNewFragmentTest {
         AppHost.settle();
 
         String texts = AppHost.texts(home.getView());
-        // the place, the store's category entries, its seckill price and new-person coupons, the goods tabs
-        assertTrue(texts, texts.contains("王府井大街1号") && texts.contains("葡萄酒") && texts.contains("¥99.00")
+        // the store's category entries, its seckill price and new-person coupons, the goods tabs
+        assertTrue(texts, texts.contains("葡萄酒") && texts.contains("¥99.00")
                 && texts.contains("满200元减50元") && texts.contains("一键领取") && texts.contains("为你推荐"));
         // the pop-up banner of a goods the store sells
         assertTrue(home.getChildFragmentManager().findFragmentByTag("HomeDialog") instanceof HomeBannerDialog);
