@@ -248,6 +248,11 @@ public class State {
     List<Address> addresses;
     List<Order> orders;
     List<Evaluation> evaluations;
+    // ---- cart, checkout and pay (issue 12)
+    /** Delivery time slots offered each day. */
+    List<CheckoutHandler.Slot> deliverySlots;
+    /** The merchant's WeChat Pay ids (appId, partnerId) that pay requests carry. */
+    JsonObject wxPay;
     // ---- home, activity pages and coupons (issue 10): pages by id (or type "1", the new-person zone), coupon packages
     List<JsonObject> activities;
     List<JsonObject> couponPackages;
@@ -257,6 +262,8 @@ public class State {
     List<PromotionHandler.Promotion> promotions;
     /** userId → whether pushes show inside the app (1) or not (0); 1 until the user sets it. */
     final transient Map<Integer, Integer> pushInApp = new HashMap<>();
+    // ---- open group buys (issue 11): groups users started in a group-buy deal of the home page
+    JsonArray groupBuys;
     // ---- cart, checkout and pay (issue 12)
     /** Lines the seeded users already hold in their carts; CartHandler puts them into {@link #cart}. */
     List<CartLine> cartLines;
@@ -265,11 +272,15 @@ public class State {
     /** The merchant's WeChat Pay ids (appId, partnerId) that pay requests carry. */
     JsonObject wxPay;
 
-    // ---- Mine: my coupons, sign-in codes (issue 14)
+    // ---- Mine: my coupons, sign-in codes, invoices, rule pages (issue 14)
     /** Coupons the seeded users have already used or let expire (status, expireAt in ms). */
     List<UserCoupon> usedOrExpiredCoupons;
     /** The last SMS sign-in code sent to each phone. */
     final transient Map<String, String> smsCodes = new HashMap<>();
+    List<InvoiceHandler.Title> invoiceTitles;
+    /** Rule pages by group: {name, list: [{id, name}]}. */
+    com.google.gson.JsonArray ruleGroups;
+    final transient List<InvoiceHandler.Invoice> invoices = new ArrayList<>();
 
     // Written by requests
     final transient Map<String, Session> sessions = new HashMap<>();
@@ -316,6 +327,9 @@ public class State {
         }
         for (AddressNewHandler.Contact c : addressContacts) {
             nextId = Math.max(nextId, c.id + 1);
+        }
+        for (InvoiceHandler.Title t : invoiceTitles) {
+            nextId = Math.max(nextId, t.id + 1);
         }
         for (UserCoupon c : usedOrExpiredCoupons) {
             c.id = nextId();
