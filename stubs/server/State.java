@@ -262,6 +262,11 @@ public class State {
     List<PromotionHandler.Promotion> promotions;
     /** userId → whether pushes show inside the app (1) or not (0); 1 until the user sets it. */
     final transient Map<Integer, Integer> pushInApp = new HashMap<>();
+    // ---- Mine: my coupons, sign-in codes (issue 14)
+    /** Coupons the seeded users have already used or let expire (status, expireAt in ms). */
+    List<UserCoupon> usedOrExpiredCoupons;
+    /** The last SMS sign-in code sent to each phone. */
+    final transient Map<String, String> smsCodes = new HashMap<>();
 
     // Written by requests
     final transient Map<String, Session> sessions = new HashMap<>();
@@ -308,6 +313,10 @@ public class State {
         }
         for (AddressNewHandler.Contact c : addressContacts) {
             nextId = Math.max(nextId, c.id + 1);
+        }
+        for (UserCoupon c : usedOrExpiredCoupons) {
+            c.id = nextId();
+            userCoupons.add(c);
         }
         for (Goods g : goods) {
             for (Sku sku : g.skus) {

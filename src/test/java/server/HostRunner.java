@@ -13,7 +13,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Runs a test (or the start) as the app's host: the stand-in backend up on 127.0.0.1 and the app's one setting,
  * ApiUrlPath.Base_Url, pointed at it before the Application starts. The backend lives outside Robolectric's
- * sandbox, so a test reaches the same state through {@link #backend()}.
+ * sandbox, so a test reaches the same state through {@link #backend()}. The app is installed as a device installs
+ * it, with a native library folder (host.InstalledApk, named in robolectric.properties; SoLoader reads it).
  */
 public class HostRunner extends RobolectricTestRunner {
     private static Backend backend;
@@ -38,11 +39,15 @@ public class HostRunner extends RobolectricTestRunner {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 // Robolectric reuses a sandbox whose configuration equals this one, and its equality
                 // ignores packages: naming a class keeps this runner's sandbox apart from plain runners'.
-                .doNotAcquirePackage("server.").doNotAcquireClass(HostRunner.class.getName()).build();
+                // Naming the test class too gives each test class a sandbox of its own, as each start of
+                // the app on a device is a process of its own: no app singleton outlives its tests.
+                .doNotAcquirePackage("server.").doNotAcquireClass(HostRunner.class.getName())
+                .doNotAcquireClass(method.getDeclaringClass().getName() + "$Process").build();
     }
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        backend().reset();
         sandbox.bootstrappedClass(ApiUrlPath.class).getField("Base_Url").set(null, backend().url());
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
