@@ -266,6 +266,7 @@ public class State {
     JsonArray groupBuys;
 
     // ---- Mine: my coupons, sign-in codes, invoices, rule pages (issue 14)
+    // ---- Mine: my coupons, sign-in codes (issue 14)
     /** Coupons the seeded users have already used or let expire (status, expireAt in ms). */
     List<UserCoupon> usedOrExpiredCoupons;
     /** The last SMS sign-in code sent to each phone. */
