@@ -248,6 +248,11 @@ public class State {
     List<Address> addresses;
     List<Order> orders;
     List<Evaluation> evaluations;
+    // ---- cart, checkout and pay (issue 12)
+    /** Delivery time slots offered each day. */
+    List<CheckoutHandler.Slot> deliverySlots;
+    /** The merchant's WeChat Pay ids (appId, partnerId) that pay requests carry. */
+    JsonObject wxPay;
     // ---- home, activity pages and coupons (issue 10): pages by id (or type "1", the new-person zone), coupon packages
     List<JsonObject> activities;
     List<JsonObject> couponPackages;
