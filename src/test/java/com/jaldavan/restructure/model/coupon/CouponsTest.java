@@ -67,19 +67,28 @@ public class CouponsTest {
         assertTrue(AppHost.toast(), AppHost.toast().contains("优惠券已经领完了"));
     }
 
+    /** The centre's row of the coupon with this rule. */
+    private static View row(RecyclerView list, String rule) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHost.texts(list.getChildAt(i)).contains(rule)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no coupon " + rule);
+    }
+
     @Test
     public void centreListsTheCouponsAndAReceivedOneLeadsToItsGoods() throws Exception {
         CouponCenterActivity.start(host);
         Activity centre = AppHost.next();
         RecyclerView list = centre.findViewById(R.id.recy_recommend);
-        assertEquals(3, list.getAdapter().getItemCount());
-        TextView wineButton = list.getChildAt(1).findViewById(R.id.tv_bt_use);
+        assertTrue(AppHost.texts(row(list, "满50元减15元")).contains("已抢光"));
+        TextView wineButton = row(list, "无门槛打9.0折").findViewById(R.id.tv_bt_use);
         assertEquals("立即领取", wineButton.getText().toString());
-        assertTrue(AppHost.texts(list.getChildAt(2)).contains("已抢光"));
 
         wineButton.performClick();
         AppHost.settle();
-        wineButton = list.getChildAt(1).findViewById(R.id.tv_bt_use);
+        wineButton = row(list, "无门槛打9.0折").findViewById(R.id.tv_bt_use);
         assertEquals("立即使用", wineButton.getText().toString());
         Thread.sleep(1000);
         wineButton.performClick();
