@@ -267,10 +267,6 @@ public class State {
     // ---- cart, checkout and pay (issue 12)
     /** Lines the seeded users already hold in their carts; CartHandler puts them into {@link #cart}. */
     List<CartLine> cartLines;
-    /** Delivery time slots offered each day. */
-    List<CheckoutHandler.Slot> deliverySlots;
-    /** The merchant's WeChat Pay ids (appId, partnerId) that pay requests carry. */
-    JsonObject wxPay;
 
     // ---- Mine: my coupons, sign-in codes, invoices, rule pages (issue 14)
     /** Coupons the seeded users have already used or let expire (status, expireAt in ms). */

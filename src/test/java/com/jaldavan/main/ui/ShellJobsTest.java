@@ -133,6 +133,15 @@ public class ShellJobsTest {
     }
 
     @Test
+    public void sharingToWeChatWithoutWeChatShowsTheSdksAnswer() throws Exception {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        com.jaldavan.main.utils.ShareUtils.shareWeb(page, "https://m.wineshop.example/goods?id=1", "山岭酱香", "53度 500ml",
+                Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888), 0);
+        TextView toast = (TextView) withText(org.robolectric.shadows.ShadowToast.getLatestToast().getView(), "您还没有安装微信");
+        assertEquals("您还没有安装微信", toast.getText().toString());
+    }
+
+    @Test
     public void anOlderInstallIsOfferedTheLatestVersion() throws Exception {
         settle(1000);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
