@@ -264,6 +264,9 @@ public class State {
     final transient Map<Integer, Integer> pushInApp = new HashMap<>();
     // ---- open group buys (issue 11): groups users started in a group-buy deal of the home page
     JsonArray groupBuys;
+    // ---- cart, checkout and pay (issue 12)
+    /** Lines the seeded users already hold in their carts; CartHandler puts them into {@link #cart}. */
+    List<CartLine> cartLines;
 
     // ---- Mine: my coupons, sign-in codes, invoices, rule pages (issue 14)
     // ---- Mine: my coupons, sign-in codes (issue 14)
