@@ -56,12 +56,15 @@ public class Backend {
         CartHandler.register(this);
         CouponHandler.register(this);
         ReviewHandler.register(this);
+        SecKillHandler.register(this);
         OrderHandler.register(this);
         AfterSaleHandler.register(this);
         CommentHandler.register(this);
         UploadHandler.register(this);
         AddressHandler.register(this);
         MineCouponHandler.register(this);
+        InvoiceHandler.register(this);
+        RuleHandler.register(this);
         NotifyHandler.register(this);
         AddressNewHandler.register(this);
         PromotionHandler.register(this);

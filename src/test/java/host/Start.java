@@ -38,6 +38,8 @@ import server.HostRunner;
  * The start command (the host's part): runs the app from the manifest's Application and launcher activity with the
  * stand-in backend, then the steps given in -Dsteps, separated by ';':
  * tap:ID_NAME_OR_TEXT, type:ID_NAME=TEXT, back, wait:SECONDS, open:CLASS[?KEY=VALUE&...], session:PHONE,
+ * result:[TEXT] (the album's or camera's answer to the activity waiting on one: a picture made for the run, a QR code
+ * of TEXT when given), allow (the user allows what the system's permission dialog asks),
  * push:TITLE|CONTENT|LINK (a notification arrives through the push stand-in), pushopen:TITLE|CONTENT|LINK (the user
  * opens it).
  * After each step it prints the top activity and the visible texts and saves target/start/NN.png.
@@ -47,6 +49,9 @@ import server.HostRunner;
 public class Start {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
+    private android.widget.Toast lastToast;
+    /** Requests to other apps (album, camera, the permission dialog) and the activities that wait on their answers. */
+    private final java.util.Map<Intent, Activity> waits = new java.util.LinkedHashMap<>();
     private final java.util.Map<Activity, Integer> requestCodes = new java.util.HashMap<>();
 
     @Test
@@ -107,6 +112,42 @@ public class Start {
             mmkv.getClass().getMethod("putObject", String.class, Object.class).invoke(mmkv, "userInfo", entity.getMethod("getUser").invoke(login));
             Object store = mmkv.getClass().getMethod("getMmkv").invoke(mmkv);
             store.getClass().getMethod("encode", String.class, String.class).invoke(store, "token", entity.getMethod("getAccessToken").invoke(login));
+        } else if (step.startsWith("result:")) {
+            Intent pending = waited(false);
+            Bitmap picture = picture(arg);
+            File file = new File("target/start", String.format("picture%02d.png", shot));
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            Intent data = new Intent();
+            android.net.Uri output = pending.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            if (output != null) {
+                // the camera writes into the place it was given and answers with no data
+                try (java.io.OutputStream out = top.getContentResolver().openOutputStream(output)) {
+                    picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                }
+            } else if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(pending.getAction())) {
+                data.putExtra("data", picture);
+            } else {
+                // the album's provider serves the picked picture at the address it answers with
+                android.net.Uri picked = android.net.Uri.fromFile(file.getAbsoluteFile());
+                shadowOf(top.getContentResolver()).registerInputStreamSupplier(picked, () -> {
+                    try {
+                        return new java.io.FileInputStream(file);
+                    } catch (java.io.FileNotFoundException e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
+                data.setData(picked);
+            }
+            answer(pending, data);
+        } else if (step.equals("allow")) {
+            Intent pending = waited(true);
+            String[] names = pending.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            answer(pending, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
         } else if (step.startsWith("push:") || step.startsWith("pushopen:")) {
             // What the push SDK does when its server sends a notification, with the link as its jsjUrl extra.
             String[] p = (arg + "||").split("\\|", -1);
@@ -120,9 +161,39 @@ public class Start {
         settle(Duration.ZERO);
     }
 
+    /** The latest request to the permission dialog, or to another app. */
+    private Intent waited(boolean permission) {
+        Intent found = null;
+        for (Intent request : waits.keySet()) {
+            if (permission == "android.content.pm.action.REQUEST_PERMISSIONS".equals(request.getAction())) found = request;
+        }
+        if (found == null) throw new IllegalStateException("nothing waits on " + (permission ? "a permission" : "another app"));
+        return found;
+    }
+
+    /** The other app's answer, to the activity that waits on it. */
+    private void answer(Intent request, Intent data) {
+        shadowOf(waits.remove(request)).receiveResult(request, Activity.RESULT_OK, data);
+    }
+
+    /** A picture as the album or camera hands one over: a QR code of the text, or a plain one. */
+    private static Bitmap picture(String text) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF4A90D9);
+        if (!text.isEmpty()) {
+            com.google.zxing.common.BitMatrix qr = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+            for (int y = 0; y < 240; y++) {
+                for (int x = 0; x < 240; x++) bitmap.setPixel(x, y, qr.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        return bitmap;
+    }
+
     private void launch(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        android.content.pm.ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.targetActivity != null ? info.targetActivity : info.name);
         if (!stack.isEmpty()) stack.peek().pause().stop();
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         settle(Duration.ZERO);
@@ -139,7 +210,10 @@ public class Start {
             Activity top = stack.peek().get();
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            if (next != null && next.getComponent() == null) {
+                waits.put(next, top);
+                System.out.println("waits on another app: " + next.getAction());
+            } else if (next != null) {
                 org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(top).getNextStartedActivityForResult();
                 launch(next);
                 if (forResult != null) requestCodes.put(stack.peek().get(), forResult.requestCode);
@@ -196,6 +270,12 @@ public class Start {
         View root = root(top);
         collect(root, texts);
         System.out.println("texts: " + texts);
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            System.out.println("toast: " + (text != null ? text : toastText(toast.getView())));
+        }
+        lastToast = toast;
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
@@ -205,6 +285,16 @@ public class Start {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
+    }
+
+    /** The texts of a toast's own view. */
+    private static String toastText(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            texts.append(toastText(((ViewGroup) v).getChildAt(i)));
+        }
+        return texts.toString();
     }
 
     private static void collect(View v, StringBuilder texts) {

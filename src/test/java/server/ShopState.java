@@ -58,10 +58,18 @@ public final class ShopState {
         }
     }
 
-    /** Gives the seeded user a coupon of the template, as taking it in the coupon centre does. */
+    /** Gives the seeded user a ¥30 snack coupon (a template of the test's own), as taking one in the coupon centre does. */
     public static void giveCoupon(String sn) {
         State s = HostRunner.backend().state;
         synchronized (s) {
+            State.CouponTemplate t = new State.CouponTemplate();
+            t.sn = sn;
+            t.name = "零食立减30元";
+            t.type = "cash";
+            t.amount = 3000;
+            t.categoryIds = java.util.List.of(4);
+            s.couponTemplates = new java.util.ArrayList<>(s.couponTemplates);
+            s.couponTemplates.add(t);
             State.UserCoupon c = new State.UserCoupon();
             c.id = s.nextId();
             c.userId = 1001;
