@@ -37,7 +37,8 @@ import server.HostRunner;
 /**
  * The start command (the host's part): runs the app from the manifest's Application and launcher activity with the
  * stand-in backend, then the steps given in -Dsteps, separated by ';':
- * tap:ID_NAME_OR_TEXT, type:ID_NAME=TEXT, back, wait:SECONDS, open:CLASS[?KEY=VALUE&...], session:PHONE,
+ * tap:ID_NAME_OR_TEXT, type:ID_NAME=TEXT, scroll:[ID_NAME] (the shown scrolling views, or that one, down by about
+ * their height), back, wait:SECONDS, open:CLASS[?KEY=VALUE&...], session:PHONE,
  * result:[TEXT] (the album's or camera's answer to the activity waiting on one: a picture made for the run, a QR code
  * of TEXT when given), allow (the user allows what the system's permission dialog asks),
  * push:TITLE|CONTENT|LINK (a notification arrives through the push stand-in), pushopen:TITLE|CONTENT|LINK (the user
@@ -89,6 +90,10 @@ public class Start {
             ((EditText) find(top, kv[0])).setText(kv[1]);
         } else if (step.equals("back")) {
             top.onBackPressed();
+        } else if (step.startsWith("scroll:")) {
+            View v = arg.isEmpty() ? root(top) : find(top, arg);
+            if (v == null) throw new IllegalStateException("no view " + arg);
+            System.out.println("scrolled: " + scroll(v, !arg.isEmpty()));
         } else if (step.startsWith("wait:")) {
             settle(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
         } else if (step.startsWith("open:")) {
@@ -169,6 +174,19 @@ public class Start {
         settle(Duration.ZERO);
     }
 
+    /** Scrolls the outermost shown views that can scroll down (or the given one) by about their height; their count. */
+    private static int scroll(View v, boolean given) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) return 0;
+        if (given || v.canScrollVertically(1)) {
+            if (v instanceof android.widget.AbsListView) ((android.widget.AbsListView) v).scrollListBy(v.getHeight() * 4 / 5);
+            else v.scrollBy(0, v.getHeight() * 4 / 5);
+            return 1;
+        }
+        int n = 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) n += scroll(((ViewGroup) v).getChildAt(i), false);
+        return n;
+    }
+
     /** The latest request to the permission dialog, or to another app. */
     private Intent waited(boolean permission) {
         Intent found = null;
@@ -239,8 +257,23 @@ public class Start {
         }
     }
 
-    /** The window on top: a showing dialog's, else the activity's. */
+    /** The window on top: the latest shown dialog's or popup's of the top activity, else a showing dialog's, else the activity's. */
+    @SuppressWarnings("unchecked")
     private static View root(Activity top) {
+        try {
+            Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = windows.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> roots = (List<View>) views.get(windows);
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = roots.get(i);
+                android.content.Context c = v.getContext();
+                while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+                if (v != top.getWindow().getDecorView() && c == top && v.isShown()) return v;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
     }
