@@ -126,6 +126,7 @@ public class Backend {
 
     private void serve(HttpExchange ex) throws IOException {
         JsonObject reply;
+        byte[] file = null;
         int status = 200;
         try {
             Call call = new Call(ex, state);
@@ -147,7 +148,9 @@ public class Backend {
                 synchronized (state) {
                     data = handler.apply(call);
                 }
-                reply = envelope(OK, "success", GSON.toJsonTree(data));
+                // a route that serves a file (the update's package) answers its bytes as they are
+                file = data instanceof byte[] ? (byte[]) data : null;
+                reply = envelope(OK, "success", file != null ? null : GSON.toJsonTree(data));
                 if (call.session != null) {
                     // Older clients carry the session only as the jwt cookie.
                     ex.getResponseHeaders().add("Set-Cookie", "jwt=" + call.session.token + "; Path=/");
@@ -159,8 +162,8 @@ public class Backend {
             e.printStackTrace();
             reply = envelope(FAIL, "参数错误: " + e.getMessage(), null);
         }
-        byte[] body = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = file != null ? file : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file != null ? "application/octet-stream" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);

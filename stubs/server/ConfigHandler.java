@@ -13,7 +13,8 @@ final class ConfigHandler {
         b.route("/api/page/getoosDomain", c -> s.config.get("oosDomain").getAsString());
         b.route("/api/wxa/goods/info/conf", c -> display(s));
         b.route("/api/user/options/avatar/ua", c -> avatars(s));
-        b.route("/api/app/ua/version", c -> version(s, c.str("version", "0")));
+        b.route("/api/app/ua/version", c -> version(s, c.str("version", "0"), "http://" + c.header("Host") + "/files/"));
+        b.routePrefix("/files/", c -> packageFile(s, c.rest));
     }
 
     private static JsonObject display(State s) {
@@ -61,7 +62,7 @@ final class ConfigHandler {
      * currVersionInfo.status: 0 up to date, 1 update forced (below minVersion), 2 update offered.
      * latestVersionInfo is the highest released (reviewStatus 1) version.
      */
-    static JsonObject version(State s, String clientVersion) {
+    static JsonObject version(State s, String clientVersion, String files) {
         State.Version latest = null;
         State.Version current = null;
         for (State.Version v : s.versions) {
@@ -84,11 +85,28 @@ final class ConfigHandler {
         last.addProperty("version", latest.version);
         last.addProperty("reviewStatus", latest.reviewStatus);
         last.addProperty("description", latest.description);
-        last.addProperty("packageKey", s.image(latest.packageKey));
+        last.addProperty("packageKey", files + latest.packageKey);
         last.addProperty("packageSize", latest.packageSize);
         JsonObject o = new JsonObject();
         o.add("currVersionInfo", curr);
         o.add("latestVersionInfo", last);
         return o;
+    }
+
+    /** The package file a version names, served under /files/ as the update downloads it: a zip holding its version. */
+    static byte[] packageFile(State s, String key) {
+        for (State.Version v : s.versions) {
+            if (v.packageKey.equals(key)) {
+                java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+                try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+                    zip.putNextEntry(new java.util.zip.ZipEntry("version"));
+                    zip.write(v.version.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+                return bytes.toByteArray();
+            }
+        }
+        throw new Backend.ApiError(Backend.FAIL, "文件不存在: " + key);
     }
 }

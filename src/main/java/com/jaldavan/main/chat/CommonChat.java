@@ -24,12 +24,12 @@ public class CommonChat {
     public static void openChat(Context context){
         Information info = new Information();
         info.setApp_key("YOUR_SOBOT_APP_KEY");// APPKEY
-        // The partner id is set only for a logged-in user with a non-empty userId. Otherwise the
+        // The partner id is set only for a logged-in user with a user id. Otherwise the
         // chat opens without one.
-        if (LoginUtils.isIfLogin(context, false)) {
+        if (LoginUtils.ifIsLogin()) {
             UserData userData = LoginUtils.getUserLocalData();
-            if (userData != null && !StringUtils.isNullString(userData.userId))
-                info.setPartnerid(userData.userId);
+            if (userData != null && userData.id != 0)
+                info.setPartnerid(String.valueOf(userData.id));
         }
         info.setShowLeftBackPop(true);// 未评价退出会话是否提示
         info.setShowSatisfaction(true);// 是否显示满意度评价入口
@@ -48,10 +48,10 @@ public class CommonChat {
         Information info = new Information();
         info.setApp_key("YOUR_SOBOT_APP_KEY");// APPKEY
 
-        if (LoginUtils.isIfLogin(context, false)) {
+        if (LoginUtils.ifIsLogin()) {
             UserData userData = LoginUtils.getUserLocalData();
-            if (userData != null && !StringUtils.isNullString(userData.userId))
-                info.setPartnerid(userData.userId);
+            if (userData != null && userData.id != 0)
+                info.setPartnerid(String.valueOf(userData.id));
 
         }
         info.setShowLeftBackPop(true);// 未评价退出会话是否提示
@@ -101,10 +101,10 @@ public class CommonChat {
         Information info = new Information();
         info.setApp_key("YOUR_SOBOT_APP_KEY");// APPKEY
 
-        if (LoginUtils.isIfLogin(context, false)) {
+        if (LoginUtils.ifIsLogin()) {
             UserData userData = LoginUtils.getUserLocalData();
-            if (userData != null && !StringUtils.isNullString(userData.userId))
-                info.setPartnerid(userData.userId);
+            if (userData != null && userData.id != 0)
+                info.setPartnerid(String.valueOf(userData.id));
         }
         // Only this entry point sets the receptionist flag; the other two leave it unset.
         info.setTranReceptionistFlag(0);

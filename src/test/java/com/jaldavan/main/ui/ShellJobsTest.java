@@ -142,7 +142,21 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void anOlderInstallIsOfferedTheLatestVersion() throws Exception {
+    public void contactFromMineOpensTheChatForTheSignedInUser() throws Exception {
+        settle(1000);
+        MainActivity2Test.signIn();
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        settle(1500);
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_view)).getChildAt(0)).getChildAt(3).performClick();
+        settle(1500);
+        View contact = withText(main.getWindow().getDecorView(), "联系客服");
+        while (!contact.isClickable()) contact = (View) contact.getParent();
+        contact.performClick();
+        assertEquals("1001", com.sobot.chat.ZCSobotApi.getLastInformation().getPartnerid());
+    }
+
+    @Test
+    public void anOlderInstallIsOfferedTheLatestVersionAndHandsItsDownloadToTheInstaller() throws Exception {
         settle(1000);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "2.3.0";
@@ -152,5 +166,13 @@ public class ShellJobsTest {
         assertTrue(update.isShowing());
         assertTrue(shadowOf(update).getMessage().toString().contains("新增分类页与购物车角标"));
         assertEquals("发现新版本 2.3.6", shadowOf(update).getTitle().toString());
+
+        update.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle(1500);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        try (java.util.zip.ZipFile apk = new java.util.zip.ZipFile(install.getData().getPath())) {
+            assertEquals("2.3.6", new String(apk.getInputStream(apk.getEntry("version")).readAllBytes()));
+        }
     }
 }
