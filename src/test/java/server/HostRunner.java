@@ -36,13 +36,22 @@ public class HostRunner extends RobolectricTestRunner {
 
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
-        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+        InstrumentationConfiguration.Builder b = new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 // Robolectric reuses a sandbox whose configuration equals this one, and its equality
                 // ignores packages: naming a class keeps this runner's sandbox apart from plain runners'.
                 // Naming the test class too gives each test class a sandbox of its own, as each start of
                 // the app on a device is a process of its own: no app singleton outlives its tests.
                 .doNotAcquirePackage("server.").doNotAcquireClass(HostRunner.class.getName())
-                .doNotAcquireClass(method.getDeclaringClass().getName() + "$Process").build();
+                .doNotAcquireClass(method.getDeclaringClass().getName() + "$Process");
+        // The tests' helpers (server.Shop) work on the app's views, so they load in the sandbox, beside the app.
+        return new InstrumentationConfiguration(b.classNameTranslations, b.interceptedMethods, b.instrumentedPackages,
+                b.instrumentedClasses, b.classesToNotAcquire, b.packagesToNotAcquire, b.classesToNotInstrument,
+                b.packagesToNotInstrument, b.classesToNotInstrumentRegex) {
+            @Override
+            public boolean shouldAcquire(String name) {
+                return name.matches("server\\.Shop(\\$.*)?") || super.shouldAcquire(name);
+            }
+        };
     }
 
     @Override

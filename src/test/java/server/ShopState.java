@@ -1,7 +1,7 @@
 package server;
 
 /**
- * Test side of the host's backend (tests call it through Shopper.backend): puts the seeded cart, stock and
+ * Test side of the host's backend (outside the sandbox, as all of server.* but Shop): puts the seeded cart, stock and
  * coupons back, reads what was ordered, and marks an order paid, as only a test may.
  */
 public final class ShopState {

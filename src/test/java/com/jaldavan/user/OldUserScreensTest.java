@@ -3,28 +3,21 @@ package com.jaldavan.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.jaldavan.main.bean.UserData;
-import com.jaldavan.main.utils.MmkvHelper;
-import com.jaldavan.restructure.entity.LoginEntity;
-import com.jaldavan.restructure.manager.LoginManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import server.HostRunner;
+import server.Shop;
 
 /** The old user module's screens, opened through the manifest as the host opens them, signed in. */
 @RunWith(HostRunner.class)
@@ -41,9 +34,7 @@ public class OldUserScreensTest {
     @Test
     public void eachScreenOpensThroughTheManifestAndShowsTheBackendsError() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        LoginEntity login = new Gson().fromJson(HostRunner.backend().createSession("13800000000"), LoginEntity.class);
-        LoginManager.getInstance().setEntity(login);
-        MmkvHelper.getInstance().getMmkv().encode("token", login.getAccessToken());
+        Shop.signIn();
         UserData user = new UserData();
         user.userType = 2;
         for (String screen : SCREENS) {
@@ -52,20 +43,13 @@ public class OldUserScreensTest {
             assertNotNull(screen, app.getPackageManager().resolveActivity(intent, 0));
             Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class), intent).setup().get();
-            settle();
+            Shop.settle();
             assertFalse(screen, activity.isFinishing());
             assertNotNull(screen, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
             if (screen.equals("winecoin.CoinRecordActivity")) {
-                TextView tip = ShadowToast.getLatestToast().getView().findViewById(com.jaldavan.main.R.id.tips_msg);
-                assertEquals("HTTP 404 Not Found", tip.getText().toString());
+                assertEquals("HTTP 404 Not Found", Shop.toast());
             }
         }
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 }

@@ -3,6 +3,8 @@ package com.jaldavan.main.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.Shop.settle;
+import static server.Shop.signIn;
 
 import android.os.Looper;
 import android.view.View;
@@ -13,12 +15,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.facebook.soloader.SoLoader;
-import com.google.gson.Gson;
 import com.jaldavan.base.model.MessageValueEvenbus;
 import com.jaldavan.main.R;
-import com.jaldavan.main.utils.MmkvHelper;
 import com.jaldavan.restructure.entity.LoginEntity;
-import com.jaldavan.restructure.manager.LoginManager;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -34,22 +33,6 @@ import server.HostRunner;
 
 @RunWith(HostRunner.class)
 public class MainActivity2Test {
-
-    /** Lets the module init's thread and the app's requests finish, then runs what they posted. */
-    static void settle(long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 50) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    static LoginEntity signIn() {
-        LoginEntity login = new Gson().fromJson(HostRunner.backend().createSession("13800000000"), LoginEntity.class);
-        LoginManager.getInstance().setEntity(login);
-        MmkvHelper.getInstance().putObject("login_data", login);
-        MmkvHelper.getInstance().getMmkv().encode("token", login.getAccessToken());
-        return login;
-    }
 
     @Test
     public void startPreparesUtilcodeAndTheNativeLoader() throws Exception {

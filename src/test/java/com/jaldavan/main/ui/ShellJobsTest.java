@@ -1,21 +1,20 @@
 package com.jaldavan.main.ui;
 
-import static com.jaldavan.main.ui.MainActivity2Test.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.Shop.next;
+import static server.Shop.settle;
+import static server.Shop.toast;
+import static server.Shop.withText;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.zxing.BarcodeFormat;
@@ -44,24 +43,6 @@ import server.HostRunner;
 /** The shell's jobs as the host starts them: push, the WeChat entry, scan into the web page, the update check. */
 @RunWith(HostRunner.class)
 public class ShellJobsTest {
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** The next activity of this app that was started (requests to other apps left aside). */
-    private static Intent next() {
-        Intent next;
-        do {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (next != null && next.getComponent() == null);
-        return next;
-    }
 
     @Test
     public void aPushReachesItsPageThroughTheSplashAndTheMainScreen() throws Exception {
@@ -137,8 +118,7 @@ public class ShellJobsTest {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         com.jaldavan.main.utils.ShareUtils.shareWeb(page, "https://m.wineshop.example/goods?id=1", "山岭酱香", "53度 500ml",
                 Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888), 0);
-        TextView toast = (TextView) withText(org.robolectric.shadows.ShadowToast.getLatestToast().getView(), "您还没有安装微信");
-        assertEquals("您还没有安装微信", toast.getText().toString());
+        assertEquals("您还没有安装微信", toast());
     }
 
     @Test

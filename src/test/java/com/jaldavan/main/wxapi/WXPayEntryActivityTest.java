@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.jaldavan.main.Shopper;
 import com.jaldavan.main.ui.order.commit.activity.OrderCommitResultActivity;
 import com.jaldavan.main.utils.MmkvHelper;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -18,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import server.HostRunner;
+import server.Shop;
+import server.ShopState;
 
 @RunWith(HostRunner.class)
 public class WXPayEntryActivityTest {
@@ -31,20 +32,20 @@ public class WXPayEntryActivityTest {
         Intent next = shadowOf(entry).getNextStartedActivity();
         assertEquals(OrderCommitResultActivity.class.getName(), next.getComponent().getClassName());
         OrderCommitResultActivity result = Robolectric.buildActivity(OrderCommitResultActivity.class, next).setup().get();
-        Shopper.settle();
-        return Shopper.texts(result.getWindow().getDecorView());
+        Shop.settle();
+        return Shop.texts(result.getWindow().getDecorView());
     }
 
     @After
     public void putBack() {
-        Shopper.backend("reset");
+        ShopState.reset();
     }
 
     @Test
     public void thePayResultShowsWhatTheBackendSaysOfTheOrder() throws Exception {
-        Shopper.backend("reset");
-        Shopper.signIn();
-        String orderId = (String) Shopper.backend("pickupOrder", 301, 1);
+        ShopState.reset();
+        Shop.signIn();
+        String orderId = ShopState.pickupOrder(301, 1);
         MmkvHelper.getInstance().putObject("order_id", orderId + "#128.00");
 
         // WeChat reporting success does not make the order paid: the backend still says unpaid.
@@ -52,7 +53,7 @@ public class WXPayEntryActivityTest {
         assertTrue(texts, texts.contains("支付失败"));
         assertTrue(texts, texts.contains("128.00"));
 
-        Shopper.backend("markPaid", Integer.parseInt(orderId));
+        ShopState.markPaid(Integer.parseInt(orderId));
         MmkvHelper.getInstance().putObject("order_id", orderId + "#128.00");
         texts = resultAfterWeChatSays(BaseResp.ErrCode.ERR_OK);
         assertTrue(texts, texts.contains("支付成功"));

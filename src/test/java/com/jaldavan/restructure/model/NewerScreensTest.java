@@ -6,14 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.jaldavan.main.utils.MmkvHelper;
-import com.jaldavan.restructure.entity.LoginEntity;
-import com.jaldavan.restructure.manager.LoginManager;
 import com.jaldavan.restructure.model.address.addressManager.AddressManagerActivity;
 import com.jaldavan.restructure.model.store.home.StoreHomeActivity;
 import com.jaldavan.restructure.model.store.list.StoreListActivity;
@@ -24,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import server.HostRunner;
+import server.Shop;
 
 /**
  * The newer screens a notification leads to open with what the backend stand-in answers for them.
@@ -31,25 +25,17 @@ import server.HostRunner;
 @RunWith(HostRunner.class)
 public class NewerScreensTest {
 
-    private static void texts(View v, StringBuilder out) {
-        if (v instanceof TextView) out.append(((TextView) v).getText()).append('|');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-        }
-    }
-
     /** The screen's texts once the answer has arrived (or after 10 s). */
     private static String open(Intent intent, String expected) throws Exception {
         @SuppressWarnings("unchecked")
         Activity a = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; i < 200 && out.indexOf(expected) < 0; i++) {
+        String texts = "";
+        for (int i = 0; i < 200 && !texts.contains(expected); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            out.setLength(0);
-            texts(a.getWindow().getDecorView(), out);
+            texts = Shop.texts(a);
         }
-        return out.toString();
+        return texts;
     }
 
     private static Intent intent(Class<?> cls) {
@@ -67,14 +53,11 @@ public class NewerScreensTest {
 
     @Test
     public void storeListStoreHomeAndAddressesShowTheBackendsData() throws Exception {
-        LoginEntity login = new Gson().fromJson(HostRunner.backend().createSession("13800000000"), LoginEntity.class);
-        LoginManager.getInstance().setEntity(login);
-        MmkvHelper.getInstance().putObject("login_data", login);
-        MmkvHelper.getInstance().getMmkv().encode("token", login.getAccessToken());
+        Shop.signIn();
 
         String stores = open(intent(StoreListActivity.class), "朝阳配送中心");
         // nearest first
-        java.util.regex.Matcher km = java.util.regex.Pattern.compile("\\|([0-9.]+)km\\|").matcher(stores);
+        java.util.regex.Matcher km = java.util.regex.Pattern.compile("\\| ([0-9.]+)km \\|").matcher(stores);
         double last = -1;
         int rows = 0;
         while (km.find()) {

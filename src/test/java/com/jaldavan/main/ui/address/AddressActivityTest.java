@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldavan.main.R;
 import com.jaldavan.main.ui.address.activity.AddressActivity;
 import com.jaldavan.main.ui.address.activity.LocationSearchActivity;
-import com.jaldavan.main.ui.mine.Host;
 import com.jaldavan.restructure.listener.OnGetMallIdAndStoreIdListener;
 import com.jaldavan.restructure.manager.LocationManager;
 
@@ -24,15 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import server.HostRunner;
+import server.Shop;
 
 /** The delivery place (home header → AddressActivity): a saved address or a searched place becomes the place the app serves. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class AddressActivityTest {
     private static AddressActivity open() throws Exception {
-        Host.signIn();
+        Shop.signIn();
         AddressActivity page = Robolectric.buildActivity(AddressActivity.class).setup().get();
-        Host.settle();
+        Shop.settle();
         return page;
     }
 
@@ -62,7 +62,7 @@ public class AddressActivityTest {
             public void onFail(String msg) {
             }
         });
-        Host.settle();
+        Shop.settle();
         assertEquals(2, store[0]);
     }
 
@@ -74,7 +74,7 @@ public class AddressActivityTest {
         LocationSearchActivity found = Robolectric.buildActivity(LocationSearchActivity.class, search).setup().get();
         ((EditText) found.findViewById(R.id.edit_input)).setText("国贸");
         Thread.sleep(1000); // the page searches once typing pauses
-        Host.settle();
+        Shop.settle();
         RecyclerView results = found.findViewById(R.id.recyclerview_search);
         results.getChildAt(0).findViewById(R.id.content_ly).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(found).getResultCode());

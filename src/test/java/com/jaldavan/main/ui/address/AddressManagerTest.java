@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.ui.address.activity.AddressAddUpdateActivity;
 import com.jaldavan.main.ui.address.activity.AddressManagerActivity;
-import com.jaldavan.main.ui.mine.Host;
 import com.jaldavan.restructure.model.location.LocationMapNewActivity;
 
 import org.junit.Test;
@@ -23,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import server.HostRunner;
+import server.Shop;
 
 /** Mine → 收货地址: the saved addresses, one added with a place picked on the map, then deleted; the backend keeps them. */
 @RunWith(HostRunner.class)
@@ -30,14 +29,14 @@ import server.HostRunner;
 public class AddressManagerTest {
     private static AddressManagerActivity list() throws Exception {
         AddressManagerActivity list = Robolectric.buildActivity(AddressManagerActivity.class).setup().get();
-        Host.settle();
+        Shop.settle();
         return list;
     }
 
     @Test
     public void addWithAPlaceFromTheMapThenDelete() throws Exception {
-        Host.signIn();
-        String seeded = Host.texts(list());
+        Shop.signIn();
+        String seeded = Shop.texts(list());
         assertTrue(seeded, seeded.contains("金融街购物中心3号楼1201") && seeded.contains("国贸大厦A座808"));
 
         AddressAddUpdateActivity add = Robolectric.buildActivity(AddressAddUpdateActivity.class).setup().get();
@@ -47,29 +46,29 @@ public class AddressManagerTest {
         add.findViewById(R.id.address_receive_address).performClick();
         Intent pick = shadowOf(add).getNextStartedActivity();
         Activity map = Robolectric.buildActivity(LocationMapNewActivity.class, pick).setup().get();
-        Host.settle();
+        Shop.settle();
         map.findViewById(R.id.content_ly).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, null);
         add.findViewById(R.id.address_receive_save_layout).performClick();
-        assertEquals("手机号格式错误", Host.toast());
+        assertEquals("手机号格式错误", Shop.toast());
         ((EditText) add.findViewById(R.id.address_receive_phone)).setText("13912345678");
         Thread.sleep(600); // past the double-click guard
         add.findViewById(R.id.address_receive_save_layout).performClick();
-        Host.settle();
+        Shop.settle();
         assertTrue(add.isFinishing());
 
         AddressManagerActivity list = list();
-        assertTrue(Host.texts(list), Host.texts(list).contains("王府井大街10号5单元302"));
+        assertTrue(Shop.texts(list), Shop.texts(list).contains("王府井大街10号5单元302"));
         ViewGroup rows = list.findViewById(R.id.recyclerview);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (Host.texts(rows.getChildAt(i)).contains("张三")) {
+            if (Shop.texts(rows.getChildAt(i)).contains("张三")) {
                 rows.getChildAt(i).findViewById(R.id.address_more_layout).performClick();
             }
         }
-        Host.dialog().findViewById(R.id.tv_delete).performClick();
-        Host.withText(Host.dialog(), "确定").performClick();
-        Host.settle();
-        assertFalse(Host.texts(list()).contains("张三"));
+        Shop.dialog().findViewById(R.id.tv_delete).performClick();
+        Shop.withText(Shop.dialog(), "确定").performClick();
+        Shop.settle();
+        assertFalse(Shop.texts(list()).contains("张三"));
     }
 }

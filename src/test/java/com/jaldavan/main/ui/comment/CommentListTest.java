@@ -1,9 +1,9 @@
 package com.jaldavan.main.ui.comment;
 
-import static com.jaldavan.main.ui.home.GoodsDetailTest.settle;
-import static com.jaldavan.main.ui.home.GoodsDetailTest.tap;
-import static com.jaldavan.main.ui.home.GoodsDetailTest.texts;
 import static org.junit.Assert.assertTrue;
+import static server.Shop.settle;
+import static server.Shop.tap;
+import static server.Shop.texts;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,9 +28,9 @@ public class CommentListTest {
         Activity list = Robolectric.buildActivity(CommentListActivity.class, intent).setup().get();
         settle();
         String all = texts(list.getWindow().getDecorView());
-        assertTrue(all, all.contains("全部 2|好评率50%|") && all.contains("酱香浓郁") && all.contains("匿名用户|"));
+        assertTrue(all, all.contains("全部 2 | 好评率50% | ") && all.contains("酱香浓郁") && all.contains("匿名用户 | "));
         tap(list.getWindow().getDecorView(), R.id.ll_look_this);
         String mine = texts(list.getWindow().getDecorView());
-        assertTrue(mine, mine.contains("全部 0|") && !mine.contains("酱香浓郁"));
+        assertTrue(mine, mine.contains("全部 0 | ") && !mine.contains("酱香浓郁"));
     }
 }

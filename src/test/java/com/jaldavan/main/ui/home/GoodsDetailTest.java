@@ -2,22 +2,20 @@ package com.jaldavan.main.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static server.Shop.atDefaultPlace;
+import static server.Shop.leavePlace;
+import static server.Shop.settle;
+import static server.Shop.signIn;
+import static server.Shop.tap;
+import static server.Shop.texts;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.jaldavan.main.R;
-import com.jaldavan.main.utils.MmkvHelper;
-import com.jaldavan.restructure.entity.LoginEntity;
-import com.jaldavan.restructure.manager.LocationManager;
-import com.jaldavan.restructure.manager.LoginManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,56 +29,9 @@ import server.HostRunner;
 @RunWith(HostRunner.class)
 public class GoodsDetailTest {
 
-    /** What the app's sign-in leaves behind, for the seeded user. */
-    public static void signIn() {
-        LoginEntity login = new Gson().fromJson(HostRunner.backend().createSession("13800000000"), LoginEntity.class);
-        LoginManager.getInstance().setEntity(login);
-        MmkvHelper.getInstance().putObject("login_data", login);
-        MmkvHelper.getInstance().putObject("userInfo", login.getUser());
-        MmkvHelper.getInstance().getMmkv().encode("token", login.getAccessToken());
-    }
-
-    /** The app's fallback place (Xidan, Beijing) chosen as the delivery place; the store lookup then picks store 1. */
-    public static void atDefaultPlace() throws InterruptedException {
-        LocationManager.getInstance().setReceivingLocation(LocationManager.getInstance().getDefaultLocation());
-        settle();
-    }
-
-    /** Gives the place back, so the tests after these see the device's. */
-    public static void leavePlace() throws InterruptedException {
-        LocationManager.getInstance().setReceivingLocation(null);
-        settle();
-    }
-
     @After
     public void tearDown() throws InterruptedException {
         leavePlace();
-    }
-
-    /** Lets the backend answer and the main looper run what it posted. */
-    public static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(60);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    public static String texts(View v) {
-        StringBuilder out = new StringBuilder();
-        if (v.isShown() && v instanceof TextView) {
-            out.append(((TextView) v).getText()).append('|');
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
-
-    public static void tap(View root, int id) throws InterruptedException {
-        root.findViewById(id).performClick();
-        settle();
     }
 
     @Test
@@ -91,7 +42,7 @@ public class GoodsDetailTest {
         Activity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
         settle();
         String shown = texts(detail.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("河谷霞多丽白葡萄酒 750ml|") && shown.contains("由西城旗舰店为您配送"));
+        assertTrue(shown, shown.contains("河谷霞多丽白葡萄酒 750ml | ") && shown.contains("由西城旗舰店为您配送"));
         assertTrue(shown, shown.contains("¥98.00") && shown.contains("葡萄酒9折券") && shown.contains("清爽的白葡萄酒"));
 
         // Store 1 holds 2 units: the third is refused in the popup, two go into the cart.
@@ -101,7 +52,7 @@ public class GoodsDetailTest {
         View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tap(popup, R.id.ly_add);
         tap(popup, R.id.ly_add);
-        assertTrue(texts(popup).startsWith("2|"));
+        assertTrue(texts(popup).startsWith("2 | "));
         tap(popup, R.id.tv_bottom_desc);
         assertEquals(String.valueOf(before + 2), badge.getText().toString());
 

@@ -1,14 +1,14 @@
 package com.jaldavan.main.ui.home;
 
-import static com.jaldavan.main.ui.home.GoodsDetailTest.atDefaultPlace;
-import static com.jaldavan.main.ui.home.GoodsDetailTest.leavePlace;
-import static com.jaldavan.main.ui.home.GoodsDetailTest.settle;
-import static com.jaldavan.main.ui.home.GoodsDetailTest.signIn;
-import static com.jaldavan.main.ui.home.GoodsDetailTest.tap;
-import static com.jaldavan.main.ui.home.GoodsDetailTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.Shop.atDefaultPlace;
+import static server.Shop.leavePlace;
+import static server.Shop.settle;
+import static server.Shop.signIn;
+import static server.Shop.tap;
+import static server.Shop.texts;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -57,16 +57,16 @@ public class SecKillAndGroupBuyTest {
         signIn();
         atDefaultPlace();
         Activity detail = listThenFirst(KillBuyGoodsActivity.class, "5",
-                new String[]{"山岭酱香53度|¥259.00|¥299.00|", "马上抢|", "河谷干红葡萄酒|¥99.00|¥128.00|", "即将开始|"});
+                new String[]{"山岭酱香53度 | ¥259.00 | ¥299.00 | ", "马上抢 | ", "河谷干红葡萄酒 | ¥99.00 | ¥128.00 | ", "即将开始 | "});
         String shown = texts(detail.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("¥259.00|¥299.00|距结束还剩") && shown.contains("立即抢购|"));
+        assertTrue(shown, shown.contains("¥259.00 | ¥299.00 | 距结束还剩") && shown.contains("立即抢购 | "));
 
         tap(detail.getWindow().getDecorView(), R.id.tv_go_kill);
         View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(texts(popup).contains("（每人限购2件）|¥259.00|"));
+        assertTrue(texts(popup).contains("（每人限购2件） | ¥259.00 | "));
         tap(popup, R.id.ly_add);
         tap(popup, R.id.ly_add);
-        assertTrue(texts(popup), texts(popup).contains("|2|立即抢购|"));
+        assertTrue(texts(popup), texts(popup).contains(" | 2 | 立即抢购 | "));
         tap(popup, R.id.tv_bottom_desc);
         assertEquals(OrderCommitActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
@@ -75,14 +75,14 @@ public class SecKillAndGroupBuyTest {
     public void groupBuyListThenTheDetailShowsTheOpenGroupsStillMissingMembers() throws Exception {
         signIn();
         atDefaultPlace();
-        Activity detail = listThenFirst(GroupBuyGoodsActivity.class, "6", new String[]{"¥25.00|¥29.00|3人团|田园盐焗腰果|发起拼团|"});
+        Activity detail = listThenFirst(GroupBuyGoodsActivity.class, "6", new String[]{"¥25.00 | ¥29.00 | 3人团 | 田园盐焗腰果 | 发起拼团 | "});
         String shown = texts(detail.getWindow().getDecorView());
         // Groups 701 (1 of 3) and 702 (2 of 3) are open; 703 ran out of time.
-        assertTrue(shown, shown.contains("田园盐焗腰果 200g|¥25.00|单价买¥29.00|3人团|") && shown.contains("|2|138****0000|") && shown.contains("|1|138****0000|"));
+        assertTrue(shown, shown.contains("田园盐焗腰果 200g | ¥25.00 | 单价买¥29.00 | 3人团 | ") && shown.contains(" | 2 | 138****0000 | ") && shown.contains(" | 1 | 138****0000 | "));
 
         tap(detail.getWindow().getDecorView(), R.id.tv_go_group);
         View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(texts(popup), texts(popup).contains("¥25.00|"));
+        assertTrue(texts(popup), texts(popup).contains("¥25.00 | "));
         tap(popup, R.id.tv_bottom_desc);
         assertEquals(OrderCommitActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }

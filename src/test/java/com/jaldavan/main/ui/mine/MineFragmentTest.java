@@ -15,15 +15,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import server.HostRunner;
+import server.Shop;
 
 /** The Mine tab: signed out it offers sign-in; signed in it shows the backend's user and opens its entries. */
 @RunWith(HostRunner.class)
 public class MineFragmentTest {
     private static View show(MineFragment fragment) throws Exception {
-        Host.ready();
+        Shop.ready();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        Host.settle();
+        Shop.settle();
         return fragment.getView();
     }
 
@@ -33,14 +34,14 @@ public class MineFragmentTest {
         assertEquals(View.VISIBLE, mine.findViewById(R.id.tv_to_login).getVisibility());
         assertEquals(View.GONE, mine.findViewById(R.id.ly_login_content).getVisibility());
         mine.findViewById(R.id.ly_juan).performClick();
-        assertEquals(LoginNewActivity.class.getName(), Host.next().getComponent().getClassName());
+        assertEquals(LoginNewActivity.class.getName(), Shop.next().getComponent().getClassName());
     }
 
     @Test
     public void signedInShowsTheUserAndEntries() throws Exception {
-        Host.signIn();
+        Shop.signIn();
         View mine = show(new MineFragment());
-        String texts = Host.texts(mine);
+        String texts = Shop.texts(mine);
         assertTrue(texts, texts.contains("酒友小王") && texts.contains("13800000000"));
         assertTrue(((android.widget.TextView) mine.findViewById(R.id.tv_juan_num)).getText().toString().matches("\\d+"));
         assertTrue(texts, texts.contains("收货地址") && texts.contains("发票助手") && texts.contains("订单列表"));

@@ -13,20 +13,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import server.HostRunner;
+import server.Shop;
 
 /** Mine → 设置: qualifications open; logging out ends the session, after which the app is signed out. */
 @RunWith(HostRunner.class)
 public class SetActivityTest {
     @Test
     public void qualificationsAndLogOut() throws Exception {
-        Host.signIn();
+        Shop.signIn();
         SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
-        Host.settle();
+        Shop.settle();
         set.findViewById(R.id.rly_set3).performClick();
         assertEquals(QualificationActivity.class.getName(), shadowOf(set).getNextStartedActivity().getComponent().getClassName());
         set.findViewById(R.id.bt_exit).performClick();
-        Host.withText(Host.dialog(), "确定").performClick();
-        Host.settle();
+        Shop.withText(Shop.dialog(), "确定").performClick();
+        Shop.settle();
         assertTrue(set.isFinishing());
         assertFalse(LoginUtils.ifIsLogin());
     }

@@ -6,20 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.api.ApiUrlPath;
 import com.jaldavan.main.ui.comment.CommentDetailActivity;
 import com.jaldavan.main.ui.comment.CommentSubmitActivity;
-import com.jaldavan.main.ui.mine.Host;
 import com.jaldavan.main.ui.order.activity.OrderDetailActivity;
 import com.jaldavan.main.ui.order.activity.OrderListActivity;
 import com.jaldavan.main.ui.order.apply.OrderApplyServiceActivity;
@@ -34,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,6 +38,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import server.HostRunner;
+import server.Shop;
 
 /** The order jobs as the app joins them: list → detail → its actions, comment and after-sale pages, against the backend stand-in. */
 @RunWith(HostRunner.class)
@@ -53,7 +50,7 @@ public class OrderJobsTest {
         // run may have pointed it elsewhere, so both the setting and the client name the backend the user signs in to.
         ApiUrlPath.Base_Url = HostRunner.backend().url();
         EasyHttp.getInstance().setBaseUrl(ApiUrlPath.Base_Url);
-        Host.signIn();
+        Shop.signIn();
     }
 
     private final Map<Activity, ActivityController<?>> pages = new HashMap<>();
@@ -61,107 +58,73 @@ public class OrderJobsTest {
     private <T extends Activity> T start(Class<T> cls, Intent intent) throws Exception {
         ActivityController<T> page = Robolectric.buildActivity(cls, intent).setup();
         pages.put(page.get(), page);
-        Host.settle();
+        Shop.settle();
         return page.get();
     }
 
     /** Back on a page after the one it opened closed: the host pauses and resumes it. */
     private void back(Activity activity) throws Exception {
         pages.get(activity).pause().resume();
-        Host.settle();
+        Shop.settle();
     }
 
     /** The activity the app started last, started as the host would. */
     private <T extends Activity> T next(Class<T> cls) throws Exception {
-        Intent intent = Host.next();
+        Intent intent = Shop.next();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return start(cls, intent);
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the text as a finger would: the clickable view around it takes the click. */
-    private static void tap(View root, String text) throws Exception {
-        View v = find(root, text);
-        assertTrue("no " + text + " in " + Host.texts(root), v != null);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        Host.settle();
-    }
-
-    private static void tap(Activity activity, String text) throws Exception {
-        tap(activity.getWindow().getDecorView(), text);
-    }
-
-    private static View dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog != null && dialog.isShowing());
-        return dialog.getWindow().getDecorView();
-    }
-
     /** The detail of the list's order in the given state. */
     private OrderDetailActivity detail(String state) throws Exception {
-        tap(start(OrderListActivity.class, new Intent()), state);
+        Shop.tap(start(OrderListActivity.class, new Intent()), state);
         return next(OrderDetailActivity.class);
     }
 
     @Test
     public void listShowsTheUsersOrdersAndOpensOne() throws Exception {
         OrderListActivity list = start(OrderListActivity.class, new Intent());
-        String texts = Host.texts(list);
+        String texts = Shop.texts(list);
         assertTrue(texts, texts.contains("待付款") && texts.contains("待收货") && texts.contains("已完成"));
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.order_recycle);
         assertTrue(rows.getAdapter().getItemCount() >= 6 + 1);
 
-        tap(list, "待收货");
+        Shop.tap(list, "待收货");
         OrderDetailActivity detail = next(OrderDetailActivity.class);
-        texts = Host.texts(detail);
+        texts = Shop.texts(detail);
         assertTrue(texts, texts.contains("O2026000003") && texts.contains("麦田精酿IPA") && texts.contains("确认收货"));
-        tap(detail, "查看物流");
-        texts = Host.texts(next(OrderExpressDetailActivity.class));
+        Shop.tap(detail, "查看物流");
+        texts = Shop.texts(next(OrderExpressDetailActivity.class));
         assertTrue(texts, texts.contains("骑手已从西城旗舰店取货，正在配送"));
     }
 
     @Test
     public void cancelWithAReasonCancelsTheOrder() throws Exception {
         OrderDetailActivity detail = detail("待发货");
-        tap(detail, "取消订单");
-        tap(dialog(), "确定");
-        assertTrue(Host.texts(dialog()).contains("确认取消订单？"));
-        tap(dialog(), "确定");
-        String texts = Host.texts(detail);
+        Shop.tap(detail, "取消订单");
+        Shop.tap(Shop.dialog(), "确定");
+        assertTrue(Shop.texts(Shop.dialog()).contains("确认取消订单？"));
+        Shop.tap(Shop.dialog(), "确定");
+        String texts = Shop.texts(detail);
         assertTrue(texts, texts.contains("已取消") && texts.contains("重新购买") && !texts.contains("取消订单"));
     }
 
     @Test
     public void commentShowsOnTheOrderAndItsDetail() throws Exception {
         OrderDetailActivity detail = detail("去评价");
-        tap(detail, "去评价");
+        Shop.tap(detail, "去评价");
         CommentSubmitActivity submit = next(CommentSubmitActivity.class);
         ((EditText) submit.findViewById(R.id.et_content)).setText("腰果香脆，包装完好");
         submit.findViewById(R.id.bt_exit).performClick();
-        Host.settle();
+        Shop.settle();
         assertTrue(submit.isFinishing());
 
         back(detail);
-        String texts = Host.texts(detail);
+        String texts = Shop.texts(detail);
         assertTrue(texts, !texts.contains("去评价") && texts.contains("田园盐焗腰果"));
         View goods = detail.findViewById(R.id.header_goods_recycle);
-        tap(((ViewGroup) goods).getChildAt(1), "查看评价");
-        texts = Host.texts(next(CommentDetailActivity.class));
+        Shop.tap(((ViewGroup) goods).getChildAt(1), "查看评价");
+        texts = Shop.texts(next(CommentDetailActivity.class));
         assertTrue(texts, texts.contains("腰果香脆，包装完好") && texts.contains("5分"));
     }
 
@@ -170,19 +133,19 @@ public class OrderJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         OrderDetailActivity detail = detail("查看评价");
-        tap(detail, "申请售后");
+        Shop.tap(detail, "申请售后");
         OrderApplyServiceActivity apply = next(OrderApplyServiceActivity.class);
         apply.findViewById(R.id.ll_contro2).performClick();
         apply.findViewById(R.id.tv_reason_select).performClick();
-        tap(dialog(), "确定");
+        Shop.tap(Shop.dialog(), "确定");
         ((EditText) apply.findViewById(R.id.et_reason)).setText("瓶身破损漏液");
         apply.findViewById(R.id.ll_commit).performClick();
-        Host.settle();
+        Shop.settle();
         assertTrue("refused without a photo", !apply.isFinishing());
 
         // The album hands back a photo, as the host's picker would.
         apply.findViewById(R.id.iv_add).performClick();
-        Host.settle();
+        Shop.settle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "proof.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -190,23 +153,23 @@ public class OrderJobsTest {
         }
         Intent pick = shadowOf(apply).getNextStartedActivityForResult().intent;
         shadowOf(apply).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Host.settle();
+        Shop.settle();
         apply.findViewById(R.id.ll_commit).performClick();
-        Host.settle();
+        Shop.settle();
         assertTrue(apply.isFinishing());
 
         back(detail);
-        assertTrue(Host.texts(detail), Host.texts(detail).contains("待寄回"));
-        tap(detail, "寄回商品");
+        assertTrue(Shop.texts(detail), Shop.texts(detail).contains("待寄回"));
+        Shop.tap(detail, "寄回商品");
         OrderApplyMailActivity mail = next(OrderApplyMailActivity.class);
         mail.findViewById(R.id.tv_reason_select).performClick();
-        tap(dialog(), "确定");
+        Shop.tap(Shop.dialog(), "确定");
         ((EditText) mail.findViewById(R.id.et_mail_order)).setText("SF1234567890");
         mail.findViewById(R.id.ll_commit).performClick();
-        Host.settle();
+        Shop.settle();
         assertTrue(mail.isFinishing());
         back(detail);
-        String texts = Host.texts(detail);
+        String texts = Shop.texts(detail);
         assertTrue(texts, texts.contains("已寄回") && texts.contains("SF1234567890"));
     }
 }

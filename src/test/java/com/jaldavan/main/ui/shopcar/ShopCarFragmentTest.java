@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.jaldavan.main.R;
-import com.jaldavan.main.Shopper;
 import com.jaldavan.main.bean.GoodSkuInfo;
 import com.jaldavan.main.bean.OrderCommonDataBean;
 import com.jaldavan.main.ui.order.commit.activity.OrderCommitActivity;
@@ -23,6 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.HostRunner;
+import server.Shop;
+import server.ShopState;
 
 @RunWith(HostRunner.class)
 public class ShopCarFragmentTest {
@@ -31,22 +32,22 @@ public class ShopCarFragmentTest {
 
     @Before
     public void openCart() throws Exception {
-        Shopper.backend("reset");
-        Shopper.backend("fillCart");
-        Shopper.signIn();
+        ShopState.reset();
+        ShopState.fillCart();
+        Shop.signIn();
         activity = Robolectric.buildActivity(ShopCarActivity.class).setup().get();
-        Shopper.settle();
+        Shop.settle();
         root = activity.getWindow().getDecorView();
     }
 
     @After
     public void putBack() {
-        Shopper.backend("reset");
+        ShopState.reset();
     }
 
     @Test
     public void linesShowPerStoreWithTheBackendsTotalsAndTheChosenOnesGoToCheckout() throws Exception {
-        String texts = Shopper.texts(root);
+        String texts = Shop.texts(root);
         // Store 1: 2 × ¥299 and 1 × ¥128 selected, the cashews not; the beer case is out of stock there.
         assertTrue(texts, texts.contains("西城旗舰店 | "));
         assertTrue(texts, texts.contains("¥726.00 | 去结算(3)"));
@@ -54,12 +55,12 @@ public class ShopCarFragmentTest {
         assertTrue(texts, texts.contains("1种失效商品 | 清空 | 麦田精酿IPA 330ml×12"));
 
         root.findViewById(R.id.ly_add).performClick();
-        Shopper.settle();
-        assertEquals(3, Shopper.backend("inCart", 101));
-        assertTrue(Shopper.texts(root).contains("¥1025.00 | 去结算(4)"));
+        Shop.settle();
+        assertEquals(3, ShopState.inCart(101));
+        assertTrue(Shop.texts(root).contains("¥1025.00 | 去结算(4)"));
 
         root.findViewById(R.id.tv_pay).performClick();
-        Shopper.settle();
+        Shop.settle();
         Intent checkout = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderCommitActivity.class.getName(), checkout.getComponent().getClassName());
         OrderCommonDataBean chosen = checkout.getParcelableExtra(OrderCommitActivity.DATA);
@@ -73,11 +74,11 @@ public class ShopCarFragmentTest {
 
     @Test
     public void aQuantityPastTheStoresStockIsRefusedAndTheCartReloaded() throws Exception {
-        assertTrue(!Shopper.texts(root).contains("库存紧张"));
-        Shopper.backend("setStock", 101, 1, 2);
+        assertTrue(!Shop.texts(root).contains("库存紧张"));
+        ShopState.setStock(101, 1, 2);
         root.findViewById(R.id.ly_add).performClick();
-        Shopper.settle();
-        assertEquals(2, Shopper.backend("inCart", 101));
-        assertTrue(Shopper.texts(root).contains("库存紧张"));
+        Shop.settle();
+        assertEquals(2, ShopState.inCart(101));
+        assertTrue(Shop.texts(root).contains("库存紧张"));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.jaldavan.main.R;
-import com.jaldavan.restructure.model.AppHost;
 import com.jaldavan.restructure.utils.PageHelpUtils;
 
 import org.junit.After;
@@ -17,48 +16,49 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import server.HostRunner;
+import server.Shop;
 
 /** J17: an activity page by id, and the new-person zone with its rule page. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class ActivityPagesTest {
-    private AppHost.Host host;
+    private Shop.Host host;
 
     @Before
     public void signedIn() throws Exception {
-        host = Robolectric.buildActivity(AppHost.Host.class).setup().get();
-        AppHost.locate(host);
-        AppHost.signIn();
+        host = Robolectric.buildActivity(Shop.Host.class).setup().get();
+        Shop.locate(host);
+        Shop.signIn();
     }
 
     @After
     public void signOut() {
-        AppHost.release();
+        Shop.release();
     }
 
     @Test
     public void customLinkOpensTheActivityPageWithItsComponents() throws Exception {
         PageHelpUtils.handleClick(host, "custom", null, null, null, "1");
-        Activity page = AppHost.next();
-        String texts = AppHost.texts(page.getWindow().getDecorView());
+        Activity page = Shop.open(Shop.next());
+        String texts = Shop.texts(page.getWindow().getDecorView());
         assertTrue(texts, texts.contains("白酒节") && texts.contains("山岭酱香53度") && !texts.contains("河谷干红葡萄酒"));
 
         PageHelpUtils.handleClick(host, "custom", null, null, null, "99");
-        AppHost.next();
-        assertTrue(AppHost.toast(), AppHost.toast().contains("活动页不存在"));
+        Shop.open(Shop.next());
+        assertTrue(Shop.toast(), Shop.toast().contains("活动页不存在"));
     }
 
     @Test
     public void newPersonZoneShowsItsPackageAndRule() throws Exception {
         PageHelpUtils.intoActivityNewPersonPage(host);
-        Activity page = AppHost.next();
-        String texts = AppHost.texts(page.getWindow().getDecorView());
+        Activity page = Shop.open(Shop.next());
+        String texts = Shop.texts(page.getWindow().getDecorView());
         assertTrue(texts, texts.contains("满200元减50元") && texts.contains("田园盐焗腰果"));
         // the seeded user has finished orders: not new
         page.findViewById(R.id.tvReceive).performClick();
-        AppHost.settle();
-        assertTrue(AppHost.toast(), AppHost.toast().contains("非新人用户"));
+        Shop.settle();
+        assertTrue(Shop.toast(), Shop.toast().contains("非新人用户"));
         page.findViewById(R.id.tv_rule).performClick();
-        assertEquals(Jd9ActivityNewPersonRuleActivity.class, AppHost.next().getClass());
+        assertEquals(Jd9ActivityNewPersonRuleActivity.class, Shop.open(Shop.next()).getClass());
     }
 }

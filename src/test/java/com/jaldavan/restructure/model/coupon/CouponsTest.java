@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.ui.home.CouponCenterActivity;
-import com.jaldavan.restructure.model.AppHost;
 import com.jaldavan.restructure.utils.PageHelpUtils;
 
 import org.junit.Before;
@@ -23,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.HostRunner;
+import server.Shop;
 
 /** J18: receiving coupons from the receive page and the coupon centre, and the goods a coupon applies to. */
 @RunWith(HostRunner.class)
@@ -30,22 +30,22 @@ import server.HostRunner;
 public class CouponsTest {
     @After
     public void signOut() {
-        AppHost.release();
+        Shop.release();
     }
 
-    private AppHost.Host host;
+    private Shop.Host host;
 
     @Before
     public void signedIn() throws Exception {
-        host = Robolectric.buildActivity(AppHost.Host.class).setup().get();
-        AppHost.locate(host);
+        host = Robolectric.buildActivity(Shop.Host.class).setup().get();
+        Shop.locate(host);
         // a user of its own (2002, no coupons yet), so that what it takes is no other test's business
-        AppHost.signIn("13900000003");
+        Shop.signIn("13900000003");
     }
 
     private Activity receivePage(String sn) throws Exception {
         PageHelpUtils.handleClick(host, "page", "pagesA/coupons/receive-coupon?scene=" + sn, null, null, null);
-        return AppHost.next();
+        return Shop.open(Shop.next());
     }
 
     @Test
@@ -53,24 +53,24 @@ public class CouponsTest {
         Activity page = receivePage("C003");
         assertEquals("50", ((TextView) page.findViewById(R.id.tv_price)).getText().toString());
         page.findViewById(R.id.iv_yhq_get).performClick();
-        AppHost.settle();
+        Shop.settle();
         // taken: the success dialog (to the user's coupons or the coupon's goods)
         assertEquals("CouponDialog", ShadowDialog.getLatestDialog().getClass().getSimpleName());
         Thread.sleep(1000);
         page.findViewById(R.id.iv_yhq_get).performClick();
-        AppHost.settle();
-        assertTrue(AppHost.toast(), AppHost.toast().contains("您已领取过该优惠券"));
+        Shop.settle();
+        assertTrue(Shop.toast(), Shop.toast().contains("您已领取过该优惠券"));
         assertEquals(View.VISIBLE, receivePage("C003").findViewById(R.id.iv_have).getVisibility());
 
         receivePage("C005").findViewById(R.id.iv_yhq_get).performClick();
-        AppHost.settle();
-        assertTrue(AppHost.toast(), AppHost.toast().contains("优惠券已经领完了"));
+        Shop.settle();
+        assertTrue(Shop.toast(), Shop.toast().contains("优惠券已经领完了"));
     }
 
     /** The centre's row of the coupon with this rule. */
     private static View row(RecyclerView list, String rule) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppHost.texts(list.getChildAt(i)).contains(rule)) {
+            if (Shop.texts(list.getChildAt(i)).contains(rule)) {
                 return list.getChildAt(i);
             }
         }
@@ -80,19 +80,19 @@ public class CouponsTest {
     @Test
     public void centreListsTheCouponsAndAReceivedOneLeadsToItsGoods() throws Exception {
         CouponCenterActivity.start(host);
-        Activity centre = AppHost.next();
+        Activity centre = Shop.open(Shop.next());
         RecyclerView list = centre.findViewById(R.id.recy_recommend);
-        assertTrue(AppHost.texts(row(list, "满50元减15元")).contains("已抢光"));
+        assertTrue(Shop.texts(row(list, "满50元减15元")).contains("已抢光"));
         TextView wineButton = row(list, "无门槛打9.0折").findViewById(R.id.tv_bt_use);
         assertEquals("立即领取", wineButton.getText().toString());
 
         wineButton.performClick();
-        AppHost.settle();
+        Shop.settle();
         wineButton = row(list, "无门槛打9.0折").findViewById(R.id.tv_bt_use);
         assertEquals("立即使用", wineButton.getText().toString());
         Thread.sleep(1000);
         wineButton.performClick();
-        String goods = AppHost.texts(AppHost.next().getWindow().getDecorView());
+        String goods = Shop.texts(Shop.open(Shop.next()).getWindow().getDecorView());
         assertTrue(goods, goods.contains("河谷干红葡萄酒") && !goods.contains("山岭酱香53度"));
     }
 }

@@ -1,11 +1,11 @@
 package com.jaldavan.restructure.model.goods;
 
-import static com.jaldavan.main.ui.home.GoodsDetailTest.atDefaultPlace;
-import static com.jaldavan.main.ui.home.GoodsDetailTest.leavePlace;
-import static com.jaldavan.main.ui.home.GoodsDetailTest.settle;
-import static com.jaldavan.main.ui.home.GoodsDetailTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static server.Shop.atDefaultPlace;
+import static server.Shop.leavePlace;
+import static server.Shop.settle;
+import static server.Shop.texts;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,7 +36,7 @@ public class GoodsListTest {
         Activity list = Robolectric.buildActivity(screen, next).setup().get();
         settle();
         StringBuilder names = new StringBuilder();
-        for (String text : texts(list.getWindow().getDecorView()).split("\\|")) {
+        for (String text : texts(list.getWindow().getDecorView()).split(" \\| ")) {
             names.append(text.matches("[\\p{IsHan}A-Z0-9]+ \\d\\S*") ? text + ";" : "");
         }
         return names.toString();

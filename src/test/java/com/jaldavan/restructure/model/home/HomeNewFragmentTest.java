@@ -2,7 +2,6 @@ package com.jaldavan.restructure.model.home;
 
 import static org.junit.Assert.assertTrue;
 
-import com.jaldavan.restructure.model.AppHost;
 import com.jaldavan.restructure.model.home.dialog.banner.HomeBannerDialog;
 
 import org.junit.After;
@@ -12,6 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import server.HostRunner;
+import server.Shop;
 
 /** J6: the home tab for the place the location stand-in gives, against the backend stand-in. */
 @RunWith(HostRunner.class)
@@ -19,19 +19,19 @@ import server.HostRunner;
 public class HomeNewFragmentTest {
     @After
     public void signOut() {
-        AppHost.release();
+        Shop.release();
     }
 
     @Test
     public void feedShowsTheServingStoresComponentsAndPopup() throws Exception {
-        AppHost.Host host = Robolectric.buildActivity(AppHost.Host.class).setup().get();
-        AppHost.locate(host);
-        AppHost.signIn();
+        Shop.Host host = Robolectric.buildActivity(Shop.Host.class).setup().get();
+        Shop.locate(host);
+        Shop.signIn();
         HomeNewFragment home = new HomeNewFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        AppHost.settle();
+        Shop.settle();
 
-        String texts = AppHost.texts(home.getView());
+        String texts = Shop.texts(home.getView());
         // the store's category entries, its seckill price and new-person coupons, the goods tabs
         assertTrue(texts, texts.contains("葡萄酒") && texts.contains("¥99.00")
                 && texts.contains("满200元减50元") && texts.contains("一键领取") && texts.contains("为你推荐"));

@@ -8,7 +8,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.jaldavan.main.R;
-import com.jaldavan.main.ui.mine.Host;
 import com.jaldavan.main.utils.MmkvHelper;
 
 import org.junit.Test;
@@ -16,29 +15,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import server.HostRunner;
+import server.Shop;
 
 /** Sign-in: the phone is checked, the backend sends a code, and the encrypted sign-in is answered with its error. */
 @RunWith(HostRunner.class)
 public class LoginNewActivityTest {
     @Test
     public void phoneCheckedThenCodeSentThenSignInRefused() throws Exception {
-        Host.ready();
+        Shop.ready();
         MmkvHelper.getInstance().getMmkv().encode("read_agreement_1", true);
         LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
         login.findViewById(R.id.bt_login).performClick();
         ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
         ((EditText) login.findViewById(R.id.edit_input)).setText("1380000");
         login.findViewById(R.id.bt_login).performClick();
-        assertEquals("手机号格式错误", Host.toast());
+        assertEquals("手机号格式错误", Shop.toast());
         ((EditText) login.findViewById(R.id.edit_input)).setText("13800000000");
         login.findViewById(R.id.bt_login).performClick();
-        Host.settle();
+        Shop.settle();
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals("13800000000", next.getStringExtra("phone"));
         VerifyCodeNewActivity verify = Robolectric.buildActivity(VerifyCodeNewActivity.class, next).setup().get();
-        Host.settle();
+        Shop.settle();
         ((EditText) verify.findViewById(R.id.edit_code)).setText("123456");
-        Host.settle();
-        assertEquals("短信登录不可用，请使用测试会话", Host.toast());
+        Shop.settle();
+        assertEquals("短信登录不可用，请使用测试会话", Shop.toast());
     }
 }

@@ -10,7 +10,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.jaldavan.main.R;
-import com.jaldavan.restructure.model.AppHost;
 import com.jaldavan.restructure.model.login.LoginNewActivity;
 import com.jaldavan.restructure.utils.PageHelpUtils;
 
@@ -24,46 +23,47 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.HostRunner;
+import server.Shop;
 
 /** J20: a lucky-draw link opens the draw page with the user's token; the page's calls into the app do their work. */
 @RunWith(HostRunner.class)
 public class LuckDrawTest {
     private static final String LINK = "https://h5.wineshop.example/activities/luckDraw?isLogin=true";
-    private AppHost.Host host;
+    private Shop.Host host;
 
     @Before
     public void located() throws Exception {
-        host = Robolectric.buildActivity(AppHost.Host.class).setup().get();
-        AppHost.locate(host);
+        host = Robolectric.buildActivity(Shop.Host.class).setup().get();
+        Shop.locate(host);
     }
 
     @After
     public void signOut() {
-        AppHost.release();
+        Shop.release();
     }
 
     @Test
     public void drawPageGetsTheTokenAndThePageCanShare() throws Exception {
-        String token = AppHost.signIn().getAccessToken();
+        String token = Shop.signIn().getAccessToken();
         PageHelpUtils.handleClick(host, "h5", LINK, null, null, null);
-        Activity page = AppHost.next();
+        Activity page = Shop.open(Shop.next());
         String url = shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(LINK + "&source=android&token=") && url.contains(token));
 
         // what the page's script calls on the "android" interface
         LuckDrawJavaScriptInterface android = new LuckDrawJavaScriptInterface(page);
         android.showShareButton();
-        AppHost.settle();
+        Shop.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, page.findViewById(R.id.imgv_bar_right).getVisibility());
         android.getShareMessage("{\"path\":\"pages/luckDraw/index\",\"title\":\"幸运抽奖\",\"imageUrl\":\"https://img.wineshop.example/luck.png\"}");
-        AppHost.settle();
+        Shop.settle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void drawThatNeedsASignInAsksForIt() throws Exception {
         PageHelpUtils.handleClick(host, "h5", LINK, null, null, null);
-        assertEquals(LoginNewActivity.class, AppHost.next().getClass());
+        assertEquals(LoginNewActivity.class, Shop.open(Shop.next()).getClass());
     }
 }

@@ -1,14 +1,14 @@
 package com.jaldavan.restructure.model.search;
 
-import static com.jaldavan.main.ui.home.GoodsDetailTest.atDefaultPlace;
-import static com.jaldavan.main.ui.home.GoodsDetailTest.leavePlace;
-import static com.jaldavan.main.ui.home.GoodsDetailTest.settle;
-import static com.jaldavan.main.ui.home.GoodsDetailTest.tap;
-import static com.jaldavan.main.ui.home.GoodsDetailTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.Shop.atDefaultPlace;
+import static server.Shop.leavePlace;
+import static server.Shop.settle;
+import static server.Shop.tap;
+import static server.Shop.texts;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -49,7 +49,7 @@ public class SearchTest {
     public void aKeywordListsTheMatchingGoodsAndStaysInTheHistoryUntilCleared() throws Exception {
         atDefaultPlace();
         String found = search("山岭");
-        assertTrue(found, found.contains("山岭酱香53度 500ml|") && found.contains("山岭浓香52度 500ml|"));
+        assertTrue(found, found.contains("山岭酱香53度 500ml | ") && found.contains("山岭浓香52度 500ml | "));
         assertFalse(found, found.contains("河谷"));
         // An empty keyword searches for the hint the backend gives; no goods is named so.
         String none = search("");
@@ -58,7 +58,7 @@ public class SearchTest {
         Activity history = Robolectric.buildActivity(SearchHistoryActivity.class).setup().get();
         settle();
         String kept = texts(history.getWindow().getDecorView());
-        assertTrue(kept, kept.contains("|搜索酒水、食品|山岭|"));
+        assertTrue(kept, kept.contains("搜索酒水、食品 | 山岭 | "));
         tap(history.getWindow().getDecorView(), R.id.iv_delect);
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.bt_right_dialog);
         assertFalse(texts(history.getWindow().getDecorView()).contains("山岭"));

@@ -3,7 +3,6 @@ package com.jaldavan.main.ui.mine.bill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -12,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jaldavan.main.R;
-import com.jaldavan.main.ui.mine.Host;
 import com.jaldavan.main.ui.mine.bill.apply.BillApplyCreateActivity;
 
 import org.junit.Test;
@@ -20,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import server.HostRunner;
+import server.Shop;
 
 /** Mine → 发票助手: the finished orders not yet invoiced, an invoice applied for them (a bad e-mail refused first); the backend keeps it. */
 @RunWith(HostRunner.class)
@@ -27,13 +26,13 @@ public class BillManagerActivityTest {
     private static BillManagerActivity invoiceable() throws Exception {
         BillManagerActivity bills = Robolectric.buildActivity(BillManagerActivity.class).setup().get();
         ((ViewPager) bills.findViewById(R.id.scroll_viewpager)).setCurrentItem(1);
-        Host.settle();
+        Shop.settle();
         return bills;
     }
 
     @Test
     public void applyForTheInvoiceableOrders() throws Exception {
-        Host.signIn();
+        Shop.signIn();
         BillManagerActivity bills = invoiceable();
         RecyclerView orders = bills.findViewById(R.id.recyclerview_apply);
         assertTrue(orders.getChildCount() >= 2);
@@ -42,18 +41,18 @@ public class BillManagerActivityTest {
         }
         Thread.sleep(600); // past the double-click guard
         bills.findViewById(R.id.ll_next).performClick();
-        Intent apply = Host.next();
+        Intent apply = Shop.next();
         assertTrue(apply.getStringExtra("orderIds").contains("4,5"));
         BillApplyCreateActivity create = Robolectric.buildActivity(BillApplyCreateActivity.class, apply).setup().get();
         ((EditText) create.findViewById(R.id.et_email)).setText("me@");
         Thread.sleep(600);
         create.findViewById(R.id.tv_bill_save).performClick();
-        assertEquals("邮箱格式不正确", Host.toast());
+        assertEquals("邮箱格式不正确", Shop.toast());
         ((EditText) create.findViewById(R.id.et_email)).setText("me@example.com");
         Thread.sleep(600);
         create.findViewById(R.id.tv_bill_save).performClick();
-        Host.settle();
-        assertNotNull(Host.next());
+        Shop.settle();
+        assertNotNull(Shop.next());
         RecyclerView left = invoiceable().findViewById(R.id.recyclerview_apply);
         assertEquals(0, left.getAdapter().getItemCount());
     }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaldavan.main.R;
-import com.jaldavan.main.ui.mine.Host;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import server.HostRunner;
+import server.Shop;
 
 /** Mine → 优惠券: the user's coupons from the backend, by state, with the count of each state. */
 @RunWith(HostRunner.class)
@@ -27,16 +27,16 @@ public class CouponActivityTest {
 
     @Test
     public void couponsByState() throws Exception {
-        Host.signIn();
+        Shop.signIn();
         CouponActivity page = Robolectric.buildActivity(CouponActivity.class).setup().get();
-        Host.settle();
+        Shop.settle();
         assertTrue(((TextView) page.findViewById(R.id.tv_unuse)).getText().toString().matches("未使用\\(\\d+\\)"));
         assertTrue(((TextView) page.findViewById(R.id.tv_use)).getText().toString().matches("已使用\\([1-9]\\d*\\)"));
         page.findViewById(R.id.tv_use).performClick();
-        Host.settle();
+        Shop.settle();
         assertEquals("已使用", first(page).useStatusDesc);
         page.findViewById(R.id.tv_expired).performClick();
-        Host.settle();
+        Shop.settle();
         assertEquals("已过期", first(page).useStatusDesc);
     }
 }

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jaldavan.main.R;
-import com.jaldavan.main.Shopper;
 import com.jaldavan.main.bean.GoodSkuInfo;
 import com.jaldavan.main.bean.OrderCommonDataBean;
 import com.jaldavan.main.ui.order.commit.activity.OrderCommitActivity;
@@ -28,58 +27,60 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.HostRunner;
+import server.Shop;
+import server.ShopState;
 
 @RunWith(HostRunner.class)
 public class OrderCommitActivityTest {
     @Before
     public void setUp() throws Exception {
-        Shopper.backend("reset");
-        Shopper.backend("fillCart");
-        Shopper.signIn();
+        ShopState.reset();
+        ShopState.fillCart();
+        Shop.signIn();
     }
 
     @After
     public void putBack() {
-        Shopper.backend("reset");
+        ShopState.reset();
     }
 
     @Test
     public void theSettledCartLinesBecomeAnOrderOnceADeliveryTimeIsChosen() throws Exception {
         ShopCarActivity cart = Robolectric.buildActivity(ShopCarActivity.class).setup().get();
-        Shopper.settle();
+        Shop.settle();
         cart.getWindow().getDecorView().findViewById(R.id.tv_pay).performClick();
-        Shopper.settle();
+        Shop.settle();
         Intent settle = shadowOf(cart).getNextStartedActivity();
         OrderCommitActivity checkout = Robolectric.buildActivity(OrderCommitActivity.class, settle).setup().get();
-        Shopper.settle();
+        Shop.settle();
         View root = checkout.getWindow().getDecorView();
-        String texts = Shopper.texts(root);
+        String texts = Shop.texts(root);
         // 2 × ¥299 + ¥128, postage free over ¥99, the seeded ¥20 coupon applied; the default address.
         assertTrue(texts, texts.contains("山岭酱香53度") && texts.contains("河谷干红葡萄酒"));
         assertTrue(texts, texts.contains("王先生"));
         assertTrue(texts, texts.contains("706.00"));
-        String before = (String) Shopper.backend("lastOrder");
+        String before = ShopState.lastOrder();
 
         root.findViewById(R.id.order_commit_btn).performClick();
-        Shopper.settle();
-        assertEquals(before, (String) Shopper.backend("lastOrder"));
+        Shop.settle();
+        assertEquals(before, ShopState.lastOrder());
 
         root.findViewById(R.id.order_commit_state_layout).performClick();
-        Shopper.settle();
+        Shop.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.check_date_confirm_layout).performClick();
-        Shopper.settle();
+        Shop.settle();
         Thread.sleep(2100);
         root.findViewById(R.id.order_commit_btn).performClick();
-        Shopper.settle();
-        String order = (String) Shopper.backend("lastOrder");
+        Shop.settle();
+        String order = ShopState.lastOrder();
         assertTrue(order, order.endsWith(" 1 70600 101×2 301×1"));
-        assertEquals(-1, Shopper.backend("inCart", 101));
-        assertEquals(3, Shopper.backend("inCart", 601));
+        assertEquals(-1, ShopState.inCart(101));
+        assertEquals(3, ShopState.inCart(601));
     }
 
     @Test
     public void aPickupOrderWithNothingLeftToPayGoesStraightToTheResultPage() throws Exception {
-        Shopper.backend("giveCoupon", "C006");
+        ShopState.giveCoupon("C006");
         // Buy now, as the goods detail builds it: one bag of cashews (¥29), picked up at store 1.
         OrderCommonDataBean buyNow = new OrderCommonDataBean();
         buyNow.setGoodSkuInfos(new ArrayList<>(List.of(new GoodSkuInfo(1, "601", null))));
@@ -89,14 +90,14 @@ public class OrderCommitActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderCommitActivity.class)
                 .putExtra(OrderCommitActivity.DATA, buyNow);
         OrderCommitActivity checkout = Robolectric.buildActivity(OrderCommitActivity.class, intent).setup().get();
-        Shopper.settle();
+        Shop.settle();
         assertEquals("0.00", ((TextView) checkout.findViewById(R.id.order_all_price)).getText().toString());
 
         checkout.findViewById(R.id.order_commit_btn).performClick();
-        Shopper.settle();
+        Shop.settle();
         Intent result = shadowOf(checkout).getNextStartedActivity();
         assertEquals(OrderCommitResultActivity.class.getName(), result.getComponent().getClassName());
-        String order = (String) Shopper.backend("lastOrder");
+        String order = ShopState.lastOrder();
         assertTrue(order, order.endsWith(" 2 0 601×1"));
     }
 }
