@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.HostRunner;
+import server.Shop;
 
 /** The shell's jobs as the host starts them: push, the WeChat entry, scan into the web page, the update check. */
 @RunWith(HostRunner.class)
@@ -123,15 +124,11 @@ public class ShellJobsTest {
 
     @Test
     public void contactFromMineOpensTheChatForTheSignedInUser() throws Exception {
-        settle(1000);
-        MainActivity2Test.signIn();
+        Shop.signIn();
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
         settle(1500);
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_view)).getChildAt(0)).getChildAt(3).performClick();
-        settle(1500);
-        View contact = withText(main.getWindow().getDecorView(), "联系客服");
-        while (!contact.isClickable()) contact = (View) contact.getParent();
-        contact.performClick();
+        Shop.tap(main, "我的");
+        Shop.tap(main, "联系客服");
         assertEquals("1001", com.sobot.chat.ZCSobotApi.getLastInformation().getPartnerid());
     }
 
