@@ -65,14 +65,16 @@ public final class Shop {
         return login;
     }
 
-    /** Location agreed and fixed from the location stand-in's place, as after the splash screen. */
-    public static void locate(Activity top) throws InterruptedException {
+    /** A host on top, with location agreed and fixed from the location stand-in's place, as after the splash screen. */
+    public static Host locate() throws InterruptedException {
+        Host top = Robolectric.buildActivity(Host.class).setup().get();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MmkvHelper.getInstance().getMmkv().encode("read_location_1", true);
         ActivityManager.getInstance().onActivityCreated(top);
         LocationManager.getInstance().init(app);
         settle();
+        return top;
     }
 
     /** Stops the location client and signs out, so that the next test starts as the app does. */
@@ -86,12 +88,6 @@ public final class Shop {
     /** The app's fallback place (Xidan, Beijing) chosen as the delivery place; the store lookup then picks store 1. */
     public static void atDefaultPlace() throws InterruptedException {
         LocationManager.getInstance().setReceivingLocation(LocationManager.getInstance().getDefaultLocation());
-        settle();
-    }
-
-    /** Gives the place back, so the tests after these see the device's. */
-    public static void leavePlace() throws InterruptedException {
-        LocationManager.getInstance().setReceivingLocation(null);
         settle();
     }
 

@@ -1,32 +1,11 @@
 package server;
 
 /**
- * Test side of the host's backend (outside the sandbox, as all of server.* but Shop): puts the seeded cart, stock and
- * coupons back, reads what was ordered, and marks an order paid, as only a test may.
+ * Test side of the host's backend (outside the sandbox, as all of server.* but Shop): fills the seeded user's cart,
+ * sets stock, gives a coupon, reads what was ordered, and marks an order paid, as only a test may.
  */
 public final class ShopState {
     private ShopState() {
-    }
-
-    /** A session for the seeded user (the LoginEntity JSON). */
-    public static String session() {
-        return HostRunner.backend().createSession("13800000000");
-    }
-
-    /** Puts stock, coupons and orders back as seeded and empties the seeded user's cart. */
-    public static synchronized void reset() {
-        State live = HostRunner.backend().state;
-        State seed = State.load();
-        synchronized (live) {
-            live.cart.removeIf(l -> l.userId == 1001);
-            for (State.Sku sku : live.skus()) {
-                sku.stock = seed.sku(sku.id).stock;
-            }
-            live.userCoupons.clear();
-            live.userCoupons.addAll(seed.userCoupons);
-            live.orders.clear();
-            live.orders.addAll(seed.orders);
-        }
     }
 
     /**

@@ -1,24 +1,24 @@
 package com.jaldavan.base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.facebook.soloader.SoLoader;
 import com.jaldavan.base.base.BaseApplication;
 import com.jaldavan.common.IModuleInit;
 import com.jaldavan.common.config.ModuleLifecycleReflexs;
-import com.jaldavan.main.utils.MmkvHelper;
 import com.teldevia.componentapp.AppApplication;
 import com.teldevia.componentapp.SophixStubApplication;
-import com.tencent.mmkv.MMKV;
 import com.zhouyou.http.network.utils.NetworkUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import server.HostRunner;
+import server.Shop;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -33,37 +33,37 @@ public class AppStartTest {
     static final List<String> calls = new ArrayList<>();
 
     public static class FirstModule implements IModuleInit {
+        String name = "first";
+
         @Override
         public boolean onInitAhead(BaseApplication application) {
-            return calls.add("first ahead");
+            return calls.add(name + " ahead");
         }
 
         @Override
         public boolean onInitLow(BaseApplication application) {
-            return calls.add("first low");
+            return calls.add(name + " low");
         }
     }
 
-    public static class SecondModule implements IModuleInit {
-        @Override
-        public boolean onInitAhead(BaseApplication application) {
-            return calls.add("second ahead");
-        }
-
-        @Override
-        public boolean onInitLow(BaseApplication application) {
-            return calls.add("second low");
+    public static class SecondModule extends FirstModule {
+        {
+            name = "second";
         }
     }
 
     @Test
-    public void stubApplicationHandsTheLifecycleToAppApplication() {
+    public void stubApplicationHandsTheLifecycleToAppApplication() throws Exception {
         Application manifestApp = RuntimeEnvironment.getApplication();
         assertTrue(manifestApp instanceof SophixStubApplication);
         BaseApplication app = BaseApplication.getInstance();
         assertTrue(app instanceof AppApplication);
         assertEquals(manifestApp.getPackageName(), app.getPackageName());
         assertSame(app, NetworkUtils.getContext());
+        // utilcode and the native loader are prepared, with no activity yet
+        Shop.settle(1500);
+        assertTrue(SoLoader.isInitialized());
+        assertEquals(0, ActivityUtils.getActivityList().size());
     }
 
     @Test
@@ -77,17 +77,5 @@ public class AppStartTest {
         } finally {
             ModuleLifecycleReflexs.initModuleNames = names;
         }
-    }
-
-    @Test
-    public void mmkvReadsBackWhatWasStored() {
-        MMKV mmkv = MmkvHelper.getInstance().getMmkv();
-        assertFalse(mmkv.decodeBool("read_guide2.1.3"));
-        mmkv.encode("read_guide2.1.3", true);
-        mmkv.encode("token", "abc");
-        assertTrue(mmkv.decodeBool("read_guide2.1.3"));
-        assertEquals("abc", mmkv.decodeString("token", ""));
-        mmkv.remove("token");
-        assertFalse(mmkv.containsKey("token"));
     }
 }

@@ -13,7 +13,6 @@ import com.jaldavan.main.bean.UserData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import server.HostRunner;
@@ -41,9 +40,7 @@ public class OldUserScreensTest {
             Intent intent = new Intent().setClassName(app, "com.jaldavan.user." + screen)
                     .putExtra("userInfo", user).putExtra("goodsSn", "1").putExtra("ruleId", "1");
             assertNotNull(screen, app.getPackageManager().resolveActivity(intent, 0));
-            Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class), intent).setup().get();
-            Shop.settle();
+            Activity activity = Shop.open(intent);
             assertFalse(screen, activity.isFinishing());
             assertNotNull(screen, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
             if (screen.equals("winecoin.CoinRecordActivity")) {

@@ -45,14 +45,6 @@ public class JPushCallbackServiceTest {
         return null;
     }
 
-    @org.junit.Before
-    public void noLoadingDialogLeftOver() throws Exception {
-        // the loading dialog is one static of the app; one left by another test's page is not this test's
-        java.lang.reflect.Field dialog = com.jaldavan.main.utils.LoadingDialogUtilX.class.getDeclaredField("loadingDialogNew");
-        dialog.setAccessible(true);
-        dialog.set(null, null);
-    }
-
     @Test
     public void arrivedShowsTheBannerAndOpenedOpensTheLinkedPage() throws Exception {
         Activity running = Robolectric.buildActivity(StoreListActivity.class).setup().get();

@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.ActivityUtils;
-import com.facebook.soloader.SoLoader;
 import com.jaldavan.base.model.MessageValueEvenbus;
 import com.jaldavan.main.R;
 import com.jaldavan.restructure.entity.LoginEntity;
@@ -35,15 +33,7 @@ import server.HostRunner;
 public class MainActivity2Test {
 
     @Test
-    public void startPreparesUtilcodeAndTheNativeLoader() throws Exception {
-        settle(1500);
-        assertTrue(SoLoader.isInitialized());
-        assertEquals(0, ActivityUtils.getActivityList().size());
-    }
-
-    @Test
     public void tabsShowTheirPagesAndTheCartTabCountsTheCart() throws Exception {
-        settle(1000); // the splash's time: the module init's thread sets the network up
         LoginEntity login = signIn();
         HttpURLConnection http = (HttpURLConnection) new URL(HostRunner.backend().url() + "/api/cart/addShoppingCart").openConnection();
         http.setRequestProperty("Authorization", login.getTokenType() + " " + login.getAccessToken());

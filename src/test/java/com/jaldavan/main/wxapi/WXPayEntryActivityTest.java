@@ -2,16 +2,14 @@ package com.jaldavan.main.wxapi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 
 import com.jaldavan.main.ui.order.commit.activity.OrderCommitResultActivity;
 import com.jaldavan.main.utils.MmkvHelper;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,21 +27,13 @@ public class WXPayEntryActivityTest {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
         entry.onResp(resp);
-        Intent next = shadowOf(entry).getNextStartedActivity();
-        assertEquals(OrderCommitResultActivity.class.getName(), next.getComponent().getClassName());
-        OrderCommitResultActivity result = Robolectric.buildActivity(OrderCommitResultActivity.class, next).setup().get();
-        Shop.settle();
-        return Shop.texts(result.getWindow().getDecorView());
-    }
-
-    @After
-    public void putBack() {
-        ShopState.reset();
+        Activity result = Shop.open(Shop.next());
+        assertEquals(OrderCommitResultActivity.class, result.getClass());
+        return Shop.texts(result);
     }
 
     @Test
     public void thePayResultShowsWhatTheBackendSaysOfTheOrder() throws Exception {
-        ShopState.reset();
         Shop.signIn();
         String orderId = ShopState.pickupOrder(301, 1);
         MmkvHelper.getInstance().putObject("order_id", orderId + "#128.00");

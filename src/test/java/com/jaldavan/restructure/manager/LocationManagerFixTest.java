@@ -2,22 +2,15 @@ package com.jaldavan.restructure.manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.Application;
-import android.os.Looper;
 
 import com.amap.api.location.AMapLocation;
-import com.jaldavan.main.utils.MmkvHelper;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import server.HostRunner;
-import org.robolectric.RuntimeEnvironment;
+import server.Shop;
 
 /**
  * The start asks LocationManager to locate once the user agreed (SplashActivity.onAgreeLocation):
@@ -35,21 +28,14 @@ public class LocationManagerFixTest {
     }
 
     @Test
-    public void fixFromTheConfiguredPlaceBecomesTheDeviceLocation() {
+    public void fixFromTheConfiguredPlaceBecomesTheDeviceLocation() throws Exception {
         System.setProperty("geo.lat", "31.230416");
         System.setProperty("geo.lng", "121.473701");
         System.setProperty("geo.province", "上海市");
         System.setProperty("geo.city", "上海市");
         System.setProperty("geo.district", "黄浦区");
         System.setProperty("geo.adcode", "310101");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity top = Robolectric.buildActivity(Activity.class).setup().get();
-        com.jaldavan.base.utils.ActivityManager.getInstance().onActivityCreated(top);
-        MmkvHelper.getInstance().getMmkv().encode("read_location_1", true);
-
-        LocationManager.getInstance().init(app);
-        shadowOf(Looper.getMainLooper()).idle();
+        Shop.locate();
 
         AMapLocation fix = LocationManager.getInstance().getDeviceLocation();
         assertNotNull(fix);

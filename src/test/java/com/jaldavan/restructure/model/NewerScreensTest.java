@@ -13,7 +13,6 @@ import com.jaldavan.restructure.model.store.list.StoreListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import server.HostRunner;
@@ -27,9 +26,8 @@ public class NewerScreensTest {
 
     /** The screen's texts once the answer has arrived (or after 10 s). */
     private static String open(Intent intent, String expected) throws Exception {
-        @SuppressWarnings("unchecked")
-        Activity a = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-        String texts = "";
+        Activity a = Shop.open(intent);
+        String texts = Shop.texts(a);
         for (int i = 0; i < 200 && !texts.contains(expected); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -40,15 +38,6 @@ public class NewerScreensTest {
 
     private static Intent intent(Class<?> cls) {
         return new Intent(RuntimeEnvironment.getApplication(), cls);
-    }
-
-    @org.junit.Before
-    @org.junit.After
-    public void noLoadingDialogLeftOver() throws Exception {
-        // the loading dialog is one static of the app; one left by another test's page is not this test's
-        java.lang.reflect.Field dialog = com.jaldavan.main.utils.LoadingDialogUtilX.class.getDeclaredField("loadingDialogNew");
-        dialog.setAccessible(true);
-        dialog.set(null, null);
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.jaldavan.main.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static server.Shop.atDefaultPlace;
-import static server.Shop.leavePlace;
 import static server.Shop.settle;
 import static server.Shop.signIn;
 import static server.Shop.tap;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 
 import com.jaldavan.main.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,11 +26,6 @@ import server.HostRunner;
 
 @RunWith(HostRunner.class)
 public class GoodsDetailTest {
-
-    @After
-    public void tearDown() throws InterruptedException {
-        leavePlace();
-    }
 
     @Test
     public void detailShowsTheSkuAtTheServingStoreAndTheAddPopupFillsTheCartUpToTheStock() throws Exception {

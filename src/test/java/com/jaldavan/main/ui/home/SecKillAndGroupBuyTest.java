@@ -4,7 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.Shop.atDefaultPlace;
-import static server.Shop.leavePlace;
+import static server.Shop.next;
+import static server.Shop.open;
 import static server.Shop.settle;
 import static server.Shop.signIn;
 import static server.Shop.tap;
@@ -17,7 +18,6 @@ import android.view.View;
 import com.jaldavan.main.R;
 import com.jaldavan.main.ui.order.commit.activity.OrderCommitActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,11 +29,6 @@ import server.HostRunner;
 @RunWith(HostRunner.class)
 public class SecKillAndGroupBuyTest {
 
-    @After
-    public void tearDown() throws InterruptedException {
-        leavePlace();
-    }
-
     /** Opens a list page by the home component's id and taps its first row; returns the detail it opens. */
     private static Activity listThenFirst(Class<? extends Activity> page, String componentId, String[] expected) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), page).putExtra("id", componentId);
@@ -44,12 +39,7 @@ public class SecKillAndGroupBuyTest {
             assertTrue(shown, shown.contains(text));
         }
         tap(list.getWindow().getDecorView(), R.id.ll_bg);
-        Intent next = shadowOf(list).getNextStartedActivity();
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> detail = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        Activity opened = Robolectric.buildActivity(detail, next).setup().get();
-        settle();
-        return opened;
+        return open(next());
     }
 
     @Test

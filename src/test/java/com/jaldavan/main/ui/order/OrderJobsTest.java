@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.jaldavan.main.R;
-import com.jaldavan.main.api.ApiUrlPath;
 import com.jaldavan.main.ui.comment.CommentDetailActivity;
 import com.jaldavan.main.ui.comment.CommentSubmitActivity;
 import com.jaldavan.main.ui.order.activity.OrderDetailActivity;
@@ -22,8 +21,6 @@ import com.jaldavan.main.ui.order.activity.OrderListActivity;
 import com.jaldavan.main.ui.order.apply.OrderApplyServiceActivity;
 import com.jaldavan.main.ui.order.mail.OrderApplyMailActivity;
 import com.jaldavan.main.ui.order.mail.OrderExpressDetailActivity;
-
-import com.zhouyou.http.EasyHttp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,10 +43,6 @@ public class OrderJobsTest {
 
     @Before
     public void signIn() throws InterruptedException {
-        // The app points its HTTP client at the backend as it starts (on a thread of its own); an earlier test of the
-        // run may have pointed it elsewhere, so both the setting and the client name the backend the user signs in to.
-        ApiUrlPath.Base_Url = HostRunner.backend().url();
-        EasyHttp.getInstance().setBaseUrl(ApiUrlPath.Base_Url);
         Shop.signIn();
     }
 

@@ -12,7 +12,6 @@ import com.jaldavan.main.bean.GoodSkuInfo;
 import com.jaldavan.main.bean.OrderCommonDataBean;
 import com.jaldavan.main.ui.order.commit.activity.OrderCommitActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,17 +31,11 @@ public class ShopCarFragmentTest {
 
     @Before
     public void openCart() throws Exception {
-        ShopState.reset();
         ShopState.fillCart();
         Shop.signIn();
         activity = Robolectric.buildActivity(ShopCarActivity.class).setup().get();
         Shop.settle();
         root = activity.getWindow().getDecorView();
-    }
-
-    @After
-    public void putBack() {
-        ShopState.reset();
     }
 
     @Test

@@ -12,7 +12,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import server.HostRunner;
@@ -26,8 +25,7 @@ public class ActivityPagesTest {
 
     @Before
     public void signedIn() throws Exception {
-        host = Robolectric.buildActivity(Shop.Host.class).setup().get();
-        Shop.locate(host);
+        host = Shop.locate();
         Shop.signIn();
     }
 

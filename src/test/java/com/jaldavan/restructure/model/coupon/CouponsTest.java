@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,8 +36,7 @@ public class CouponsTest {
 
     @Before
     public void signedIn() throws Exception {
-        host = Robolectric.buildActivity(Shop.Host.class).setup().get();
-        Shop.locate(host);
+        host = Shop.locate();
         // a user of its own (2002, no coupons yet), so that what it takes is no other test's business
         Shop.signIn("13900000003");
     }

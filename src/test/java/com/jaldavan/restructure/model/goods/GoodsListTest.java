@@ -1,19 +1,16 @@
 package com.jaldavan.restructure.model.goods;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 import static server.Shop.atDefaultPlace;
-import static server.Shop.leavePlace;
-import static server.Shop.settle;
+import static server.Shop.next;
+import static server.Shop.open;
 import static server.Shop.texts;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.jaldavan.restructure.model.delivery.DeliveryListActivity;
 import com.jaldavan.restructure.utils.PageHelpUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,18 +20,9 @@ import server.HostRunner;
 @RunWith(HostRunner.class)
 public class GoodsListTest {
 
-    @After
-    public void tearDown() throws InterruptedException {
-        leavePlace();
-    }
-
     /** Starts what the router started and returns the goods names (with their specs) the list shows, in order. */
-    private static String names(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        Activity list = Robolectric.buildActivity(screen, next).setup().get();
-        settle();
+    private static String names() throws Exception {
+        Activity list = open(next());
         StringBuilder names = new StringBuilder();
         for (String text : texts(list.getWindow().getDecorView()).split(" \\| ")) {
             names.append(text.matches("[\\p{IsHan}A-Z0-9]+ \\d\\S*") ? text + ";" : "");
@@ -48,12 +36,12 @@ public class GoodsListTest {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         // Wines (category 2 and its children) at store 1, by sort weight.
         PageHelpUtils.intoGoodsListPage(home, SearchGoodsTypeEnum.OTHER, new int[]{2}, null, null);
-        assertEquals("河谷干红葡萄酒 750ml;河谷霞多丽白葡萄酒 750ml;", names(home));
+        assertEquals("河谷干红葡萄酒 750ml;河谷霞多丽白葡萄酒 750ml;", names());
         PageHelpUtils.intoGoodsListPage(home, SearchGoodsTypeEnum.OTHER, null, new int[]{3}, null);
-        assertEquals("麦田精酿IPA 330ml;", names(home));
+        assertEquals("麦田精酿IPA 330ml;", names());
         PageHelpUtils.intoGoodsListPage(home, SearchGoodsTypeEnum.OTHER, null, null, null, new int[]{601, 201});
-        assertEquals("山岭浓香52度 500ml;田园盐焗腰果 200g;", names(home));
+        assertEquals("山岭浓香52度 500ml;田园盐焗腰果 200g;", names());
         DeliveryListActivity.actionStart(home, null, new int[]{1}, null, null, "sort_tag_price_asc");
-        assertEquals("山岭浓香52度 500ml;山岭酱香53度 500ml;", names(home));
+        assertEquals("山岭浓香52度 500ml;山岭酱香53度 500ml;", names());
     }
 }

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.jaldavan.restructure.model.home.dialog.banner.HomeBannerDialog;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import server.HostRunner;
@@ -17,15 +15,9 @@ import server.Shop;
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class HomeNewFragmentTest {
-    @After
-    public void signOut() {
-        Shop.release();
-    }
-
     @Test
     public void feedShowsTheServingStoresComponentsAndPopup() throws Exception {
-        Shop.Host host = Robolectric.buildActivity(Shop.Host.class).setup().get();
-        Shop.locate(host);
+        Shop.Host host = Shop.locate();
         Shop.signIn();
         HomeNewFragment home = new HomeNewFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();

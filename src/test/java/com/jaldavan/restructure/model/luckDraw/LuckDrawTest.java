@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.HostRunner;
@@ -33,8 +32,7 @@ public class LuckDrawTest {
 
     @Before
     public void located() throws Exception {
-        host = Robolectric.buildActivity(Shop.Host.class).setup().get();
-        Shop.locate(host);
+        host = Shop.locate();
     }
 
     @After

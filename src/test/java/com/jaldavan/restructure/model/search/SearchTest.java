@@ -3,21 +3,19 @@ package com.jaldavan.restructure.model.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static server.Shop.atDefaultPlace;
-import static server.Shop.leavePlace;
+import static server.Shop.next;
+import static server.Shop.open;
 import static server.Shop.settle;
 import static server.Shop.tap;
 import static server.Shop.texts;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.jaldavan.main.R;
 import com.jaldavan.restructure.model.goods.SearchGoodsNewActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,22 +25,15 @@ import server.HostRunner;
 @RunWith(HostRunner.class)
 public class SearchTest {
 
-    @After
-    public void tearDown() throws InterruptedException {
-        leavePlace();
-    }
-
     /** Searches from the history page and opens the result page it starts; returns the results' texts. */
     private static String search(String keyword) throws Exception {
         Activity history = Robolectric.buildActivity(SearchHistoryActivity.class).setup().get();
         settle();
         ((EditText) history.findViewById(R.id.etSearch)).setText(keyword);
         tap(history.getWindow().getDecorView(), R.id.tv_search);
-        Intent next = shadowOf(history).getNextStartedActivity();
-        assertEquals(SearchGoodsNewActivity.class.getName(), next.getComponent().getClassName());
-        Activity results = Robolectric.buildActivity(SearchGoodsNewActivity.class, next).setup().get();
-        settle();
-        return texts(results.getWindow().getDecorView());
+        Activity results = open(next());
+        assertEquals(SearchGoodsNewActivity.class, results.getClass());
+        return texts(results);
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.jaldavan.main.ui.order.commit.activity.OrderCommitActivity;
 import com.jaldavan.main.ui.order.commit.activity.OrderCommitResultActivity;
 import com.jaldavan.main.ui.shopcar.ShopCarActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,14 +33,8 @@ import server.ShopState;
 public class OrderCommitActivityTest {
     @Before
     public void setUp() throws Exception {
-        ShopState.reset();
         ShopState.fillCart();
         Shop.signIn();
-    }
-
-    @After
-    public void putBack() {
-        ShopState.reset();
     }
 
     @Test
@@ -50,10 +43,7 @@ public class OrderCommitActivityTest {
         Shop.settle();
         cart.getWindow().getDecorView().findViewById(R.id.tv_pay).performClick();
         Shop.settle();
-        Intent settle = shadowOf(cart).getNextStartedActivity();
-        OrderCommitActivity checkout = Robolectric.buildActivity(OrderCommitActivity.class, settle).setup().get();
-        Shop.settle();
-        View root = checkout.getWindow().getDecorView();
+        View root = Shop.open(Shop.next()).getWindow().getDecorView();
         String texts = Shop.texts(root);
         // 2 × ¥299 + ¥128, postage free over ¥99, the seeded ¥20 coupon applied; the default address.
         assertTrue(texts, texts.contains("山岭酱香53度") && texts.contains("河谷干红葡萄酒"));
