@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * What the tests share, as the start leaves the app: the seeded user signed in, a place, waiting for the backend,
- * reading and tapping a window. It runs inside the test's sandbox (HostRunner acquires it there) and reaches the
- * backend outside it through HostRunner.backend() and ShopState.
+ * reading and tapping a window. It runs inside the test's sandbox (HostRunner acquires it there); the backend
+ * (HostRunner.backend()) and ShopState stay outside it.
  */
 public final class Shop {
     /** A plain host for a fragment, as MainActivity2 is for its tabs. */
