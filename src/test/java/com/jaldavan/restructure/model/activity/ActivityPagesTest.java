@@ -2,10 +2,16 @@ package com.jaldavan.restructure.model.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.jaldavan.main.R;
+import com.jaldavan.main.ui.MainActivity2;
+import com.jaldavan.main.ui.SplashActivity;
+import com.jaldavan.main.utils.MmkvHelper;
 import com.jaldavan.restructure.model.AppHost;
 import com.jaldavan.restructure.utils.PageHelpUtils;
 
@@ -14,7 +20,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.HostRunner;
 
@@ -49,8 +57,16 @@ public class ActivityPagesTest {
     }
 
     @Test
-    public void newPersonZoneShowsItsPackageAndRule() throws Exception {
-        PageHelpUtils.intoActivityNewPersonPage(host);
+    public void theDeepLinkOpensTheNewPersonZoneWithItsPackageAndRule() throws Exception {
+        // a link with type=1 as the system hands it to the launcher activity, past the guide read before
+        MmkvHelper.getInstance().getMmkv().encode("read_guide2.1.3", true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("xxx://open?activity=1&type=1"));
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_vertical_agree).performClick();
+        AppHost.settle();
+        assertEquals(MainActivity2.class, AppHost.next().getClass());
+        // the font check's permission request to the system comes first
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity page = AppHost.next();
         String texts = AppHost.texts(page.getWindow().getDecorView());
         assertTrue(texts, texts.contains("满200元减50元") && texts.contains("田园盐焗腰果"));
