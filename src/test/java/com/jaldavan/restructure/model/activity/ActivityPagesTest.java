@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.jaldavan.main.R;
+import com.jaldavan.main.ui.MainActivity2;
+import com.jaldavan.main.ui.SplashActivity;
+import com.jaldavan.main.utils.MmkvHelper;
 import com.jaldavan.restructure.utils.PageHelpUtils;
 
 import org.junit.After;
@@ -47,8 +52,14 @@ public class ActivityPagesTest {
     }
 
     @Test
-    public void newPersonZoneShowsItsPackageAndRule() throws Exception {
-        PageHelpUtils.intoActivityNewPersonPage(host);
+    public void theDeepLinkOpensTheNewPersonZoneWithItsPackageAndRule() throws Exception {
+        // a link with type=1 as the system hands it to the launcher activity, past the guide read before
+        MmkvHelper.getInstance().getMmkv().encode("read_guide2.1.3", true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("xxx://open?activity=1&type=1"));
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        Shop.tap(Shop.dialog(), "同意");
+        Shop.settle(1500);
+        assertEquals(MainActivity2.class, Shop.open(Shop.next()).getClass());
         Activity page = Shop.open(Shop.next());
         String texts = Shop.texts(page.getWindow().getDecorView());
         assertTrue(texts, texts.contains("满200元减50元") && texts.contains("田园盐焗腰果"));
