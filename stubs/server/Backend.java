@@ -57,6 +57,7 @@ public class Backend {
         CouponHandler.register(this);
         ReviewHandler.register(this);
         SecKillHandler.register(this);
+        BanquetHandler.register(this);
         OrderHandler.register(this);
         AfterSaleHandler.register(this);
         CommentHandler.register(this);

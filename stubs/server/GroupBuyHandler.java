@@ -11,6 +11,7 @@ final class GroupBuyHandler {
 
     static void register(Backend b) {
         b.route("/api/groupBuyInfos", c -> groups(b.state, c));
+        b.route("/api/app/getGroupJoinDetails", c -> joinDetails(b.state, c));
     }
 
     /**
@@ -24,8 +25,8 @@ final class GroupBuyHandler {
         long now = System.currentTimeMillis();
         for (JsonElement e : deal == null ? new JsonArray() : s.groupBuys) {
             JsonObject group = e.getAsJsonObject();
-            long ends = SecKillHandler.OPENED + (group.get("startedInMinutes").getAsLong() + deal.get("validityHours").getAsLong() * 60) * 60_000;
-            int members = group.get("members").getAsInt();
+            long ends = endsAt(group, deal);
+            int members = group.getAsJsonArray("memberIds").size();
             if (!group.get("activityId").getAsString().equals(activityId) || ends <= now || members >= deal.get("size").getAsInt()) {
                 continue;
             }
@@ -36,7 +37,7 @@ final class GroupBuyHandler {
             o.addProperty("partakeQuantity", deal.get("size").getAsInt());
             o.addProperty("actualPartakeQuantity", members);
             o.addProperty("validityEndTimeSecond", (ends - now) / 1000);
-            State.User owner = s.user(group.get("userId").getAsInt());
+            State.User owner = s.user(group.getAsJsonArray("memberIds").get(0).getAsInt());
             JsonObject user = new JsonObject();
             user.addProperty("id", owner.id);
             user.addProperty("nickname", owner.nickName);
@@ -59,6 +60,77 @@ final class GroupBuyHandler {
         o.addProperty("pageNo", 1);
         o.addProperty("pageSize", list.size());
         o.addProperty("pages", 1);
+        return o;
+    }
+
+    /** When an open group closes: its validity hours after it was started. */
+    private static long endsAt(JsonObject group, JsonObject deal) {
+        return SecKillHandler.OPENED + (group.get("startedInMinutes").getAsLong() + deal.get("validityHours").getAsLong() * 60) * 60_000;
+    }
+
+    /**
+     * One open group (GroupJoinDetailsEntity): its deal and goods, its members, starter first, and
+     * its state: 1 still missing members, 2 full, 3 out of time.
+     */
+    private static Object joinDetails(State s, Call c) {
+        JsonObject group = null;
+        for (JsonElement e : s.groupBuys) {
+            group = e.getAsJsonObject().get("id").getAsString().equals(c.str("groupId", "")) ? e.getAsJsonObject() : group;
+        }
+        JsonObject deal = group == null ? null : SecKillHandler.deal(s, group.get("activityId").getAsString(), 6);
+        if (deal == null) {
+            throw new Backend.ApiError(Backend.FAIL, "拼团不存在");
+        }
+        State.Sku sku = s.sku(deal.get("skuId").getAsInt());
+        JsonObject activity = activity(s, deal, c.optionalUser());
+        activity.addProperty("name", sku.goods.name);
+        activity.addProperty("goodsImageUrl", s.image(sku.goods.image));
+        activity.addProperty("groupValidityDay", deal.get("validityHours").getAsInt() / 24);
+        JsonObject goods = new JsonObject();
+        goods.addProperty("id", sku.goods.id);
+        goods.addProperty("name", sku.goods.name + " " + sku.specification);
+        goods.addProperty("tagPriceYuan", State.yuan(sku.tagPrice));
+        activity.add("goods", goods);
+        JsonObject dealSku = new JsonObject();
+        dealSku.addProperty("activityId", deal.get("id").getAsInt());
+        dealSku.addProperty("skuId", sku.id);
+        dealSku.addProperty("goodsId", sku.goods.id);
+        dealSku.addProperty("openPriceYuan", State.yuan(deal.get("price").getAsInt()));
+        dealSku.addProperty("partakePriceYuan", State.yuan(deal.get("price").getAsInt()));
+        JsonArray skus = new JsonArray();
+        skus.add(dealSku);
+        activity.add("groupBuyActivityGoodsSku", skus);
+        JsonArray members = new JsonArray();
+        for (JsonElement id : group.getAsJsonArray("memberIds")) {
+            State.User u = s.user(id.getAsInt());
+            JsonObject user = new JsonObject();
+            user.addProperty("id", u.id);
+            user.addProperty("nickname", u.nickName);
+            user.addProperty("avatarUrl", s.image(u.avatar));
+            JsonObject member = new JsonObject();
+            member.addProperty("userId", u.id);
+            member.addProperty("activityId", deal.get("id").getAsInt());
+            member.add("user", user);
+            members.add(member);
+        }
+        long left = endsAt(group, deal) - System.currentTimeMillis();
+        int size = deal.get("size").getAsInt();
+        JsonObject o = new JsonObject();
+        o.addProperty("id", group.get("id").getAsInt());
+        o.addProperty("sn", "G" + group.get("id").getAsString());
+        o.addProperty("status", members.size() >= size ? 2 : left > 0 ? 1 : 3);
+        o.addProperty("partakeQuantity", size);
+        o.addProperty("actualPartakeQuantity", members.size());
+        o.addProperty("validityEndTimeSecond", Math.max(0, left / 1000));
+        o.add("groupBuyActivity", activity);
+        o.add("groupBuyMember", members);
+        State.Store store = s.store(c.integer("shopId", 0));
+        if (store != null) {
+            JsonObject shop = new JsonObject();
+            shop.addProperty("isEleven", true);
+            shop.addProperty("isExtract", store.type == 6);
+            o.add("shopStatusVo", shop);
+        }
         return o;
     }
 

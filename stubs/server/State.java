@@ -262,8 +262,11 @@ public class State {
     List<PromotionHandler.Promotion> promotions;
     /** userId → whether pushes show inside the app (1) or not (0); 1 until the user sets it. */
     final transient Map<Integer, Integer> pushInApp = new HashMap<>();
-    // ---- open group buys (issue 11): groups users started in a group-buy deal of the home page
+    // ---- open group buys and banquet goods (issue 11): groups users started in a group-buy deal of the home page
     JsonArray groupBuys;
+    /** Banquet prices of SKUs, and what users put into the banquet cart. */
+    List<BanquetHandler.Policy> banquetPolicies;
+    final transient List<BanquetHandler.Line> banquetCart = new ArrayList<>();
     // ---- cart, checkout and pay (issue 12)
     /** Lines the seeded users already hold in their carts; CartHandler puts them into {@link #cart}. */
     List<CartLine> cartLines;

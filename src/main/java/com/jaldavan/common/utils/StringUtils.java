@@ -163,11 +163,18 @@ public class StringUtils {
      * The same with the given relative size for the sign and the decimals.
      */
     public static SpannableString changTVsize(String text, float size) {
+        return changTVsize(text, ".", size);
+    }
+
+    /**
+     * The same with the smaller part starting at the given separator.
+     */
+    public static SpannableString changTVsize(String text, String split, float size) {
         SpannableString span = new SpannableString(text);
         if (text.startsWith("¥")) {
             span.setSpan(new RelativeSizeSpan(size), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        int dot = text.indexOf('.');
+        int dot = text.indexOf(split);
         if (dot >= 0) {
             span.setSpan(new RelativeSizeSpan(size), dot, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
