@@ -162,7 +162,7 @@ final class InvoiceHandler {
         throw new Backend.ApiError(Backend.FAIL, "发票抬头不存在");
     }
 
-    /** Adds a title, or with an id changes it; a company title needs its name and a taxpayer number of 15 to 20 characters. */
+    /** Adds a title (listed first), or with an id changes it; a company title needs its name and a taxpayer number of 15 to 20 characters. */
     private static Object saveTitle(State s, Call c) {
         State.User user = c.user();
         Title t = c.str("id", null) == null ? new Title() : title(s, c);
@@ -177,7 +177,7 @@ final class InvoiceHandler {
         if (t.id == 0) {
             t.id = s.nextId();
             t.userId = user.id;
-            s.invoiceTitles.add(t);
+            s.invoiceTitles.add(0, t);
         }
         t.headerType = c.str("headerType", "company");
         t.companyName = name;
@@ -186,7 +186,11 @@ final class InvoiceHandler {
         t.companyPhone = c.str("companyPhone", "");
         t.bank = c.str("bank", "");
         t.bankAccount = c.str("bankAccount", "");
-        return "保存成功";
+        // ---- checkout's invoice step (issue 12): OrderBillCreateModel reads the title's id as
+        // OrderBillCreateResponse.getInt and finds the new title first in header/list (page 1, size 1)
+        JsonObject out = new JsonObject();
+        out.addProperty("getInt", t.id);
+        return out;
     }
 
     /** Issues one invoice for the chosen orders (each the user's, finished and not yet invoiced); BillApplyRiseData. */

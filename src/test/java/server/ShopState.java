@@ -92,7 +92,7 @@ public final class ShopState {
         return -1;
     }
 
-    /** "status payAmount skuId×quantity…" of the newest order. */
+    /** "status payAmount skuId×quantity…" of the newest order, " invoice" after an invoice was asked for. */
     public static String lastOrder() {
         State s = HostRunner.backend().state;
         synchronized (s) {
@@ -101,7 +101,7 @@ public final class ShopState {
             for (State.OrderItem item : o.items) {
                 out.append(' ').append(item.skuId).append('×').append(item.quantity);
             }
-            return out.toString();
+            return out + (o.invoiced ? " invoice" : "");
         }
     }
 

@@ -20,12 +20,12 @@ public abstract class DialogCheckDateDelayBinding extends ViewDataBinding {
   public final RecyclerView checkDateGoods;
 
   @NonNull
-  public final View checkDateText;
+  public final android.widget.TextView checkDateText;
 
   @NonNull
-  public final View text;
+  public final android.widget.TextView text;
 
-  protected DialogCheckDateDelayBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView checkDateGoods, View checkDateText, View text) {
+  protected DialogCheckDateDelayBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView checkDateGoods, android.widget.TextView checkDateText, android.widget.TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkDateGoods = checkDateGoods;
     this.checkDateText = checkDateText;

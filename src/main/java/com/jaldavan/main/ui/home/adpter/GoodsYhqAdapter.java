@@ -38,6 +38,25 @@ public class GoodsYhqAdapter extends BaseQuickAdapter<CouponListData, BaseViewHo
         }
     }
 
+    /**
+     * The cart coupon dialog's form: the list to show first (null for none).
+     */
+    public GoodsYhqAdapter(Context context, java.util.List<CouponListData> data) {
+        this(context, data, false);
+    }
+
+    private int useCouponId;
+    private boolean showSelect;
+
+    /** The id of the coupon in use, set by the cart coupon dialog. */
+    public void setUseCouponId(int useCouponId) {
+        this.useCouponId = useCouponId;
+    }
+
+    public void setShowSelect(boolean showSelect) {
+        this.showSelect = showSelect;
+    }
+
     @Override
     protected void onItemViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
         // The binding is created once per holder here so that convert() can fetch it with

@@ -65,7 +65,7 @@ public class ShopCarStoreAdapter extends BaseQuickAdapter<ShopCarDataBean.CartsB
         if (dataBinding != null && itemData != null) {
             // The suffix is added only when shopVo exists and disabledStatus is anything but 1. A
             // null shopVo gives no suffix.
-            String disableStr = (itemData.shopVo != null && itemData.shopVo.disabledStatus != 1) ? "（未营业）" : "";
+            String disableStr = (itemData.shopVo != null && !"1".equals(itemData.shopVo.disabledStatus)) ? "（未营业）" : "";
             String defaultShopName = "";
             // Name precedence: headquartersName, then shopVo.name, then the fixed fallback name.
             if (!StringUtils.isNullOrEmpty(itemData.headquartersName)) {

@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.Shopper;
 import com.jaldavan.main.bean.GoodSkuInfo;
 import com.jaldavan.main.bean.OrderCommonDataBean;
+import com.jaldavan.main.ui.order.commit.activity.OrderBillCreateActivity;
 import com.jaldavan.main.ui.order.commit.activity.OrderCommitActivity;
 import com.jaldavan.main.ui.order.commit.activity.OrderCommitResultActivity;
 import com.jaldavan.main.ui.shopcar.ShopCarActivity;
@@ -60,6 +64,29 @@ public class OrderCommitActivityTest {
         assertTrue(texts, texts.contains("706.00"));
         String before = (String) Shopper.backend("lastOrder");
 
+        // The invoice: a company title, refused without its name, saved on the backend and handed back.
+        root.findViewById(R.id.order_commit_invoice_layout).performClick();
+        Shopper.settle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        dialog.findViewById(R.id.item1).performClick();
+        dialog.findViewById(R.id.confirm).performClick();
+        OrderBillCreateActivity bill = Robolectric.buildActivity(OrderBillCreateActivity.class,
+                shadowOf(checkout).getNextStartedActivity()).setup().get();
+        View form = bill.getWindow().getDecorView();
+        assertTrue(Shopper.texts(form), Shopper.texts(form).contains("¥706.00"));
+        Shopper.withText(form, "企业").performClick();
+        Shopper.settle();
+        View submit = (View) Shopper.withText(form, "提交").getParent();
+        submit.performClick();
+        assertEquals("请输入公司名称", com.jaldavan.main.ui.mine.Host.toast());
+        RecyclerView rows = form.findViewById(R.id.recycler_view);
+        ((EditText) rows.getChildAt(2).findViewById(R.id.bill_item_edit)).setText("北京悦享贸易有限公司");
+        ((EditText) rows.getChildAt(3).findViewById(R.id.bill_item_edit)).setText("91110102MA01XYZ99K");
+        submit.performClick();
+        Shopper.settle();
+        assertTrue(bill.isFinishing());
+        assertTrue(Shopper.texts(root), Shopper.texts(root).contains("普票-北京悦享贸易有限公司"));
+
         root.findViewById(R.id.order_commit_btn).performClick();
         Shopper.settle();
         assertEquals(before, (String) Shopper.backend("lastOrder"));
@@ -72,7 +99,7 @@ public class OrderCommitActivityTest {
         root.findViewById(R.id.order_commit_btn).performClick();
         Shopper.settle();
         String order = (String) Shopper.backend("lastOrder");
-        assertTrue(order, order.endsWith(" 1 70600 101×2 301×1"));
+        assertTrue(order, order.endsWith(" 1 70600 101×2 301×1 invoice"));
         assertEquals(-1, Shopper.backend("inCart", 101));
         assertEquals(3, Shopper.backend("inCart", 601));
     }

@@ -24,6 +24,13 @@ public class OrderCheckChildAdapter extends BaseQuickAdapter<OrderCheckBean.Orde
         super(R.layout.view_check_date_child_item,data);
     }
 
+    /**
+     * The check-date tab's form, given the store's closing time; the rows show no closing time.
+     */
+    public OrderCheckChildAdapter(String storeEndTime, List<OrderCheckBean.OrderCheckChildBean> data) {
+        this(data);
+    }
+
     @Override
     protected void convert(BaseViewHolder holder, OrderCheckBean.OrderCheckChildBean item) {
         MiMediumTextView titleText = holder.getView(R.id.check_date_text);

@@ -27,6 +27,20 @@ public class OrderSwitchAdapter extends BaseQuickAdapter<OrderSwitchResponse.Sku
         super(R.layout.view_switch_address_item, data);
     }
 
+    /**
+     * The removed-goods dialog's form.
+     */
+    public OrderSwitchAdapter(android.content.Context context, List<OrderSwitchResponse.SkuListDTO> data) {
+        this(data);
+    }
+
+    private String methodTag;
+
+    /** The shipping method name of the store the goods move to. */
+    public void setMethodTag(String methodTag) {
+        this.methodTag = methodTag;
+    }
+
     @Override
     protected void convert(BaseViewHolder holder, OrderSwitchResponse.SkuListDTO item) {
         ImageView iconImageView = holder.getView(R.id.switch_address_icon);
