@@ -3,6 +3,8 @@ package com.jaldavan.base.model;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.zhouyou.http.exception.ApiException;
+
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ConcurrentLinkedDeque;
 
@@ -80,6 +82,10 @@ public abstract class BaseModel<T> {
                 }
             }, 0);
         }
+    }
+
+    protected void loadFail(ApiException exception) {
+        loadFail(exception.getMessage());
     }
 
     public void addDisposable(Disposable disposable) {

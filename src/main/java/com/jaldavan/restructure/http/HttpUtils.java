@@ -2172,4 +2172,15 @@ public class HttpUtils {
                 .subscribe(observer::onNext, observer::onError, observer::onComplete, observer::onSubscribe);
     }
 
+    /**
+     * 上传图片(评价), answered with the file's key and address
+     */
+    public void uploadFile(File file, Observer<DefaultResponse<UploadImageData>> observer) {
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
+        MultipartBody.Part file1 = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
+        netService.uploadImage(file1)
+                .compose(NetworkUtils.<DefaultResponse<UploadImageData>>requestSchedulerHelper())
+                .subscribe(observer);
+    }
+
 }

@@ -642,4 +642,9 @@ public interface NetService {
     // 优惠券可用商品列表(data as JSON text)
     @GET("/api/coupons/goods/{sn}")
     Observable<DefaultResponse> getCouponsGoodsListText(@Path("sn") String sn, @QueryMap Map<String, Object> options);
+
+    // 上传图片(评价)
+    @Multipart
+    @POST(ApiUrlPath.AFTER_SALES_UPLOAD)
+    Observable<DefaultResponse<UploadImageData>> uploadImage(@Part MultipartBody.Part multipartBody);
 }

@@ -12,11 +12,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.MainItemOrderExpressBinding;
+import com.jaldavan.main.ui.order.data.OrderDetailShipment;
 
 /**
  * 该适配器展示的是该物品的物流轨迹列表
  */
-public class OrderExpressAdapter extends BaseQuickAdapter<OrderExpressDetailData.LogisticDetailDtoListDTO, BaseViewHolder> {
+public class OrderExpressAdapter extends BaseQuickAdapter<OrderDetailShipment, BaseViewHolder> {
 
     /**
      * Used only to look up colours.
@@ -43,7 +44,7 @@ public class OrderExpressAdapter extends BaseQuickAdapter<OrderExpressDetailData
      */
     @SuppressLint("SetTextI18n")
     @Override
-    protected void convert(@NonNull BaseViewHolder baseViewHolder, OrderExpressDetailData.LogisticDetailDtoListDTO dto) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, OrderDetailShipment dto) {
         MainItemOrderExpressBinding binding = (MainItemOrderExpressBinding) baseViewHolder.getBinding();
         if (binding == null) {
             return;

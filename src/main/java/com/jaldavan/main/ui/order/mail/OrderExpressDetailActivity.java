@@ -165,7 +165,7 @@ public class OrderExpressDetailActivity extends MvvmBaseActivity<ActivityOrderMa
             List<OrderExpressDetailData.LogisticDetailDtoListDTO> list = data.getLogisticDetailDtoList();
             // A null or empty trace list leaves the adapter's current data.
             if (list != null && list.size() > 0) {
-                adapter.setNewData(list);
+                adapter.setList(list);
             }
             viewDataBinding.tvExpress.setText(data.getExpressNumber());
             // The copy button is shown only after a result has arrived.

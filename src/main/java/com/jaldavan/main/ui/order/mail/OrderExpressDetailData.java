@@ -3,6 +3,8 @@ package com.jaldavan.main.ui.order.mail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.jaldavan.main.ui.order.data.OrderDetailShipment;
+
 import java.util.List;
 
 /**
@@ -114,7 +116,7 @@ public class OrderExpressDetailData implements Parcelable {
     /**
      * One entry of the logistics trace.
      */
-    public static class LogisticDetailDtoListDTO implements Parcelable {
+    public static class LogisticDetailDtoListDTO implements Parcelable, OrderDetailShipment {
 
         private String expressNumber;
         private int id;

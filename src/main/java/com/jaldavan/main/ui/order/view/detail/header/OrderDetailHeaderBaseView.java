@@ -34,4 +34,23 @@ public abstract class OrderDetailHeaderBaseView extends ConstraintLayout impleme
     }
     protected abstract void initView(Context context);
 
+    /** What a header has beyond the state: the shipping line, its open-more link, the pay button; none by default. */
+    public void setOpenMoreClickListener(OnClickListener listener) {
+    }
+
+    public void setPayClickListener(OnClickListener listener) {
+    }
+
+    public void setStateText(String text) {
+    }
+
+    public void setStatusText(String text) {
+    }
+
+    public void showShipState(boolean isShow) {
+    }
+
+    public void showShipState(int isShow) {
+    }
+
 }
