@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.webkit.WebView;
+
 import com.jaldavan.main.R;
+import com.jaldavan.main.ui.WebUrlActivity;
 import com.jaldavan.main.utils.LoginUtils;
 
 import org.junit.Test;
@@ -14,7 +18,7 @@ import org.robolectric.Robolectric;
 
 import server.HostRunner;
 
-/** Mine → 设置: qualifications open; logging out ends the session, after which the app is signed out. */
+/** Mine → 设置: the agreements open in the web page; qualifications open; logging out ends the session, after which the app is signed out. */
 @RunWith(HostRunner.class)
 public class SetActivityTest {
     @Test
@@ -22,6 +26,10 @@ public class SetActivityTest {
         Host.signIn();
         SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
         Host.settle();
+        set.findViewById(R.id.rly_set1).performClick();
+        Intent web = shadowOf(set).getNextStartedActivity();
+        WebUrlActivity page = Robolectric.buildActivity(WebUrlActivity.class, web).setup().get();
+        assertEquals("https://market.shop.example/privacyRuler", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
         set.findViewById(R.id.rly_set3).performClick();
         assertEquals(QualificationActivity.class.getName(), shadowOf(set).getNextStartedActivity().getComponent().getClassName());
         set.findViewById(R.id.bt_exit).performClick();
