@@ -20,18 +20,19 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
 import server.HostRunner;
+import server.Shop;
 
 /** 个人信息 → 头像: the album's picture is uploaded to the backend, then the encrypted profile change answers its error. */
 @RunWith(HostRunner.class)
 public class UserInfoEditActivityTest {
     @Test
     public void pickedAvatarIsUploadedThenTheEncryptedChangeAnswers() throws Exception {
-        Host.signIn();
+        Shop.signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         UserInfoEditActivity edit = Robolectric.buildActivity(UserInfoEditActivity.class).setup().get();
-        Host.settle();
-        assertEquals("加密数据无法解析", Host.toast()); // the profile's encrypted read
+        Shop.settle();
+        assertEquals("加密数据无法解析", Shop.toast()); // the profile's encrypted read
         int toasts = ShadowToast.shownToastCount();
 
         edit.findViewById(R.id.iv_head).performClick();
@@ -45,9 +46,9 @@ public class UserInfoEditActivityTest {
         Uri picked = Uri.parse("content://media/external/images/media/7");
         shadowOf(edit.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
         shadowOf(edit).receiveResult(album, Activity.RESULT_OK, new Intent().setData(picked));
-        Host.settle();
+        Shop.settle();
         // an upload refused or failed would toast its own message instead
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
-        assertEquals("加密数据无法解析", Host.toast());
+        assertEquals("加密数据无法解析", Shop.toast());
     }
 }
