@@ -69,6 +69,9 @@ public class Backend {
         AddressNewHandler.register(this);
         PromotionHandler.register(this);
         CheckoutHandler.register(this);
+        ExpressHandler.register(this);
+        ShopCarNewHandler.register(this);
+        SubmitOrderNewHandler.register(this);
         if (http != null) {
             http.createContext("/", this::serve);
         }

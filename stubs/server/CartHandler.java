@@ -36,7 +36,7 @@ final class CartHandler {
     }
 
     /** OtherData.getInt: the units in the user's cart. */
-    private static Object count(State s, Call c) {
+    static Object count(State s, Call c) {
         State.User user = c.user();
         int units = 0;
         for (State.CartLine l : s.cart) {
@@ -88,7 +88,7 @@ final class CartHandler {
     }
 
     /** Adds the quantity to the user's line for this SKU at the serving store (ShopCarAddNewBean). */
-    private static Object add(State s, Call c) {
+    static Object add(State s, Call c) {
         State.User user = c.user();
         State.Sku sku = sku(s, c);
         int quantity = c.integer("quantity", 1);

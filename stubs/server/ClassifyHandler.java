@@ -14,7 +14,7 @@ final class ClassifyHandler {
         b.route("/api/page/category/homeInfo", c -> homeInfo(b.state, c));
     }
 
-    private static JsonObject secondary(String name, List<Integer> categoryIds) {
+    static JsonObject secondary(String name, List<Integer> categoryIds) {
         JsonObject pageInfo = new JsonObject();
         pageInfo.add("categoryIds", Backend.GSON.toJsonTree(categoryIds));
         pageInfo.add("brandIds", new JsonArray());

@@ -113,7 +113,7 @@ final class UserHandler {
         o.addProperty("vipCardId", vip ? u.id : 0);
         o.addProperty("vipCardExpiredAt", vip ? u.vipExpiredAt : null);
         o.addProperty("userType", 0);
-        o.addProperty("pushInApp", 1);
+        o.addProperty("pushInApp", s.pushInApp.getOrDefault(u.id, 1));
         o.addProperty("searchEdition", 0);
         o.addProperty("testBucket", 0);
         o.addProperty("myChannelCode", "");

@@ -98,9 +98,9 @@ public class Start {
                 for (String kv : parts[1].split("&")) {
                     String[] p = kv.split("=", 2);
                     String value = p.length > 1 ? p[1] : "";
-                    int json = value.indexOf('{');
+                    int json = value.indexOf(value.contains("{") ? '{' : '"');
                     if (value.startsWith("@") && json > 1) {
-                        // an object extra as its caller passes it: @CLASS{json}
+                        // an object extra as its caller passes it: @CLASS{json}, an enum as @CLASS"NAME"
                         intent.putExtra(p[0], (java.io.Serializable) new Gson().fromJson(value.substring(json),
                                 Class.forName(value.substring(1, json))));
                     } else {

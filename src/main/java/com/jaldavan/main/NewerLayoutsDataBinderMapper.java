@@ -52,6 +52,7 @@ public class NewerLayoutsDataBinderMapper extends DataBinderMapper {
     put(R.layout.activity_store_list, "activity_store_list", "com.jaldavan.main.databinding.ActivityStoreListBindingImpl");
     put(R.layout.activity_submit_order_address, "activity_submit_order_address", "com.jaldavan.main.databinding.ActivitySubmitOrderAddressBindingImpl");
     put(R.layout.activity_submit_order_apply_receipt, "activity_submit_order_apply_receipt", "com.jaldavan.main.databinding.ActivitySubmitOrderApplyReceiptBindingImpl");
+    put(R.layout.activity_submit_order_new, "activity_submit_order_new", "com.jaldavan.main.databinding.ActivitySubmitOrderNewBindingImpl");
     put(R.layout.activity_user_info_set, "activity_user_info_set", "com.jaldavan.main.databinding.ActivityUserInfoSetBindingImpl");
     put(R.layout.activity_wechat_bind_phone, "activity_wechat_bind_phone", "com.jaldavan.main.databinding.ActivityWechatBindPhoneBindingImpl");
     put(R.layout.fragment_user_info_set_tag, "fragment_user_info_set_tag", "com.jaldavan.main.databinding.FragmentUserInfoSetTagBindingImpl");

@@ -15,6 +15,7 @@ import com.jaldavan.main.R;
 import com.jaldavan.main.utils.DefaultOptionsManager;
 import com.jaldavan.main.utils.LoginUtils;
 import com.jaldavan.restructure.entity.GoodsGeneralItemEntity;
+import com.jaldavan.restructure.listener.AddShoppingCartListener;
 import com.jaldavan.restructure.manager.LoginManager;
 import com.jaldavan.restructure.utils.ImageLoadUtils;
 import com.jaldavan.restructure.utils.TextViewUtils;
@@ -33,6 +34,8 @@ public class ClassifyGoodsAdapter extends BaseQuickAdapter<GoodsGeneralItemEntit
      */
     private boolean isLogin;
     private boolean isShowVipPrice;
+    private boolean isShowTime = true;
+    private AddShoppingCartListener mListener;
     public ClassifyGoodsAdapter() {
         super(R.layout.item_classify_goods);
     }
@@ -53,6 +56,18 @@ public class ClassifyGoodsAdapter extends BaseQuickAdapter<GoodsGeneralItemEntit
     public void setNewData( List<GoodsGeneralItemEntity> data) {
         handleParam();
         super.setNewData(data);
+    }
+
+    /**
+     * 是否显示配送时效
+     */
+    public ClassifyGoodsAdapter setShowTime(boolean showTime) {
+        isShowTime = showTime;
+        return this;
+    }
+
+    public void setAddShoppingCartListener(AddShoppingCartListener mListener) {
+        this.mListener = mListener;
     }
 
     private void handleParam(){
@@ -117,6 +132,14 @@ public class ClassifyGoodsAdapter extends BaseQuickAdapter<GoodsGeneralItemEntit
             default:
                 baseViewHolder.setGone(R.id.tvDelivery,true);
         }
+        if (!isShowTime) {
+            baseViewHolder.setGone(R.id.tvDelivery, true);
+        }
+
+        baseViewHolder.setGone(R.id.ivAddShopCar, mListener == null);
+        baseViewHolder.getView(R.id.ivAddShopCar).setOnClickListener(v -> {
+            mListener.onClick(getItemPosition(entity), (ImageView) baseViewHolder.getView(R.id.ivGoodsImage), entity);
+        });
 
         // marketingType is unboxed, so it must be non-null. Type 1 needs directReduce; without it
         // the item falls through to the tag-price layout.
