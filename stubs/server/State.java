@@ -272,7 +272,6 @@ public class State {
     List<CartLine> cartLines;
 
     // ---- Mine: my coupons, sign-in codes, invoices, rule pages (issue 14)
-    // ---- Mine: my coupons, sign-in codes (issue 14)
     /** Coupons the seeded users have already used or let expire (status, expireAt in ms). */
     List<UserCoupon> usedOrExpiredCoupons;
     /** The last SMS sign-in code sent to each phone. */
