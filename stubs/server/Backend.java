@@ -57,6 +57,7 @@ public class Backend {
         CouponHandler.register(this);
         ReviewHandler.register(this);
         SecKillHandler.register(this);
+        BanquetHandler.register(this);
         OrderHandler.register(this);
         AfterSaleHandler.register(this);
         CommentHandler.register(this);
@@ -69,6 +70,9 @@ public class Backend {
         AddressNewHandler.register(this);
         PromotionHandler.register(this);
         CheckoutHandler.register(this);
+        ExpressHandler.register(this);
+        ShopCarNewHandler.register(this);
+        SubmitOrderNewHandler.register(this);
         if (http != null) {
             http.createContext("/", this::serve);
         }

@@ -6,16 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.bean.GoodSkuInfo;
 import com.jaldavan.main.bean.OrderCommonDataBean;
+import com.jaldavan.main.ui.order.commit.activity.OrderBillCreateActivity;
 import com.jaldavan.main.ui.order.commit.activity.OrderCommitActivity;
 import com.jaldavan.main.ui.order.commit.activity.OrderCommitResultActivity;
 import com.jaldavan.main.ui.shopcar.ShopCarActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,14 +37,8 @@ import server.ShopState;
 public class OrderCommitActivityTest {
     @Before
     public void setUp() throws Exception {
-        ShopState.reset();
         ShopState.fillCart();
         Shop.signIn();
-    }
-
-    @After
-    public void putBack() {
-        ShopState.reset();
     }
 
     @Test
@@ -50,16 +47,30 @@ public class OrderCommitActivityTest {
         Shop.settle();
         cart.getWindow().getDecorView().findViewById(R.id.tv_pay).performClick();
         Shop.settle();
-        Intent settle = shadowOf(cart).getNextStartedActivity();
-        OrderCommitActivity checkout = Robolectric.buildActivity(OrderCommitActivity.class, settle).setup().get();
-        Shop.settle();
-        View root = checkout.getWindow().getDecorView();
+        View root = Shop.open(Shop.next()).getWindow().getDecorView();
         String texts = Shop.texts(root);
         // 2 × ¥299 + ¥128, postage free over ¥99, the seeded ¥20 coupon applied; the default address.
         assertTrue(texts, texts.contains("山岭酱香53度") && texts.contains("河谷干红葡萄酒"));
         assertTrue(texts, texts.contains("王先生"));
         assertTrue(texts, texts.contains("706.00"));
         String before = ShopState.lastOrder();
+
+        // The invoice: a company title, refused without its name, saved on the backend and handed back.
+        Shop.tap(root, R.id.order_commit_invoice_layout);
+        Shop.tap(Shop.dialog(), "电子普通发票");
+        Shop.tap(Shop.dialog(), "确定");
+        OrderBillCreateActivity bill = Robolectric.buildActivity(OrderBillCreateActivity.class,
+                shadowOf(checkout).getNextStartedActivity()).setup().get();
+        assertTrue(Shop.texts(bill), Shop.texts(bill).contains("¥706.00"));
+        Shop.tap(bill, "企业");
+        Shop.tap(bill, "提交");
+        assertEquals("请输入公司名称", Shop.toast());
+        RecyclerView rows = bill.findViewById(R.id.recycler_view);
+        ((EditText) rows.getChildAt(2).findViewById(R.id.bill_item_edit)).setText("北京悦享贸易有限公司");
+        ((EditText) rows.getChildAt(3).findViewById(R.id.bill_item_edit)).setText("91110102MA01XYZ99K");
+        Shop.tap(bill, "提交");
+        assertTrue(bill.isFinishing());
+        assertTrue(Shop.texts(root), Shop.texts(root).contains("普票-北京悦享贸易有限公司"));
 
         root.findViewById(R.id.order_commit_btn).performClick();
         Shop.settle();
@@ -73,7 +84,7 @@ public class OrderCommitActivityTest {
         root.findViewById(R.id.order_commit_btn).performClick();
         Shop.settle();
         String order = ShopState.lastOrder();
-        assertTrue(order, order.endsWith(" 1 70600 101×2 301×1"));
+        assertTrue(order, order.endsWith(" 1 70600 101×2 301×1 invoice"));
         assertEquals(-1, ShopState.inCart(101));
         assertEquals(3, ShopState.inCart(601));
     }
