@@ -15,6 +15,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.zxing.BarcodeFormat;
@@ -124,7 +126,7 @@ public class ShellJobsTest {
     @Test
     public void contactFromMineOpensTheChatForTheSignedInUser() throws Exception {
         settle(1000);
-        MainActivity2Test.signIn();
+        server.Shop.signIn();
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
         settle(1500);
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_view)).getChildAt(0)).getChildAt(3).performClick();
