@@ -1,5 +1,7 @@
 package com.jaldavan.main.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -9,7 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages of the main screen's tabs, one fragment each.
+ * Pages of the main screen's tabs, one fragment each; a tab's page stays when another tab shows, as the
+ * fragments keep what they loaded in their fields.
  */
 public class MainPageAdapter extends FragmentStatePagerAdapter {
 
@@ -36,5 +39,9 @@ public class MainPageAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         return fragments.size();
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
     }
 }

@@ -1,6 +1,7 @@
 package com.jaldavan.main.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.Shop.settle;
@@ -56,8 +57,11 @@ public class MainActivity2Test {
 
         bar.getChildAt(1).performClick();
         assertEquals(1, pages.getCurrentItem());
+        View home = pages.getChildAt(0);
         bar.getChildAt(3).performClick();
         assertEquals(3, pages.getCurrentItem());
+        // the home page keeps its view, and the list it loaded, while another tab shows
+        assertSame(home, pages.getChildAt(0));
         EventBus.getDefault().post(MessageValueEvenbus.getInstance("change_tab", "2"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, pages.getCurrentItem());
