@@ -82,7 +82,10 @@ public class Start {
         if (step.startsWith("tap:")) {
             View v = find(top, arg);
             if (v == null) throw new IllegalStateException("no view " + arg);
-            // A finger on a text lands on the clickable view around it, as on a device.
+            // A finger lands on what is shown at the view's centre (a banner's page), else on the clickable view around it.
+            android.graphics.Rect r = new android.graphics.Rect();
+            View at = v.isClickable() || !v.getGlobalVisibleRect(r) ? null : clickableAt(v, r.centerX(), r.centerY());
+            if (at != null) v = at;
             while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             v.performClick();
         } else if (step.startsWith("type:")) {
@@ -172,6 +175,17 @@ public class Start {
             throw new IllegalArgumentException("unknown step " + step);
         }
         settle(Duration.ZERO);
+    }
+
+    /** The clickable view shown at that point of the screen, topmost first, under v. */
+    private static View clickableAt(View v, int x, int y) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null;
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            View found = clickableAt(((ViewGroup) v).getChildAt(i), x, y);
+            if (found != null) return found;
+        }
+        return v.isClickable() ? v : null;
     }
 
     /** Scrolls the outermost shown views that can scroll down (or the given one) by about their height; their count. */
