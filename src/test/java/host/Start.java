@@ -37,7 +37,7 @@ import server.HostRunner;
 /**
  * The start command (the host's part): runs the app from the manifest's Application and launcher activity with the
  * stand-in backend, then the steps given in -Dsteps, separated by ';':
- * tap:ID_NAME_OR_TEXT, type:ID_NAME=TEXT, scroll:[ID_NAME] (the shown scrolling views, or that one, down by about
+ * tap:ID_NAME_OR_TEXT (or the words of a link in a text), type:ID_NAME=TEXT, scroll:[ID_NAME] (the shown scrolling views, or that one, down by about
  * their height), back, wait:SECONDS, open:CLASS[?KEY=VALUE&...], session:PHONE,
  * result:[TEXT] (the album's or camera's answer to the activity waiting on one: a picture made for the run, a QR code
  * of TEXT when given), allow (the user allows what the system's permission dialog asks),
@@ -81,10 +81,10 @@ public class Start {
         Activity top = stack.isEmpty() ? null : stack.peek().get();
         if (step.startsWith("tap:")) {
             View v = find(top, arg);
-            if (v == null) throw new IllegalStateException("no view " + arg);
+            if (v == null && !link(root(top), arg)) throw new IllegalStateException("no view " + arg);
             // A finger on a text lands on the clickable view around it, as on a device.
-            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            v.performClick();
+            while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            if (v != null) v.performClick();
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
             ((EditText) find(top, kv[0])).setText(kv[1]);
@@ -284,6 +284,25 @@ public class Start {
         View v = id != 0 ? root.findViewById(id) : null;
         if (v == null) v = findText(root, idOrText, true);
         return v != null ? v : findText(root, idOrText, false);
+    }
+
+    /** A finger on the words of a link inside a shown text follows that link (its ClickableSpan). */
+    private static boolean link(View v, String words) {
+        if (!v.isShown()) return false;
+        if (v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned) {
+            android.text.Spanned text = (android.text.Spanned) ((TextView) v).getText();
+            int at = text.toString().indexOf(words);
+            android.text.style.ClickableSpan[] links = at < 0 ? new android.text.style.ClickableSpan[0]
+                    : text.getSpans(at, at + words.length(), android.text.style.ClickableSpan.class);
+            if (links.length > 0) {
+                links[0].onClick(v);
+                return true;
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (link(((ViewGroup) v).getChildAt(i), words)) return true;
+        }
+        return false;
     }
 
     /** A shown view with that text, on screen first (a pager's neighbour pages are off screen). */
