@@ -13,8 +13,8 @@ final class SubmitOrderNewHandler {
     }
 
     /**
-     * The user's checked lines at the store of the settlement (businessId, the store's id) as one
-     * heap (aging for deliverType 2, package otherwise), its totals in yuan (postage unless the
+     * The user's checked lines at the store of the settlement (businessId, the store's id) that it
+     * has on hand, as one heap (aging for deliverType 2, package otherwise), its totals in yuan (postage unless the
      * goods reach the store's free-over) and the delivery address (addressId, else the default),
      * as a JSON string.
      */
@@ -28,7 +28,7 @@ final class SubmitOrderNewHandler {
         int goods = 0;
         for (State.CartLine l : s.cart) {
             State.Sku sku = s.sku(l.skuId);
-            if (l.userId == user.id && l.shopId == store.id && l.checked && sku != null) {
+            if (l.userId == user.id && l.shopId == store.id && l.checked && sku != null && CartHandler.valid(sku, l)) {
                 JsonObject k = new JsonObject();
                 k.addProperty("skuId", String.valueOf(sku.id));
                 k.addProperty("skuSn", sku.sn);

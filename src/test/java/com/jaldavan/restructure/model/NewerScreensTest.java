@@ -1,5 +1,6 @@
 package com.jaldavan.restructure.model;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,9 +8,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.contrarywind.view.WheelView;
+import com.jaldavan.main.R;
 import com.jaldavan.restructure.model.address.addressManager.AddressManagerActivity;
+import com.jaldavan.restructure.model.express.ExpressGoodsActivity;
+import com.jaldavan.restructure.model.notify.NotifyListActivity;
+import com.jaldavan.restructure.model.order.submitOrder.SubmitOrderNewActivity;
 import com.jaldavan.restructure.model.store.home.StoreHomeActivity;
 import com.jaldavan.restructure.model.store.list.StoreListActivity;
+import com.jaldavan.restructure.model.user_info.UserInfoSetActivity;
+import com.jaldavan.restructure.model.user_info.UserInfoSetEnum;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.HostRunner;
 import server.Shop;
+import server.ShopState;
 
 /**
  * The newer screens a notification leads to open with what the backend stand-in answers for them.
@@ -72,5 +81,48 @@ public class NewerScreensTest {
 
         String addresses = open(intent(AddressManagerActivity.class), "金融街购物中心");
         assertTrue(addresses, addresses.contains("金融街购物中心3号楼1201") && addresses.contains("本人"));
+    }
+
+    @Test
+    public void expressGoodsListsWhatTheStoreSellsAndAddsToTheCart() throws Exception {
+        Shop.signIn();
+        Activity page = Shop.open(intent(ExpressGoodsActivity.class).putExtra("methodMsg", "快递到家"));
+        String texts = Shop.texts(page);
+        assertTrue(texts, texts.contains("快递到家") && texts.contains("山岭酱香53度 500ml | ¥299.00"));
+
+        Shop.tap(page, "葡萄酒");
+        Shop.tap(page, "价格");
+        texts = Shop.texts(page);
+        // price up: the ¥98 white first, before the ¥128 red
+        assertTrue(texts, texts.contains("价格 | 河谷霞多丽白葡萄酒 750ml | ¥98.00") && !texts.contains("山岭酱香"));
+        Shop.tap(page.getWindow().getDecorView(), R.id.ivAddShopCar);
+        assertEquals("添加成功", Shop.toast());
+        assertEquals(1, ShopState.inCart(401));
+    }
+
+    @Test
+    public void notificationListAndUserInfoPagesShowTheUsersData() throws Exception {
+        Shop.signIn();
+        Activity notices = Shop.open(intent(NotifyListActivity.class));
+        assertTrue(Shop.texts(notices), Shop.texts(notices).contains("订单已发货") && !Shop.texts(notices).contains("年货节"));
+        Shop.tap(notices, "活动");
+        assertTrue(Shop.texts(notices), Shop.texts(notices).contains("年货节 | ") && !Shop.texts(notices).contains("订单已发货"));
+
+        Activity birthday = Shop.open(intent(UserInfoSetActivity.class).putExtra("type", UserInfoSetEnum.BIRTHDAY));
+        WheelView year = birthday.findViewById(R.id.year);
+        assertEquals(1990, year.getAdapter().getItem(year.getCurrentItem()));
+        Activity tags = Shop.open(intent(UserInfoSetActivity.class).putExtra("type", UserInfoSetEnum.TAG));
+        // the user's two wine likes marked
+        assertTrue(Shop.texts(tags), Shop.texts(tags).contains("休闲食品 | 2 | "));
+    }
+
+    @Test
+    public void submitOrderPageShowsTheSettlementOfTheCartsLines() throws Exception {
+        Shop.signIn();
+        ShopState.fillCart();
+        Activity page = Shop.open(intent(SubmitOrderNewActivity.class).putExtra("businessId", "1"));
+        // store 1's selected lines it has on hand: two ¥299 and one ¥128, past the free-postage line
+        String texts = Shop.texts(page);
+        assertTrue(texts, texts.contains("¥726 | 发票") && texts.contains("金融街购物中心3号楼1201 | 地址 | 王先生 13800000000"));
     }
 }
