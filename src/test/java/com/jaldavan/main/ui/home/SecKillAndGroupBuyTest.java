@@ -5,17 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.Shop.atDefaultPlace;
 import static server.Shop.leavePlace;
+import static server.Shop.locate;
+import static server.Shop.next;
+import static server.Shop.open;
 import static server.Shop.settle;
 import static server.Shop.signIn;
 import static server.Shop.tap;
 import static server.Shop.texts;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.ui.order.commit.activity.OrderCommitActivity;
+import com.jaldavan.restructure.model.home.HomeNewFragment;
 import com.jaldavan.restructure.model.goodsDetail.group.GroupJoinBuyActivity;
 import com.jaldavan.restructure.model.goodsDetail.group.GroupJoinDetailsActivity;
 
@@ -23,42 +26,48 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.HostRunner;
+import server.Shop;
 
 @RunWith(HostRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
 public class SecKillAndGroupBuyTest {
 
     @After
     public void tearDown() throws InterruptedException {
         leavePlace();
+        Shop.release();
     }
 
-    /** Opens a list page by the home component's id and taps its first row; returns the detail it opens. */
-    private static Activity listThenFirst(Class<? extends Activity> page, String componentId, String[] expected) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), page).putExtra("id", componentId);
-        Activity list = Robolectric.buildActivity(page, intent).setup().get();
+    /** The home tab (tall enough to show every block) whose view with this id is tapped; the page it opens. */
+    private static Activity fromHome(int id) throws Exception {
+        Shop.Host host = Robolectric.buildActivity(Shop.Host.class).setup().get();
+        locate(host);
+        signIn();
+        atDefaultPlace();
+        HomeNewFragment home = new HomeNewFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         settle();
-        String shown = texts(list.getWindow().getDecorView());
+        tap(home.getView(), id);
+        return open(next());
+    }
+
+    /** The list's first row tapped; the detail it opens. */
+    private static Activity firstOf(Activity list, String[] expected) throws Exception {
+        String shown = texts(list);
         for (String text : expected) {
             assertTrue(shown, shown.contains(text));
         }
         tap(list.getWindow().getDecorView(), R.id.ll_bg);
-        Intent next = shadowOf(list).getNextStartedActivity();
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> detail = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        Activity opened = Robolectric.buildActivity(detail, next).setup().get();
-        settle();
-        return opened;
+        return open(next());
     }
 
     @Test
     public void flashSaleSessionsThenTheRunningOnesDetailKeepsToItsLimitAndGoesToCheckout() throws Exception {
-        signIn();
-        atDefaultPlace();
-        Activity detail = listThenFirst(KillBuyGoodsActivity.class, "5",
+        Activity detail = firstOf(fromHome(R.id.tvKillMore),
                 new String[]{"山岭酱香53度 | ¥259.00 | ¥299.00 | ", "马上抢 | ", "河谷干红葡萄酒 | ¥99.00 | ¥128.00 | ", "即将开始 | "});
         String shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("¥259.00 | ¥299.00 | 距结束还剩") && shown.contains("立即抢购 | "));
@@ -68,16 +77,17 @@ public class SecKillAndGroupBuyTest {
         assertTrue(texts(popup).contains("（每人限购2件） | ¥259.00 | "));
         tap(popup, R.id.ly_add);
         tap(popup, R.id.ly_add);
+        // A third is past the limit of 2.
+        tap(popup, R.id.ly_add);
         assertTrue(texts(popup), texts(popup).contains(" | 2 | 立即抢购 | "));
+        assertEquals("每人限购2件", Shop.toast());
         tap(popup, R.id.tv_bottom_desc);
         assertEquals(OrderCommitActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void groupBuyListThenTheDetailShowsTheOpenGroupsStillMissingMembers() throws Exception {
-        signIn();
-        atDefaultPlace();
-        Activity detail = listThenFirst(GroupBuyGoodsActivity.class, "6", new String[]{"¥25.00 | ¥29.00 | 3人团 | 田园盐焗腰果 | 发起拼团 | "});
+        Activity detail = firstOf(fromHome(R.id.tvGroupMore), new String[]{"¥25.00 | ¥29.00 | 3人团 | 田园盐焗腰果 | 发起拼团 | "});
         String shown = texts(detail.getWindow().getDecorView());
         // Groups 701 (1 of 3) and 702 (2 of 3) are open; 703 ran out of time.
         assertTrue(shown, shown.contains("田园盐焗腰果 200g | ¥25.00 | 单价买¥29.00 | 3人团 | ") && shown.contains(" | 2 | 138****0000 | ") && shown.contains(" | 1 | 138****0000 | "));
@@ -95,22 +105,18 @@ public class SecKillAndGroupBuyTest {
         atDefaultPlace();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         GroupJoinDetailsActivity.start(from, "702", "601", "1", "西城旗舰店", "200g", "¥6.00");
-        Activity details = Robolectric.buildActivity(GroupJoinDetailsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        settle();
+        Activity details = open(shadowOf(from).getNextStartedActivity());
         // Group 702 holds 2 of 3 members: one place is left.
-        String shown = texts(details.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("距结束还剩|") && shown.contains("田园盐焗腰果 200g|¥25.00|3人团|") && shown.endsWith("|1|去参团|"));
+        String shown = texts(details);
+        assertTrue(shown, shown.contains("距结束还剩 | ") && shown.contains("田园盐焗腰果 200g | ¥25.00 | 3人团 | ") && shown.endsWith(" | 1 | 去参团 | "));
 
         tap(details.getWindow().getDecorView(), R.id.v_btn);
-        Intent next = shadowOf(details).getNextStartedActivity();
-        Activity join = Robolectric.buildActivity(GroupJoinBuyActivity.class, next).setup().get();
-        settle();
-        assertTrue(texts(join.getWindow().getDecorView()), texts(join.getWindow().getDecorView()).contains("¥6.00|田园盐焗腰果 200g|¥25.00|3人团|"));
+        Activity join = open(shadowOf(details).getNextStartedActivity());
+        assertTrue(texts(join), texts(join).contains("¥6.00 | 田园盐焗腰果 200g | ¥25.00 | 3人团 | "));
 
         // Group 705 has all 3 members.
         GroupJoinDetailsActivity.start(from, "705", "601", "1", "西城旗舰店", "200g", "¥6.00");
-        Activity full = Robolectric.buildActivity(GroupJoinDetailsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        settle();
-        assertTrue(texts(full.getWindow().getDecorView()), texts(full.getWindow().getDecorView()).contains("团长人气太高||此团已满|"));
+        Activity full = open(shadowOf(from).getNextStartedActivity());
+        assertTrue(texts(full), texts(full).contains("团长人气太高 | 此团已满 | "));
     }
 }
