@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.Shop.atDefaultPlace;
-import static server.Shop.leavePlace;
-import static server.Shop.locate;
 import static server.Shop.next;
 import static server.Shop.open;
 import static server.Shop.settle;
@@ -37,15 +35,13 @@ import server.Shop;
 public class SecKillAndGroupBuyTest {
 
     @After
-    public void tearDown() throws InterruptedException {
-        leavePlace();
+    public void tearDown() {
         Shop.release();
     }
 
     /** The home tab (tall enough to show every block) whose view with this id is tapped; the page it opens. */
     private static Activity fromHome(int id) throws Exception {
-        Shop.Host host = Robolectric.buildActivity(Shop.Host.class).setup().get();
-        locate(host);
+        Shop.Host host = Shop.locate();
         signIn();
         atDefaultPlace();
         HomeNewFragment home = new HomeNewFragment();

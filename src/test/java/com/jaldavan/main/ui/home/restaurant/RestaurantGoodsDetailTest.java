@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.Shop.atDefaultPlace;
 import static server.Shop.dialog;
-import static server.Shop.leavePlace;
 import static server.Shop.open;
 import static server.Shop.signIn;
 import static server.Shop.tap;
@@ -19,7 +18,6 @@ import android.widget.TextView;
 
 import com.jaldavan.main.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,11 +26,6 @@ import server.HostRunner;
 
 @RunWith(HostRunner.class)
 public class RestaurantGoodsDetailTest {
-
-    @After
-    public void tearDown() throws InterruptedException {
-        leavePlace();
-    }
 
     @Test
     public void banquetDetailShowsThePolicyAndTheCartTakesNoFewerThanItsMinimum() throws Exception {
