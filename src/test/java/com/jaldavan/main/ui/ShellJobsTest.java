@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.Shop.next;
 import static server.Shop.settle;
+import static server.Shop.signIn;
+import static server.Shop.tap;
 import static server.Shop.toast;
 import static server.Shop.withText;
 
@@ -15,6 +17,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.zxing.BarcodeFormat;
@@ -123,15 +126,12 @@ public class ShellJobsTest {
 
     @Test
     public void contactFromMineOpensTheChatForTheSignedInUser() throws Exception {
-        settle(1000);
-        MainActivity2Test.signIn();
+        signIn();
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
         settle(1500);
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_view)).getChildAt(0)).getChildAt(3).performClick();
         settle(1500);
-        View contact = withText(main.getWindow().getDecorView(), "联系客服");
-        while (!contact.isClickable()) contact = (View) contact.getParent();
-        contact.performClick();
+        tap(main, "联系客服");
         assertEquals("1001", com.sobot.chat.ZCSobotApi.getLastInformation().getPartnerid());
     }
 

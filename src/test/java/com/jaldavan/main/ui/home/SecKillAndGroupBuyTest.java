@@ -85,22 +85,19 @@ public class SecKillAndGroupBuyTest {
         atDefaultPlace();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         GroupJoinDetailsActivity.start(from, "702", "601", "1", "西城旗舰店", "200g", "¥6.00");
-        Activity details = Robolectric.buildActivity(GroupJoinDetailsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        settle();
+        Activity details = open(next());
         // Group 702 holds 2 of 3 members: one place is left.
         String shown = texts(details.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("距结束还剩|") && shown.contains("田园盐焗腰果 200g|¥25.00|3人团|") && shown.endsWith("|1|去参团|"));
+        assertTrue(shown, shown.contains("距结束还剩 | ") && shown.contains("田园盐焗腰果 200g | ¥25.00 | 3人团 | ") && shown.endsWith(" | 1 | 去参团 | "));
 
         tap(details.getWindow().getDecorView(), R.id.v_btn);
-        Intent next = shadowOf(details).getNextStartedActivity();
-        Activity join = Robolectric.buildActivity(GroupJoinBuyActivity.class, next).setup().get();
-        settle();
-        assertTrue(texts(join.getWindow().getDecorView()), texts(join.getWindow().getDecorView()).contains("¥6.00|田园盐焗腰果 200g|¥25.00|3人团|"));
+        Activity join = open(next());
+        assertEquals(GroupJoinBuyActivity.class, join.getClass());
+        assertTrue(texts(join), texts(join).contains("¥6.00 | 田园盐焗腰果 200g | ¥25.00 | 3人团 | "));
 
         // Group 705 has all 3 members.
         GroupJoinDetailsActivity.start(from, "705", "601", "1", "西城旗舰店", "200g", "¥6.00");
-        Activity full = Robolectric.buildActivity(GroupJoinDetailsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        settle();
-        assertTrue(texts(full.getWindow().getDecorView()), texts(full.getWindow().getDecorView()).contains("团长人气太高||此团已满|"));
+        Activity full = open(next());
+        assertTrue(texts(full), texts(full).contains("团长人气太高 | 此团已满 | "));
     }
 }

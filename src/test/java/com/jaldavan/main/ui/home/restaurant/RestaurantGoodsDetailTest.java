@@ -1,14 +1,14 @@
 package com.jaldavan.main.ui.home.restaurant;
 
-import static com.jaldavan.main.ui.home.GoodsDetailTest.atDefaultPlace;
-import static com.jaldavan.main.ui.home.GoodsDetailTest.leavePlace;
-import static com.jaldavan.main.ui.home.GoodsDetailTest.settle;
-import static com.jaldavan.main.ui.home.GoodsDetailTest.signIn;
-import static com.jaldavan.main.ui.home.GoodsDetailTest.tap;
-import static com.jaldavan.main.ui.home.GoodsDetailTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static server.Shop.atDefaultPlace;
+import static server.Shop.next;
+import static server.Shop.open;
+import static server.Shop.signIn;
+import static server.Shop.tap;
+import static server.Shop.texts;
+import static server.Shop.toast;
 
 import android.app.Activity;
 import android.view.View;
@@ -17,26 +17,15 @@ import android.widget.TextView;
 
 import com.jaldavan.main.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import server.HostRunner;
 
 @RunWith(HostRunner.class)
 public class RestaurantGoodsDetailTest {
-
-    @After
-    public void tearDown() throws InterruptedException {
-        leavePlace();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tips_msg)).getText().toString();
-    }
 
     @Test
     public void banquetDetailShowsThePolicyAndTheCartTakesNoFewerThanItsMinimum() throws Exception {
@@ -44,10 +33,9 @@ public class RestaurantGoodsDetailTest {
         atDefaultPlace();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         RestaurantGoodsDetailActivity.launchActivity(from, "101", "801");
-        Activity detail = Robolectric.buildActivity(RestaurantGoodsDetailActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        settle();
+        Activity detail = open(next());
         View root = detail.getWindow().getDecorView();
-        assertTrue(texts(root), texts(root).contains("宴席价|259.00|6件起购|山岭酱香53度 500ml|"));
+        assertTrue(texts(root), texts(root).contains("宴席价 | 259.00 | 6件起购 | 山岭酱香53度 500ml | "));
 
         // Two are fewer than the policy's six: the backend refuses them.
         tap(root, R.id.r_detail_bottom_join);

@@ -60,7 +60,7 @@ public class OrderCommitActivityTest {
         Shop.tap(Shop.dialog(), "电子普通发票");
         Shop.tap(Shop.dialog(), "确定");
         OrderBillCreateActivity bill = Robolectric.buildActivity(OrderBillCreateActivity.class,
-                shadowOf(checkout).getNextStartedActivity()).setup().get();
+                Shop.next()).setup().get();
         assertTrue(Shop.texts(bill), Shop.texts(bill).contains("¥706.00"));
         Shop.tap(bill, "企业");
         Shop.tap(bill, "提交");
