@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.Shop.next;
 import static server.Shop.settle;
+import static server.Shop.signIn;
+import static server.Shop.tap;
 import static server.Shop.toast;
 import static server.Shop.withText;
 
@@ -15,7 +17,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;

@@ -2,9 +2,9 @@ package com.jaldavan.main.ui.home.restaurant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static server.Shop.atDefaultPlace;
 import static server.Shop.dialog;
+import static server.Shop.next;
 import static server.Shop.open;
 import static server.Shop.signIn;
 import static server.Shop.tap;
@@ -33,7 +33,7 @@ public class RestaurantGoodsDetailTest {
         atDefaultPlace();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         RestaurantGoodsDetailActivity.launchActivity(from, "101", "801");
-        Activity detail = open(shadowOf(from).getNextStartedActivity());
+        Activity detail = open(next());
         View root = detail.getWindow().getDecorView();
         assertTrue(texts(root), texts(root).contains("宴席价 | 259.00 | 6件起购 | 山岭酱香53度 500ml | "));
 
