@@ -35,6 +35,13 @@ final class CheckoutHandler {
         int postage;
         int discount;
         State.UserCoupon coupon;
+        /** The flash-sale or group-buy deal the lines are bought in (activityId), or null. */
+        JsonObject deal;
+
+        /** The line's price: the deal's for the deal's SKU, else the store price. */
+        int price(State.Sku sku) {
+            return deal != null && deal.get("skuId").getAsInt() == sku.id ? deal.get("price").getAsInt() : CartHandler.price(sku);
+        }
 
         int pay() {
             return goods + postage - discount;
@@ -59,7 +66,7 @@ final class CheckoutHandler {
      * the store's free-postage amount, and the coupon: the one taken (id &gt; 0), none (id &lt; 0), or the best
      * usable one (0).
      */
-    private static Bill bill(State s, State.User user, State.Store store, JsonArray lines, String method, int couponId) {
+    private static Bill bill(State s, State.User user, State.Store store, JsonArray lines, String method, int couponId, String activityId) {
         if (store == null) {
             throw new Backend.ApiError(Backend.FAIL, "当前地址暂无可配送门店");
         }
@@ -68,6 +75,10 @@ final class CheckoutHandler {
         }
         Bill bill = new Bill();
         bill.store = store;
+        if (activityId != null) {
+            JsonObject kill = SecKillHandler.deal(s, activityId, 5);
+            bill.deal = kill != null ? kill : SecKillHandler.deal(s, activityId, 6);
+        }
         bill.method = "extract".equals(method) ? method : "eleven";
         if ("extract".equals(bill.method) && store.type != 6) {
             throw new Backend.ApiError(Backend.FAIL, "该门店不支持自提");
@@ -84,7 +95,7 @@ final class CheckoutHandler {
             }
             bill.skus.add(sku);
             bill.quantities.add(quantity);
-            bill.goods += CartHandler.price(sku) * quantity;
+            bill.goods += bill.price(sku) * quantity;
         }
         bill.postage = "extract".equals(bill.method) || bill.goods >= store.freeOver ? 0 : store.postage;
         for (State.UserCoupon uc : s.userCoupons) {
@@ -107,7 +118,7 @@ final class CheckoutHandler {
         for (int i = 0; i < bill.skus.size(); i++) {
             State.Sku sku = bill.skus.get(i);
             if (t.categoryIds == null || s.withChildren(t.categoryIds).contains(sku.goods.categoryId)) {
-                eligible += CartHandler.price(sku) * bill.quantities.get(i);
+                eligible += bill.price(sku) * bill.quantities.get(i);
             }
         }
         return "cash".equals(t.type) ? Math.min(t.amount, eligible) : eligible * (100 - t.amount) / 100;
@@ -150,7 +161,7 @@ final class CheckoutHandler {
         State.User user = c.user();
         JsonElement lines = c.params.get("skuInfoList");
         Bill bill = bill(s, user, store(s, c), lines == null ? null : lines.getAsJsonArray(),
-                c.str("shippingMethod", null), c.integer("couponTakenId", 0));
+                c.str("shippingMethod", null), c.integer("couponTakenId", 0), c.str("activityId", null));
         State.Store store = bill.store;
         JsonArray skus = new JsonArray();
         JsonArray cartIds = new JsonArray();
@@ -172,6 +183,10 @@ final class CheckoutHandler {
             o.addProperty("quantity", bill.quantities.get(i));
             o.addProperty("tagPrice", CartHandler.price(sku));
             o.addProperty("tagPriceYuan", State.yuan(CartHandler.price(sku)));
+            o.addProperty("secKillPice", bill.price(sku));
+            o.addProperty("secKillPiceYuan", State.yuan(bill.price(sku)));
+            o.addProperty("groupPice", bill.price(sku));
+            o.addProperty("groupPiceYuan", State.yuan(bill.price(sku)));
             o.addProperty("marketPrice", sku.marketPrice);
             o.addProperty("marketPriceYuan", State.yuan(sku.marketPrice));
             o.add("welfarePriceDto", welfare);
@@ -370,7 +385,7 @@ final class CheckoutHandler {
             lines.add(e);
         }
         String method = c.str("shippingMethod", null);
-        Bill bill = bill(s, user, store(s, c), lines, method, c.integer("couponTakenId", -1));
+        Bill bill = bill(s, user, store(s, c), lines, method, c.integer("couponTakenId", -1), c.str("activityId", null));
         State.Address address = null;
         if (!"extract".equals(bill.method)) {
             address = address(s, user, c.integer("receiptAddressId", 0));
@@ -402,7 +417,7 @@ final class CheckoutHandler {
             item.image = sku.goods.image;
             item.specification = sku.specification;
             item.quantity = bill.quantities.get(i);
-            item.price = CartHandler.price(sku);
+            item.price = bill.price(sku);
             order.items.add(item);
             sku.stock.put(bill.store.id, sku.stockAt(bill.store.id) - item.quantity);
             if (c.str("isCart", "false").equals("true")) {

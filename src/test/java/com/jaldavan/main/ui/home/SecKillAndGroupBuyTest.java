@@ -78,7 +78,10 @@ public class SecKillAndGroupBuyTest {
         assertTrue(texts(popup), texts(popup).contains(" | 2 | 立即抢购 | "));
         assertEquals("每人限购2件", Shop.toast());
         tap(popup, R.id.tv_bottom_desc);
-        assertEquals(OrderCommitActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        // The checkout bills the two at the flash-sale price.
+        Activity checkout = open(shadowOf(detail).getNextStartedActivity());
+        assertEquals(OrderCommitActivity.class, checkout.getClass());
+        assertTrue(texts(checkout), texts(checkout).contains("¥259.00") && texts(checkout).contains("x2"));
     }
 
     @Test
