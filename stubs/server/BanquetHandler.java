@@ -43,14 +43,6 @@ final class BanquetHandler {
         return found;
     }
 
-    private static JsonObject image(String url, int width, int height) {
-        JsonObject o = new JsonObject();
-        o.addProperty("imageUrl", url);
-        o.addProperty("width", width);
-        o.addProperty("height", height);
-        return o;
-    }
-
     /** One SKU's banquet detail (GoodsDetailsResponse) as the store serving the caller sells it. */
     private static Object detail(State s, Call c) {
         State.Sku sku = GoodsHandler.sku(s, c);
@@ -64,12 +56,7 @@ final class BanquetHandler {
         o.addProperty("description", sku.goods.name);
         o.addProperty("tagPrice", sku.tagPrice);
         o.addProperty("tagPriceYuan", State.yuan(sku.tagPrice));
-        JsonArray gallery = new JsonArray();
-        gallery.add(image(s.image(sku.goods.image), 0, 0));
-        o.add("galleryImages", gallery);
-        JsonArray description = new JsonArray();
-        description.add(image(s.image(sku.goods.image), 750, 750));
-        o.add("descriptionImages", description);
+        GoodsHandler.images(s, sku, o);
         JsonArray attrs = new JsonArray();
         JsonObject attr = new JsonObject();
         attr.addProperty("attrName", "规格");

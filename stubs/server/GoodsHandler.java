@@ -177,6 +177,16 @@ final class GoodsHandler {
         return out;
     }
 
+    /** The SKU's gallery and description pictures (GoodsDetailsResponse). */
+    static void images(State s, State.Sku sku, JsonObject o) {
+        JsonArray gallery = new JsonArray();
+        gallery.add(image(s.image(sku.goods.image), 0, 0));
+        o.add("galleryImages", gallery);
+        JsonArray description = new JsonArray();
+        description.add(image(s.image(sku.goods.image), 750, 750));
+        o.add("descriptionImages", description);
+    }
+
     private static JsonObject image(String url, int width, int height) {
         JsonObject o = new JsonObject();
         o.addProperty("imageUrl", url);
@@ -210,12 +220,7 @@ final class GoodsHandler {
         }
         o.addProperty("brandName", brand);
         o.addProperty("methodType", 2);
-        JsonArray gallery = new JsonArray();
-        gallery.add(image(s.image(sku.goods.image), 0, 0));
-        o.add("galleryImages", gallery);
-        JsonArray description = new JsonArray();
-        description.add(image(s.image(sku.goods.image), 750, 750));
-        o.add("descriptionImages", description);
+        images(s, sku, o);
         JsonArray attrs = new JsonArray();
         attrs.add(attr("品牌", brand));
         attrs.add(attr("规格", sku.specification));
