@@ -82,6 +82,7 @@ public class Backend {
     public static Backend start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         Backend backend = new Backend(http, State.load());
+        backend.ownImageHost();
         http.start();
         return backend;
     }
@@ -95,7 +96,13 @@ public class Backend {
             prefixRoutes.clear();
             prefixRoutes.putAll(fresh.prefixRoutes);
             state = fresh.state;
+            ownImageHost();
         }
+    }
+
+    /** The seed's image host (oosDomain) is a setting: here it points at this server's /files/. */
+    private void ownImageHost() {
+        state.config.addProperty("oosDomain", url() + "/files/");
     }
 
     public void stop() {

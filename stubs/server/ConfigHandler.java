@@ -1,4 +1,4 @@
-// Part of the backend stand-in: app settings, default avatars, display options and the version check.
+// Part of the backend stand-in: app settings, default avatars, display options, the version check and the files it serves (/files/).
 package server;
 
 import com.google.gson.JsonObject;
@@ -93,8 +93,15 @@ final class ConfigHandler {
         return o;
     }
 
-    /** The package file a version names, served under /files/ as the update downloads it: a zip holding its version. */
+    /**
+     * A file under /files/: an uploaded file, the package a version names (a zip holding its version, as the update
+     * downloads it), or for any other picture key (goods, banners, avatars) a small placeholder picture of one colour
+     * that the key picks.
+     */
     static byte[] packageFile(State s, String key) {
+        if (s.uploads.containsKey(key)) {
+            return s.uploads.get(key);
+        }
         for (State.Version v : s.versions) {
             if (v.packageKey.equals(key)) {
                 java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
@@ -106,6 +113,22 @@ final class ConfigHandler {
                 }
                 return bytes.toByteArray();
             }
+        }
+        if (key.matches(".+\\.(png|jpe?g|gif|webp)")) {
+            java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            int rgb = java.awt.Color.HSBtoRGB((key.hashCode() & 0xff) / 255f, 0.35f, 0.9f);
+            for (int y = 0; y < 120; y++) {
+                for (int x = 0; x < 120; x++) {
+                    picture.setRGB(x, y, rgb);
+                }
+            }
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(picture, "png", bytes);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return bytes.toByteArray();
         }
         throw new Backend.ApiError(Backend.FAIL, "文件不存在: " + key);
     }

@@ -118,10 +118,13 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void sharingToWeChatWithoutWeChatShowsTheSdksAnswer() throws Exception {
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        com.jaldavan.main.utils.ShareUtils.shareWeb(page, "https://m.wineshop.example/goods?id=1", "山岭酱香", "53度 500ml",
-                Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888), 0);
+    public void sharingAGoodsToWeChatWithoutWeChatShowsTheSdksAnswer() throws Exception {
+        Shop.atDefaultPlace();
+        Activity detail = Shop.open(new Intent(RuntimeEnvironment.getApplication(), com.jaldavan.main.ui.home.GoodsDetailActivity.class).putExtra("id", "101"));
+        tap(detail.getWindow().getDecorView(), R.id.iv_share);
+        // the card waits for the goods picture the image host serves, then the SDK gets the request
+        tap(Shop.dialog(), R.id.tv_wechat);
+        settle(2000);
         assertEquals("您还没有安装微信", toast());
     }
 
