@@ -159,7 +159,7 @@ public class Backend {
                 synchronized (state) {
                     data = handler.apply(call);
                 }
-                // a route that serves a file (the update's package) answers its bytes as they are
+                // a route that serves a file (/files/: the update's package, pictures) answers its bytes as they are
                 file = data instanceof byte[] ? (byte[]) data : null;
                 reply = envelope(OK, "success", file != null ? null : GSON.toJsonTree(data));
                 if (call.session != null) {

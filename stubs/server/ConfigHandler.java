@@ -14,7 +14,7 @@ final class ConfigHandler {
         b.route("/api/wxa/goods/info/conf", c -> display(s));
         b.route("/api/user/options/avatar/ua", c -> avatars(s));
         b.route("/api/app/ua/version", c -> version(s, c.str("version", "0"), "http://" + c.header("Host") + "/files/"));
-        b.routePrefix("/files/", c -> packageFile(s, c.rest));
+        b.routePrefix("/files/", c -> file(s, c.rest));
     }
 
     private static JsonObject display(State s) {
@@ -98,7 +98,7 @@ final class ConfigHandler {
      * downloads it), or for any other picture key (goods, banners, avatars) a small placeholder picture of one colour
      * that the key picks.
      */
-    static byte[] packageFile(State s, String key) {
+    static byte[] file(State s, String key) {
         if (s.uploads.containsKey(key)) {
             return s.uploads.get(key);
         }
