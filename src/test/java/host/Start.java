@@ -236,6 +236,14 @@ public class Start {
         @SuppressWarnings("unchecked")
         android.content.pm.ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.targetActivity != null ? info.targetActivity : info.name);
+        for (ActivityController<? extends Activity> running : stack) {
+            if (info.launchMode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK || running.get().getClass() != cls) continue;
+            // singleTask: the pages above the running instance close, and it gets the intent (onNewIntent)
+            for (boolean shown = true; stack.peek() != running; shown = false) (shown ? stack.pop().pause().stop() : stack.pop()).destroy();
+            running.restart().newIntent(intent).resume();
+            settle(Duration.ZERO);
+            return;
+        }
         if (!stack.isEmpty()) stack.peek().pause().stop();
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         settle(Duration.ZERO);

@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -69,6 +71,20 @@ public class ShellJobsTest {
         Robolectric.buildActivity(MainActivity2.class, main).setup();
         Intent goods = next();
         assertEquals("com.jaldavan.main.ui.home.GoodsDetailActivity", goods.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPushOpenedWhileTheMainScreenRunsReachesThatScreen() throws Exception {
+        ActivityController<MainActivity2> running = Robolectric.buildActivity(MainActivity2.class).setup();
+        settle(1500);
+        // what the splash does with the action of a push opened through PushActivity
+        MainActivity2.start(running.get(), "2", "301");
+        Intent main = next();
+        // the device hands it to the running main screen (onNewIntent) instead of stacking another one
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+                RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(main.getComponent(), 0).launchMode);
+        running.newIntent(main);
+        assertEquals("com.jaldavan.main.ui.home.GoodsDetailActivity", next().getComponent().getClassName());
     }
 
     @Test
