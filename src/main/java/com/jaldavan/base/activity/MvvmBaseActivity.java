@@ -151,6 +151,10 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
         return this;
     }
 
+    public V getViewDataBinding() {
+        return viewDataBinding;
+    }
+
     /**
      * Load states are shown in place of this view from now on; a page has one such view.
      */

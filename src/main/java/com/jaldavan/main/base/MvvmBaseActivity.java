@@ -14,8 +14,4 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
     public RxAppCompatActivity getActivity() {
         return this;
     }
-
-    public V getViewDataBinding() {
-        return viewDataBinding;
-    }
 }

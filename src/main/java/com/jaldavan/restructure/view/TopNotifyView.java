@@ -17,8 +17,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import cn.jpush.android.api.NotificationMessage;
 
 import com.alibaba.fastjson2.JSONObject;
+import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.jaldavan.main.R;
-import com.jaldavan.main.base.MvvmBaseActivity;
 import com.jaldavan.restructure.manager.PushLinkManager;
 import com.jaldavan.restructure.utils.StatusBarUtils;
 import com.jaldavan.restructure.utils.UnitTransformUtils;

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jaldavan.main.ui.MainActivity2;
+import com.jaldavan.main.ui.home.GoodsDetailActivity;
 import com.jaldavan.restructure.model.store.list.StoreListActivity;
 import com.jaldavan.restructure.view.TopNotifyView;
 
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import server.HostRunner;
+import server.Shop;
 
 /**
  * H4: the push SDK hands a notification to the manifest's message service. Arrived, it shows the
@@ -67,5 +70,19 @@ public class JPushCallbackServiceTest {
         JPushInterface.deliver(RuntimeEnvironment.getApplication(), "M3", "通知", "未知页面", extras("pagesX/unknown"), true);
         JPushInterface.deliver(RuntimeEnvironment.getApplication(), "M4", "通知", "无链接", extras(""), true);
         assertNull(shadowOf(running).getNextStartedActivity());
+    }
+
+    @Test
+    public void overTheMainScreenTheBannerShowsAndOpensItsLink() throws Exception {
+        Activity running = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        JPushInterface.deliver(RuntimeEnvironment.getApplication(), "M5", "门店上新", "河谷干红到店了",
+                extras("pagesA/goods/detail?id=301"), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        TopNotifyView shown = banner(running.getWindow().getDecorView());
+        assertEquals("门店上新 | 河谷干红到店了 | ", Shop.texts(shown));
+        shown.performClick();
+        assertEquals(GoodsDetailActivity.class.getName(), Shop.next().getComponent().getClassName());
     }
 }
