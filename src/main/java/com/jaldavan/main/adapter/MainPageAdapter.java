@@ -1,5 +1,6 @@
 package com.jaldavan.main.adapter;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -39,6 +40,20 @@ public class MainPageAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         return fragments.size();
+    }
+
+    /**
+     * A page the pager took off while its fragment stays (the adapter set again) gets the fragment's view back.
+     */
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        View view = fragment.getView();
+        if (view != null && view.getParent() == null) {
+            container.addView(view);
+        }
+        return fragment;
     }
 
     @Override
