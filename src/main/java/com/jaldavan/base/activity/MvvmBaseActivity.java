@@ -67,7 +67,6 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
             viewDataBinding.setVariable(getBindingVariable(), viewModel);
             viewDataBinding.executePendingBindings();
         }
-        registerEventBus(this);
         // a system broadcast, so no export flag is needed on any version
         registerReceiver(timeTickReceiver, new IntentFilter(Intent.ACTION_TIME_TICK));
     }
@@ -88,6 +87,8 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
 
     @Override
     protected void onStart() {
+        // after the page's own onCreate, so that a sticky event finds the views its subscribers use
+        registerEventBus(this);
         super.onStart();
         ActivityManager.getInstance().onActivityStarted(this);
     }
