@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.Shop.next;
+import static server.Shop.open;
 import static server.Shop.settle;
 import static server.Shop.signIn;
+import static server.Shop.tap;
+import static server.Shop.texts;
 
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import server.HostRunner;
+import server.Shop;
 
 @RunWith(HostRunner.class)
 public class MainActivity2Test {
@@ -67,5 +72,23 @@ public class MainActivity2Test {
         assertEquals(2, pages.getCurrentItem());
         EventBus.getDefault().post(MessageValueEvenbus.getInstance("logout", "success"));
         assertEquals(View.GONE, cartBadge.getVisibility());
+    }
+
+    @Test
+    public void goingHomeFromAnotherTabShowsTheHomeFeedAgain() throws Exception {
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        settle(1500);
+        tap(main, "我的");
+        EventBus.getDefault().post(MessageValueEvenbus.getInstance("change_tab", "0"));
+        settle(500);
+        assertTrue(texts(main), texts(main).contains("搜索酒水、食品"));
+    }
+
+    @Test
+    public void aMainScreenStartedOnATabShowsThatTab() throws Exception {
+        MainActivity2.start(Robolectric.buildActivity(Shop.Host.class).setup().get(), 2);
+        ViewPager pages = open(next()).findViewById(R.id.cv_content_view);
+        EventBus.getDefault().removeStickyEvent(MessageValueEvenbus.class);
+        assertEquals(2, pages.getCurrentItem());
     }
 }
