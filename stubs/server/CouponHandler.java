@@ -81,7 +81,7 @@ final class CouponHandler {
         JsonObject useRule = new JsonObject();
         useRule.add("order", order);
         useRule.add("goods", named(t.categoryIds == null ? "全部商品可用" : "指定品类可用"));
-        useRule.add("shop", named("全部门店可用"));
+        useRule.add("shop", named(shopName(s, t)));
         JsonObject expire = named("领取后" + t.validDays + "天内有效");
         JsonObject days = new JsonObject();
         days.addProperty("afterTakenDays", t.validDays);
@@ -89,6 +89,18 @@ final class CouponHandler {
         useRule.add("expire", expire);
         o.add("useRule", useRule);
         return o;
+    }
+
+    /** The stores a coupon is good at: all, or the seed's storeIds by name. */
+    static String shopName(State s, State.CouponTemplate t) {
+        if (t.storeIds == null) {
+            return "全部门店可用";
+        }
+        List<String> names = new ArrayList<>();
+        for (int id : t.storeIds) {
+            names.add(s.store(id).name);
+        }
+        return String.join("、", names) + "可用";
     }
 
     private static JsonObject named(String name) {

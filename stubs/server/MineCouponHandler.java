@@ -80,13 +80,13 @@ final class MineCouponHandler {
         o.addProperty("valueDataYuanString", cash ? String.valueOf(t.amount / 100) : (t.amount % 10 == 0 ? String.valueOf(t.amount / 10) : String.valueOf(t.amount / 10.0)) + "折");
         o.addProperty("ruleName", t.threshold > 0 ? "满" + t.threshold / 100 + "元可用" : "无门槛");
         o.addProperty("description", (t.categoryIds == null ? "全场商品" : "指定品类商品") + "可用，" + t.name);
-        o.addProperty("sourceName", "领券中心");
+        o.addProperty("sourceName", t.sourceName);
         o.addProperty("useStatus", useStatus);
         o.addProperty("useStatusDesc", STATES[useStatus]);
         o.addProperty("isExpired", useStatus == 2);
         JsonObject shop = new JsonObject();
-        shop.addProperty("type", "all");
-        shop.addProperty("name", "全部门店可用");
+        shop.addProperty("type", t.storeIds == null ? "all" : "shop_list");
+        shop.addProperty("name", CouponHandler.shopName(s, t));
         JsonObject goods = new JsonObject();
         goods.addProperty("type", t.categoryIds == null ? "all" : "category");
         goods.addProperty("name", t.categoryIds == null ? "全部商品" : "指定品类");
@@ -94,7 +94,7 @@ final class MineCouponHandler {
         amount.addProperty("amount", t.threshold);
         amount.addProperty("amountYuan", t.threshold / 100);
         JsonObject order = new JsonObject();
-        order.addProperty("type", t.threshold > 0 ? "with_amount" : "none");
+        order.addProperty("type", t.threshold > 0 ? "with_amount" : "all");
         order.add("data", amount);
         String finish = new SimpleDateFormat("yyyy-MM-dd").format(new Date(uc.expireAt));
         JsonObject expireData = new JsonObject();

@@ -118,6 +118,9 @@ public class State {
         List<Integer> categoryIds;
         // ---- coupons (issue 10): how many may be taken in all, 0 for no limit
         int total;
+        // how the user came by it, and the stores it is good at (null: all)
+        String sourceName;
+        List<Integer> storeIds;
     }
 
     static class UserCoupon {

@@ -35,8 +35,13 @@ public class CouponActivityTest {
         page.findViewById(R.id.tv_use).performClick();
         Shop.settle();
         assertEquals("已使用", first(page).useStatusDesc);
+        // each row labelled by its threshold, with the seed's source and store scope
+        String used = Shop.texts(page);
+        assertTrue(used, used.contains("无门槛") && used.contains("领券中心") && used.contains("西城旗舰店、朝阳配送中心可用"));
         page.findViewById(R.id.tv_expired).performClick();
         Shop.settle();
         assertEquals("已过期", first(page).useStatusDesc);
+        String expired = Shop.texts(page);
+        assertTrue(expired, expired.contains("满100.00元可用") && expired.contains("下单返券") && expired.contains("全部门店可用"));
     }
 }
