@@ -10,8 +10,8 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * The seed's homePage lists components by configId (1 banner, 3 goods row, 7 goods tabs, 8
- * category entries); their viewData is built per request from the store's goods and stock, and
+ * The seed's homePage lists components by configId (1 banner, 3 goods row, 4 delivery row, 7 goods
+ * tabs, 8 category, brand and tag entries); their viewData is built per request from the store's goods and stock, and
  * anything the store can't sell is left out.
  */
 final class HomeHandler {
@@ -111,6 +111,11 @@ final class HomeHandler {
             item.addProperty("displayName", spec.get("displayName").getAsString());
             item.addProperty("moreQueryFlag", false);
             item.add("viewData", Backend.GSON.toJsonTree(viewData));
+            if (spec.get("configId").getAsInt() == 4) {
+                JsonObject config = new JsonObject();
+                config.add("condition", condition(spec));
+                item.add("config", config);
+            }
             components.add(item);
         }
         JsonObject stylesheet = new JsonObject();
@@ -144,14 +149,29 @@ final class HomeHandler {
                 for (int id : ints(spec, "categoryIds")) {
                     State.Category cat = s.category(id);
                     if (cat != null && !onSale(s, store, List.of(id), null).isEmpty()) {
-                        JsonObject item = new JsonObject();
-                        item.addProperty("name", cat.name);
-                        item.add("image", imageOf(s.image(cat.image)));
-                        item.add("pageInfo", pageInfo("category", id));
-                        items.add(item);
+                        items.add(entry(s, cat.name, cat.image, "category", id));
+                    }
+                }
+                // entries to a brand's or a tag's goods list, where the store sells some of them
+                for (State.Named b : s.brands) {
+                    if (ints(spec, "brandIds").contains(b.id) && onSale(s, store, null, null).stream().anyMatch(k -> k.goods.brandId == b.id)) {
+                        items.add(entry(s, b.name, "brand/" + b.id + ".png", "brand", b.id));
+                    }
+                }
+                for (State.Named t : s.tags) {
+                    if (ints(spec, "tagIds").contains(t.id) && !onSale(s, store, null, List.of(t.id)).isEmpty()) {
+                        items.add(entry(s, t.name, "tag/" + t.id + ".png", "tag", t.id));
                     }
                 }
                 return items.size() == 0 ? null : wrap(items);
+            case 4:
+                // the delivery row: the store's goods of its condition; its 更多 lists them all
+                for (State.Sku sku : onSale(s, store, ints(spec, "categoryIds"), ints(spec, "tagIds"))) {
+                    if (GoodsHandler.matches(s, sku, "brandIds", ints(spec, "brandIds"))) {
+                        items.add(s.goodsItem(sku, store));
+                    }
+                }
+                return items.size() == 0 ? null : items;
             case 3:
                 for (State.Sku sku : onSale(s, store, ints(spec, "categoryIds"), ints(spec, "tagIds"))) {
                     items.add(s.goodsItem(sku, store));
@@ -230,6 +250,24 @@ final class HomeHandler {
         return out;
     }
 
+    /** A category entry (HomeClassifyEntity.ItemsBean) to a goods list. */
+    private static JsonObject entry(State s, String name, String image, String paramName, int id) {
+        JsonObject item = new JsonObject();
+        item.addProperty("name", name);
+        item.add("image", imageOf(s.image(image)));
+        item.add("pageInfo", pageInfo(paramName, id));
+        return item;
+    }
+
+    /** The goods condition of a component or tab (HomeDeliveryFilterEntity.ConditionBean). */
+    private static JsonObject condition(JsonObject spec) {
+        JsonObject condition = new JsonObject();
+        condition.add("categoryId", Backend.GSON.toJsonTree(ints(spec, "categoryIds")));
+        condition.add("tagId", Backend.GSON.toJsonTree(ints(spec, "tagIds")));
+        condition.add("brandId", Backend.GSON.toJsonTree(ints(spec, "brandIds")));
+        return condition;
+    }
+
     private static JsonObject link(String type, String href) {
         JsonObject o = new JsonObject();
         o.addProperty("type", type);
@@ -283,10 +321,6 @@ final class HomeHandler {
         if (skus.isEmpty()) {
             return null;
         }
-        JsonObject condition = new JsonObject();
-        condition.add("categoryId", Backend.GSON.toJsonTree(categoryIds));
-        condition.add("tagId", Backend.GSON.toJsonTree(tagIds));
-        condition.add("brandId", new JsonArray());
         JsonArray goods = new JsonArray();
         for (int id : skuIds) {
             State.Sku sku = s.sku(id);
@@ -299,7 +333,7 @@ final class HomeHandler {
         }
         JsonObject component = new JsonObject();
         component.addProperty("type", tab.get("type").getAsString());
-        component.add("condition", condition);
+        component.add("condition", condition(tab));
         component.add("goods", goods);
         JsonArray sort = new JsonArray();
         if (tab.has("sort")) {

@@ -2,6 +2,9 @@ package com.jaldavan.restructure.model.home;
 
 import static org.junit.Assert.assertTrue;
 
+import com.jaldavan.restructure.model.delivery.DeliveryListActivity;
+import com.jaldavan.restructure.model.goods.SearchGoodsNewActivity;
+
 import com.jaldavan.restructure.model.home.dialog.banner.HomeBannerDialog;
 
 import org.junit.Test;
@@ -13,7 +16,7 @@ import server.Shop;
 
 /** J6: the home tab for the place the location stand-in gives, against the backend stand-in. */
 @RunWith(HostRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
+@Config(qualifiers = "w360dp-h3000dp")
 public class HomeNewFragmentTest {
     @Test
     public void feedShowsTheServingStoresComponentsAndPopup() throws Exception {
@@ -29,5 +32,27 @@ public class HomeNewFragmentTest {
                 && texts.contains("满200元减50元") && texts.contains("一键领取") && texts.contains("为你推荐"));
         // the pop-up banner of a goods the store sells
         assertTrue(home.getChildFragmentManager().findFragmentByTag("HomeDialog") instanceof HomeBannerDialog);
+    }
+
+    /** J10: the delivery row's 更多 and the brand and tag entries open the lists of their goods. */
+    @Test
+    public void deliveryBrandAndTagListsOpenFromTheFeed() throws Exception {
+        Shop.Host host = Shop.locate();
+        HomeNewFragment home = new HomeNewFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        Shop.settle();
+        String delivery = list(home, "更多", DeliveryListActivity.class);
+        assertTrue(delivery, delivery.contains("麦田精酿IPA") && delivery.contains("田园盐焗腰果") && !delivery.contains("河谷"));
+        String brand = list(home, "山岭酒坊", SearchGoodsNewActivity.class);
+        assertTrue(brand, brand.contains("山岭酱香53度 500ml |") && brand.contains("500ml×6") && !brand.contains("河谷"));
+        String tag = list(home, "热销", SearchGoodsNewActivity.class);
+        assertTrue(tag, tag.contains("山岭酱香53度 500ml |") && tag.contains("河谷干红") && tag.contains("腰果") && !tag.contains("×6"));
+    }
+
+    private static String list(HomeNewFragment home, String entry, Class<?> page) throws Exception {
+        Shop.tap(home.getView(), entry);
+        android.app.Activity list = Shop.open(Shop.next());
+        assertTrue(list.getClass().getName(), page.isInstance(list));
+        return Shop.texts(list);
     }
 }
