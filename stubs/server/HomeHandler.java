@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * The seed's homePage lists components by configId (1 banner, 3 goods row, 4 delivery row, 7 goods
- * tabs, 8 category, brand and tag entries); their viewData is built per request from the store's goods and stock, and
- * anything the store can't sell is left out.
+ * tabs, 8 category, brand and tag entries); their viewData is built per request from the store's
+ * goods and stock, and anything the store can't sell is left out.
  */
 final class HomeHandler {
     private HomeHandler() {

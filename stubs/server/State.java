@@ -118,7 +118,7 @@ public class State {
         List<Integer> categoryIds;
         // ---- coupons (issue 10): how many may be taken in all, 0 for no limit
         int total;
-        // how the user came by it, and the stores it is good at (null: all)
+        // where it is handed out (下单返券, 领券中心, 新人礼包), and the stores it is good at (null: all)
         String sourceName;
         List<Integer> storeIds;
     }
