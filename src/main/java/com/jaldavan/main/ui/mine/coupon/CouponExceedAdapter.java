@@ -42,9 +42,9 @@ public class CouponExceedAdapter extends BaseQuickAdapter<CouponOwnListData.List
             binding.tvTime.setText(listBean.useRule.expire.name);
             binding.tvUhqPrice.setText(listBean.valueDataYuanString);
             binding.tvYhqUse.setText(listBean.useRule.shop.name);
-            // An order rule of type "all" is shown as no threshold. Any other type shows the order
+            // A goods type of "all" is shown as no threshold. Any other type shows the order
             // minimum in yuan.
-            if (listBean.useRule.order.type.equals("all")) {
+            if (listBean.useRule.goods.type.equals("all")) {
                 binding.tvYhqMan.setText("无门槛");
             } else {
                 binding.tvYhqMan.setText("满" + StringUtils.decimalToPrice(listBean.useRule.order.data.amountYuan) + "元可用");
