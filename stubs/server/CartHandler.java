@@ -161,8 +161,10 @@ final class CartHandler {
                         checkedUnits += l.quantity;
                     }
                 }
+                // on sale (1) where the store lists the SKU
+                boolean listed = sku.stock != null && sku.stock.containsKey(store.id);
                 JsonObject info = s.goodsItem(sku, store);
-                info.addProperty("saleStatus", 1);
+                info.addProperty("saleStatus", listed ? 1 : 0);
                 info.addProperty("goodsName", sku.goods.name);
                 info.addProperty("headImgUrl", s.image(sku.goods.image));
                 info.addProperty("specificationsName", sku.specification);
@@ -172,7 +174,7 @@ final class CartHandler {
                 line.add("cartSkuInfoVo", info);
                 line.addProperty("isChecked", l.checked ? 0 : 1);
                 line.addProperty("skuId", String.valueOf(sku.id));
-                line.addProperty("bindShop", sku.stock != null && sku.stock.containsKey(store.id));
+                line.addProperty("bindShop", listed);
                 line.addProperty("inventory", sku.stockAt(store.id));
                 line.addProperty("quantity", l.quantity);
                 lines.add(line);
@@ -183,7 +185,7 @@ final class CartHandler {
             shop.addProperty("disabledStatus", "1");
             shop.addProperty("shopsShippingMethod", "eleven");
             shop.addProperty("shopsShippingMethodStr", store.type == 6 ? "同城配送 · 门店自提" : "同城配送");
-            shop.addProperty("shopBusinessStatus", 1);
+            shop.addProperty("shopBusinessStatus", StoreHandler.open(store) ? 1 : 0);
             JsonObject cart = new JsonObject();
             cart.add("shopVo", shop);
             cart.add("cartDatas", lines);

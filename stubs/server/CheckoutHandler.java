@@ -97,7 +97,7 @@ final class CheckoutHandler {
             bill.quantities.add(quantity);
             bill.goods += bill.price(sku) * quantity;
         }
-        bill.postage = "extract".equals(bill.method) || bill.goods >= store.freeOver ? 0 : store.postage;
+        bill.postage = postage(store, bill.method, bill.goods);
         for (State.UserCoupon uc : s.userCoupons) {
             int off = uc.userId == user.id && (couponId == 0 || uc.id == couponId) ? couponOff(s, uc, bill) : 0;
             if (couponId >= 0 && off > bill.discount) {
@@ -106,6 +106,11 @@ final class CheckoutHandler {
             }
         }
         return bill;
+    }
+
+    /** The postage (cents) of goods worth this much at the store: none when picked up or at the store's free-postage amount. */
+    static int postage(State.Store store, String method, int goods) {
+        return "extract".equals(method) || goods >= store.freeOver ? 0 : store.postage;
     }
 
     /** What a coupon takes off the bill, 0 when it is used, expired, or the bill misses its threshold or categories. */
@@ -200,8 +205,8 @@ final class CheckoutHandler {
         shop.addProperty("address", store.address);
         shop.addProperty("latitude", String.valueOf(store.latitude));
         shop.addProperty("longitude", String.valueOf(store.longitude));
-        shop.addProperty("businessStartTime", "09:00");
-        shop.addProperty("businessEndTime", "21:00");
+        shop.addProperty("businessStartTime", store.businessStartTime);
+        shop.addProperty("businessEndTime", store.businessEndTime);
         shop.addProperty("disabledStatus", "1");
         shop.addProperty("calendarStatus", s.deliverySlots == null || s.deliverySlots.isEmpty() ? "0" : "1");
         shop.addProperty("isExtract", store.type == 6);
@@ -453,7 +458,7 @@ final class CheckoutHandler {
     }
 
     /** The WeChat Pay request fields the app hands to the WeChat SDK, signed (SHA-256) over them. */
-    private static JsonObject payRequest(State s, State.Order order) {
+    static JsonObject payRequest(State s, State.Order order) {
         JsonObject pay = new JsonObject();
         pay.addProperty("appId", s.wxPay.get("appId").getAsString());
         pay.addProperty("partnerId", s.wxPay.get("partnerId").getAsString());

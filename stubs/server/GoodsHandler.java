@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Objects;
 
 final class GoodsHandler {
     private GoodsHandler() {
@@ -19,6 +20,7 @@ final class GoodsHandler {
         b.route("/api/wxa/goods/info/specifications", c -> specifications(b.state, c));
         b.route("/api/wxa/goods/info/detail", c -> detail(b.state, c));
         b.route("/api/wxa/goods/info/detail/recommend", c -> detailRecommend(b.state, c));
+        b.route("/api/wxa/goods/freight/info", c -> freight(b.state, c));
     }
 
     /** Whether a SKU passes one id filter; an absent or empty filter passes everything. */
@@ -219,7 +221,7 @@ final class GoodsHandler {
             }
         }
         o.addProperty("brandName", brand);
-        o.addProperty("methodType", 2);
+        o.addProperty("methodType", store == null ? 0 : store.methodType);
         images(s, sku, o);
         JsonArray attrs = new JsonArray();
         attrs.add(attr("品牌", brand));
@@ -241,6 +243,21 @@ final class GoodsHandler {
         if (group != null && "2".equals(c.str("queryType", null))) {
             o.add("groupoBuyVo", GroupBuyHandler.activity(s, group, c.optionalUser()));
         }
+        return o;
+    }
+
+    /**
+     * FreightInfoBean: the postage of the store serving the caller's place (the detail pages send no parameters:
+     * the place their device last asked its store for), as the checkout charges it.
+     */
+    private static Object freight(State s, Call c) {
+        State.Store store = s.deviceStores.get(Objects.toString(c.common("device-id"), ""));
+        if (store == null) {
+            throw new Backend.ApiError(Backend.FAIL, "当前地址暂无可配送门店");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("getStr", "运费¥" + State.yuan(CheckoutHandler.postage(store, "eleven", 0)) + "，满¥"
+                + State.yuan(store.freeOver) + "免运费" + (store.type == 6 ? "，门店自提免运费" : ""));
         return o;
     }
 

@@ -200,10 +200,11 @@ final class OrderHandler {
         j.add("goodsList", j.remove("goods"));
         j.addProperty("totalShouldPayAmount", State.yuan(o.payAmount));
         j.addProperty("totalRealPayAmount", o.paidAt == 0 ? 0 : State.yuan(o.payAmount));
+        // The member discount (the detail shows it as 会员折扣, the coupon as totalCouponDiscount): the checkout gives none.
         j.addProperty("totalDiscountAmount", 0);
         j.addProperty("deliverTime", time(o.shippedAt));
         j.addProperty("createTime", time(o.createdAt));
-        j.addProperty("autoCancelSeconds", o.status == 1 ? Math.max(0, o.createdAt + PAY_WINDOW_MS - System.currentTimeMillis()) : 0);
+        j.addProperty("autoCancelSeconds", o.status == 1 ? Math.max(0, o.createdAt + PAY_WINDOW_MS - System.currentTimeMillis()) / 1000 : 0);
         // The app offers cancelling until the goods are on their way.
         j.addProperty("showCancelButton", o.status <= 2 ? 1 : 0);
         if (o.address != null) {
@@ -218,8 +219,8 @@ final class OrderHandler {
         }
         if (store != null) {
             j.addProperty("shopAddress", store.address);
-            j.addProperty("businessStartTime", "09:00");
-            j.addProperty("businessEndTime", "22:00");
+            j.addProperty("businessStartTime", store.businessStartTime);
+            j.addProperty("businessEndTime", store.businessEndTime);
         }
         j.add("deliversResp", delivery(s, o));
         for (State.OrderItem item : o.items) {
@@ -277,20 +278,12 @@ final class OrderHandler {
         if (o.status != 1) {
             throw new Backend.ApiError(Backend.FAIL, "订单" + STATUS_NAMES[o.status] + "，无需支付");
         }
-        JsonObject pay = new JsonObject();
-        pay.addProperty("appId", "wx-app");
-        pay.addProperty("partnerId", "mch-" + o.storeId);
-        pay.addProperty("prepayId", "prepay-" + o.orderSn);
-        pay.addProperty("packageValue", "Sign=WXPay");
-        pay.addProperty("nonceStr", Long.toHexString(o.createdAt));
-        pay.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-        pay.addProperty("sign", Integer.toHexString((o.orderSn + o.payAmount).hashCode()));
         JsonObject r = new JsonObject();
         r.addProperty("orderId", String.valueOf(o.id));
         r.addProperty("orderNo", o.orderSn);
         r.addProperty("orderStatus", o.status);
         r.addProperty("orderShouldPayAmountBigdecimal", State.yuan(o.payAmount));
-        r.add("payObj", pay);
+        r.add("payObj", CheckoutHandler.payRequest(s, o));
         return r;
     }
 

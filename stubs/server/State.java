@@ -41,6 +41,8 @@ public class State {
         String businessStartTime;
         String businessEndTime;
         String mobile;
+        /** How soon the store delivers, as the goods detail reads it (1-4 or 24 hours, 29 minutes, 99 days). */
+        int methodType;
     }
 
     static class Category {
@@ -285,6 +287,8 @@ public class State {
     final transient Map<String, Session> sessions = new HashMap<>();
     final transient List<CartLine> cart = new ArrayList<>();
     final transient List<UserCoupon> userCoupons = new ArrayList<>();
+    /** The store serving the place each device (device-id) last asked its store for, null where none serves it. */
+    final transient Map<String, Store> deviceStores = new HashMap<>();
     /** Popup ids each device has been shown. */
     final transient Map<String, Set<String>> popupsShown = new HashMap<>();
     // ---- orders, after-sale, comments, uploads (issue 13)

@@ -8,6 +8,7 @@ import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Objects;
 
 final class StoreHandler {
     private StoreHandler() {
@@ -26,6 +27,7 @@ final class StoreHandler {
     /** The nearest store whose delivery radius covers the position (RecommendStoreByLocationEntity); null if none. */
     private static Object recommend(State s, Call c) {
         State.Store store = s.storeOf(c);
+        s.deviceStores.put(Objects.toString(c.common("device-id"), ""), store);
         if (store == null) {
             return null;
         }
@@ -49,7 +51,7 @@ final class StoreHandler {
 
     // ---- the newer store list and store home (issue 15)
 
-    private static boolean open(State.Store store) {
+    static boolean open(State.Store store) {
         LocalTime now = LocalTime.now();
         return !now.isBefore(LocalTime.parse(store.businessStartTime)) && now.isBefore(LocalTime.parse(store.businessEndTime));
     }

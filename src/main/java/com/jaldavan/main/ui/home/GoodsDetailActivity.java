@@ -270,6 +270,7 @@ public class GoodsDetailActivity extends MvvmBaseActivity<ActivityGoodsDetailBin
         userDataInfo = MmkvHelper.getInstance().getObject("userInfo", UserDataInfo.class);
         goodsServiceTipsPopup = new GoodsServiceTipsPopup(getContextActivity());
         viewDataBinding.viewInclude.tvAddress.setText(StringUtils.getString(LocationManager.getInstance().getLocation().getPoiName()));
+        getFreightInfo();//获取运费信息
         int width = ScreenUtils.getScreenWidth();
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
         // The spacer under the transparent status bar is resized only when a positive height is

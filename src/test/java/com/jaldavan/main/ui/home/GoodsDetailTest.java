@@ -14,7 +14,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocation;
 import com.jaldavan.main.R;
+import com.jaldavan.restructure.manager.LocationManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +56,29 @@ public class GoodsDetailTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_bottom_desc);
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(texts(notice.getWindow().getDecorView()).contains("库存不足，购物车中已有2件"));
+    }
+
+    @Test
+    public void freightIsThatOfTheStoreServingTheDeliveryPlace() throws Exception {
+        atDefaultPlace();
+        String shown = detailTexts();
+        assertTrue(shown, shown.contains("由西城旗舰店为您配送 | 现在下单，预计 | 2小时内送达 | 运费¥6.0，满¥99.0免运费，门店自提免运费"));
+
+        // Wangfujing: store 2 is the nearest store that delivers there.
+        AMapLocation wangfujing = new AMapLocation("");
+        wangfujing.setLatitude(39.914888);
+        wangfujing.setLongitude(116.411531);
+        wangfujing.setAdCode("110101");
+        LocationManager.getInstance().setReceivingLocation(wangfujing);
+        settle();
+        shown = detailTexts();
+        assertTrue(shown, shown.contains("由朝阳配送中心为您配送 | 现在下单，预计 | 3小时内送达 | 运费¥8.0，满¥199.0免运费"));
+    }
+
+    private static String detailTexts() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("id", "101");
+        Activity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        settle();
+        return texts(detail.getWindow().getDecorView());
     }
 }

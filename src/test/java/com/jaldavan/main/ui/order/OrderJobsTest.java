@@ -36,6 +36,7 @@ import java.util.Map;
 
 import server.HostRunner;
 import server.Shop;
+import server.ShopState;
 
 /** The order jobs as the app joins them: list → detail → its actions, comment and after-sale pages, against the backend stand-in. */
 @RunWith(HostRunner.class)
@@ -89,6 +90,13 @@ public class OrderJobsTest {
         Shop.tap(detail, "查看物流");
         texts = Shop.texts(next(OrderExpressDetailActivity.class));
         assertTrue(texts, texts.contains("骑手已从西城旗舰店取货，正在配送"));
+    }
+
+    @Test
+    public void aNewOrderCountsDownItsThirtyMinutesToPay() throws Exception {
+        ShopState.pickupOrder(301, 1);
+        String texts = Shop.texts(detail("待付款"));
+        assertTrue(texts, texts.matches("(?s).* \\| 29分\\d+秒后订单将自动取消 \\| .*"));
     }
 
     @Test

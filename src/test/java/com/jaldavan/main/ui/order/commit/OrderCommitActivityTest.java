@@ -102,6 +102,7 @@ public class OrderCommitActivityTest {
         OrderCommitActivity checkout = Robolectric.buildActivity(OrderCommitActivity.class, intent).setup().get();
         Shop.settle();
         assertEquals("0.00", ((TextView) checkout.findViewById(R.id.order_all_price)).getText().toString());
+        assertTrue(Shop.texts(checkout), Shop.texts(checkout).contains("营业时间：09:00-22:00"));
 
         checkout.findViewById(R.id.order_commit_btn).performClick();
         Shop.settle();
