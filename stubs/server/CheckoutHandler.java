@@ -113,10 +113,11 @@ final class CheckoutHandler {
         return "extract".equals(method) || goods >= store.freeOver ? 0 : store.postage;
     }
 
-    /** What a coupon takes off the bill, 0 when it is used, expired, or the bill misses its threshold or categories. */
+    /** What a coupon takes off the bill, 0 when it is used, expired, or the bill misses its threshold, stores or categories. */
     private static int couponOff(State s, State.UserCoupon uc, Bill bill) {
         State.CouponTemplate t = s.coupon(uc.sn);
-        if (!"unused".equals(uc.status) || uc.expireAt <= System.currentTimeMillis() || bill.goods < t.threshold) {
+        if (!"unused".equals(uc.status) || uc.expireAt <= System.currentTimeMillis() || bill.goods < t.threshold
+                || t.storeIds != null && !t.storeIds.contains(bill.store.id)) {
             return 0;
         }
         int eligible = 0;
