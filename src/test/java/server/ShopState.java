@@ -71,12 +71,12 @@ public final class ShopState {
         return -1;
     }
 
-    /** "status payAmount skuId×quantity…" of the newest order, " invoice" after an invoice was asked for. */
+    /** "[receiver ]id status payAmount skuId×quantity…" of the newest order, " invoice" after an invoice was asked for. */
     public static String lastOrder() {
         State s = HostRunner.backend().state;
         synchronized (s) {
             State.Order o = s.orders.get(s.orders.size() - 1);
-            StringBuilder out = new StringBuilder(o.id + " " + o.status + " " + o.payAmount);
+            StringBuilder out = new StringBuilder((o.address == null ? "" : o.address.receiptUser + " ") + o.id + " " + o.status + " " + o.payAmount);
             for (State.OrderItem item : o.items) {
                 out.append(' ').append(item.skuId).append('×').append(item.quantity);
             }

@@ -47,7 +47,7 @@ public class AddressActivityTest {
         AddressActivity page = open();
         RecyclerView list = page.findViewById(R.id.recyclerview);
         assertEquals(3, list.getAdapter().getItemCount());
-        list.getChildAt(1).findViewById(R.id.ly_item_content).performClick();
+        Shop.tap(list.getChildAt(1), "王先生");
         assertTrue(page.isFinishing());
         assertEquals("2", LocationManager.getInstance().getAddressId());
         assertEquals("110105", LocationManager.getInstance().getLocation().getAdCode());
@@ -76,7 +76,7 @@ public class AddressActivityTest {
         Thread.sleep(1000); // the page searches once typing pauses
         Shop.settle();
         RecyclerView results = found.findViewById(R.id.recyclerview_search);
-        results.getChildAt(0).findViewById(R.id.content_ly).performClick();
+        Shop.tap(results, "国贸(王府井大街4号)");
         assertEquals(Activity.RESULT_OK, shadowOf(found).getResultCode());
         assertTrue(LocationManager.getInstance().getLocation().getPoiName().startsWith("国贸"));
         shadowOf(page).receiveResult(search, Activity.RESULT_OK, null);

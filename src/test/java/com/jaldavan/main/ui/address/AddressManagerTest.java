@@ -11,19 +11,28 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.jaldavan.main.R;
+import com.jaldavan.main.bean.GoodSkuInfo;
+import com.jaldavan.main.bean.OrderCommonDataBean;
 import com.jaldavan.main.ui.address.activity.AddressAddUpdateActivity;
 import com.jaldavan.main.ui.address.activity.AddressManagerActivity;
+import com.jaldavan.main.ui.order.commit.activity.OrderCommitActivity;
 import com.jaldavan.restructure.model.location.LocationMapNewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import server.HostRunner;
 import server.Shop;
+import server.ShopState;
 
-/** Mine → 收货地址: the saved addresses, one added with a place picked on the map, then deleted; the backend keeps them. */
+/** Mine → 收货地址: the saved addresses, one added with a place picked on the map, then deleted; the backend keeps them.
+ * At checkout (AddressStoreActivity, the same rows) the address tapped is the one the order goes to. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class AddressManagerTest {
@@ -70,5 +79,27 @@ public class AddressManagerTest {
         Shop.withText(Shop.dialog(), "确定").performClick();
         Shop.settle();
         assertFalse(Shop.texts(list()).contains("张三"));
+    }
+
+    @Test
+    public void checkoutTakesTheAddressTappedInTheList() throws Exception {
+        Shop.signIn();
+        OrderCommonDataBean buyNow = new OrderCommonDataBean();
+        buyNow.setGoodSkuInfos(new ArrayList<>(List.of(new GoodSkuInfo(1, "101", null))));
+        buyNow.setShopId("1");
+        buyNow.setOrderName(1);
+        buyNow.setShippingMethod("eleven");
+        Activity checkout = Shop.open(new Intent(RuntimeEnvironment.getApplication(), OrderCommitActivity.class)
+                .putExtra(OrderCommitActivity.DATA, buyNow));
+        Shop.tap(checkout, "王先生");
+        Activity pick = Shop.open(Shop.next());
+        Shop.tap(pick, "李女士");
+        Shop.tap(Shop.dialog(), "确认变更地址");
+        assertTrue(pick.isFinishing());
+        assertTrue(Shop.texts(checkout), Shop.texts(checkout).contains("李女士"));
+        Shop.tap(checkout, "请选择配送时间");
+        Shop.tap(Shop.dialog(), "确定");
+        Shop.tap(checkout, "提交订单");
+        assertTrue(ShopState.lastOrder(), ShopState.lastOrder().startsWith("李女士 "));
     }
 }
