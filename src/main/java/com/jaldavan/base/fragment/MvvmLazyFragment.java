@@ -52,18 +52,6 @@ public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends IMv
 
     private CompositeDisposable compositeDisposable;
 
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (!EventBus.getDefault().isRegistered(this)) {
-            try {
-                EventBus.getDefault().register(this);
-            } catch (EventBusException e) {
-                // no @Subscribe methods
-            }
-        }
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -126,6 +114,14 @@ public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends IMv
             if (isFirstVisible) {
                 isFirstVisible = false;
                 onFragmentFirstVisible();
+                // after the page has set up its views, so that its subscribers (sticky events too) find them
+                if (!EventBus.getDefault().isRegistered(this)) {
+                    try {
+                        EventBus.getDefault().register(this);
+                    } catch (EventBusException e) {
+                        // no @Subscribe methods
+                    }
+                }
             }
             onFragmentResume();
         }
