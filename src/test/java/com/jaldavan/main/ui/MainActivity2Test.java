@@ -1,6 +1,7 @@
 package com.jaldavan.main.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import server.HostRunner;
 import server.Shop;
@@ -62,6 +64,10 @@ public class MainActivity2Test {
 
         bar.getChildAt(1).performClick();
         assertEquals(1, pages.getCurrentItem());
+        // a place chosen elsewhere (checkout) while the cart tab beside waits unseen: it has no list to refresh yet
+        EventBus.getDefault().post(MessageValueEvenbus.getInstance("select_location", "1"));
+        settle(1500);
+        assertNull(ShadowToast.getLatestToast());
         View home = pages.getChildAt(0);
         bar.getChildAt(3).performClick();
         assertEquals(3, pages.getCurrentItem());
