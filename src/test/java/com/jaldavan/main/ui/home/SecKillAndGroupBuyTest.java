@@ -51,19 +51,19 @@ public class SecKillAndGroupBuyTest {
         return open(next());
     }
 
-    /** The list's first row tapped; the detail it opens. */
-    private static Activity firstOf(Activity list, String[] expected) throws Exception {
+    /** The list's row of the goods tapped on its name; the detail it opens. */
+    private static Activity firstOf(Activity list, String name, String[] expected) throws Exception {
         String shown = texts(list);
         for (String text : expected) {
             assertTrue(shown, shown.contains(text));
         }
-        tap(list.getWindow().getDecorView(), R.id.ll_bg);
+        tap(list, name);
         return open(next());
     }
 
     @Test
     public void flashSaleSessionsThenTheRunningOnesDetailKeepsToItsLimitAndGoesToCheckout() throws Exception {
-        Activity detail = firstOf(fromHome(R.id.tvKillMore),
+        Activity detail = firstOf(fromHome(R.id.tvKillMore), "山岭酱香53度",
                 new String[]{"山岭酱香53度 | ¥259.00 | ¥299.00 | ", "马上抢 | ", "河谷干红葡萄酒 | ¥99.00 | ¥128.00 | ", "即将开始 | "});
         String shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("¥259.00 | ¥299.00 | 距结束还剩") && shown.contains("立即抢购 | "));
@@ -86,7 +86,7 @@ public class SecKillAndGroupBuyTest {
 
     @Test
     public void groupBuyListThenTheDetailShowsTheOpenGroupsStillMissingMembers() throws Exception {
-        Activity detail = firstOf(fromHome(R.id.tvGroupMore), new String[]{"¥25.00 | ¥29.00 | 3人团 | 田园盐焗腰果 | 发起拼团 | "});
+        Activity detail = firstOf(fromHome(R.id.tvGroupMore), "田园盐焗腰果", new String[]{"¥25.00 | ¥29.00 | 3人团 | 田园盐焗腰果 | 发起拼团 | "});
         String shown = texts(detail.getWindow().getDecorView());
         // Groups 701 (1 of 3) and 702 (2 of 3) are open; 703 ran out of time.
         assertTrue(shown, shown.contains("田园盐焗腰果 200g | ¥25.00 | 单价买¥29.00 | 3人团 | ") && shown.contains(" | 2 | 138****0000 | ") && shown.contains(" | 1 | 138****0000 | "));
