@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -92,5 +93,16 @@ public class CouponsTest {
         wineButton.performClick();
         String goods = Shop.texts(Shop.open(Shop.next()).getWindow().getDecorView());
         assertTrue(goods, goods.contains("河谷干红葡萄酒") && !goods.contains("山岭酱香53度"));
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void centreShowsTheNewPersonRowOnAPhoneScreenAndItsCouponIsTaken() throws Exception {
+        CouponCenterActivity.start(host);
+        RecyclerView newPerson = Shop.open(Shop.next()).findViewById(R.id.recy_new);
+        assertTrue(newPerson.getGlobalVisibleRect(new Rect()));
+        Shop.tap(newPerson, "领取");
+        assertEquals("领取成功", Shop.toast());
+        assertTrue(Shop.texts(newPerson), Shop.texts(newPerson).startsWith("¥50.0 | 满200元减50元 | 去使用 | "));
     }
 }
