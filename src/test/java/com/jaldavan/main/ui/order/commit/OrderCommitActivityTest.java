@@ -89,6 +89,26 @@ public class OrderCommitActivityTest {
     }
 
     @Test
+    public void aCouponIsDroppedAndChosenInItsPopupAndTheTotalFollowsOneThatDoesNotApplyIsRefused() throws Exception {
+        ShopCarActivity cart = Robolectric.buildActivity(ShopCarActivity.class).setup().get();
+        Shop.settle();
+        Shop.tap(cart.getWindow().getDecorView(), R.id.tv_pay);
+        View root = Shop.open(Shop.next()).getWindow().getDecorView();
+        TextView total = root.findViewById(R.id.order_all_price);
+        assertEquals("706.00", total.getText().toString());
+        String[][] choices = {{"可用优惠券(1)", "726.00"}, {"可用优惠券(1)", "706.00"}, {"不可用优惠券(1)", "726.00"}};
+        for (String[] choice : choices) {
+            Shop.tap(root, "优惠券");
+            Shop.tap(Shop.dialog(), choice[0]);
+            Shop.tap(Shop.dialog(), "满100减20");
+            Shop.tap(Shop.dialog(), "确定");
+            assertEquals(choice[1], total.getText().toString());
+        }
+        // the expired coupon is not taken off: the checkout still offers the usable one
+        assertTrue(Shop.texts(root), Shop.texts(root).contains("1张可用"));
+    }
+
+    @Test
     public void aPickupOrderWithNothingLeftToPayGoesStraightToTheResultPage() throws Exception {
         ShopState.giveCoupon("C006");
         // Buy now, as the goods detail builds it: one bag of cashews (¥29), picked up at store 1.
