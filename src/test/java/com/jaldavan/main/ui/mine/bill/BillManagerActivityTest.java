@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.ui.mine.bill.apply.BillApplyCreateActivity;
+import com.jaldavan.main.ui.mine.bill.record.BillRecordDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +56,8 @@ public class BillManagerActivityTest {
         assertNotNull(Shop.next());
         RecyclerView left = invoiceable().findViewById(R.id.recyclerview_apply);
         assertEquals(0, left.getAdapter().getItemCount());
+        // the record, tapped on its title, opens its detail
+        Shop.tap(Robolectric.buildActivity(BillManagerActivity.class).setup().get(), "抬头：个人");
+        assertEquals(BillRecordDetailActivity.class.getName(), Shop.next().getComponent().getClassName());
     }
 }
