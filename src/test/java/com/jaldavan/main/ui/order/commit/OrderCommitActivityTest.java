@@ -77,8 +77,10 @@ public class OrderCommitActivityTest {
 
         root.findViewById(R.id.order_commit_state_layout).performClick();
         Shop.settle();
+        Shop.tap(Shop.dialog(), "18:00-21:00");
         ShadowDialog.getLatestDialog().findViewById(R.id.check_date_confirm_layout).performClick();
         Shop.settle();
+        assertTrue(Shop.texts(root), Shop.texts(root).contains(" 18:00-21:00 | "));
         Thread.sleep(2100);
         root.findViewById(R.id.order_commit_btn).performClick();
         Shop.settle();
