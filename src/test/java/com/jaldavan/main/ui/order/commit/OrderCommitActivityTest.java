@@ -77,8 +77,10 @@ public class OrderCommitActivityTest {
 
         root.findViewById(R.id.order_commit_state_layout).performClick();
         Shop.settle();
+        Shop.tap(Shop.dialog(), "18:00-21:00");
         ShadowDialog.getLatestDialog().findViewById(R.id.check_date_confirm_layout).performClick();
         Shop.settle();
+        assertTrue(Shop.texts(root), Shop.texts(root).contains(" 18:00-21:00 | "));
         Thread.sleep(2100);
         root.findViewById(R.id.order_commit_btn).performClick();
         Shop.settle();
@@ -86,6 +88,26 @@ public class OrderCommitActivityTest {
         assertTrue(order, order.endsWith(" 1 70600 101×2 301×1 invoice"));
         assertEquals(-1, ShopState.inCart(101));
         assertEquals(3, ShopState.inCart(601));
+    }
+
+    @Test
+    public void aCouponIsDroppedAndChosenInItsPopupAndTheTotalFollowsOneThatDoesNotApplyIsRefused() throws Exception {
+        ShopCarActivity cart = Robolectric.buildActivity(ShopCarActivity.class).setup().get();
+        Shop.settle();
+        Shop.tap(cart.getWindow().getDecorView(), R.id.tv_pay);
+        View root = Shop.open(Shop.next()).getWindow().getDecorView();
+        TextView total = root.findViewById(R.id.order_all_price);
+        assertEquals("706.00", total.getText().toString());
+        String[][] choices = {{"可用优惠券(1)", "726.00"}, {"可用优惠券(1)", "706.00"}, {"不可用优惠券(1)", "726.00"}};
+        for (String[] choice : choices) {
+            Shop.tap(root, "优惠券");
+            Shop.tap(Shop.dialog(), choice[0]);
+            Shop.tap(Shop.dialog(), "满100减20");
+            Shop.tap(Shop.dialog(), "确定");
+            assertEquals(choice[1], total.getText().toString());
+        }
+        // the expired coupon is not taken off: the checkout still offers the usable one
+        assertTrue(Shop.texts(root), Shop.texts(root).contains("1张可用"));
     }
 
     @Test
