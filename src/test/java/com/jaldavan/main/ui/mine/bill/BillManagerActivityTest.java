@@ -57,7 +57,9 @@ public class BillManagerActivityTest {
         RecyclerView left = invoiceable().findViewById(R.id.recyclerview_apply);
         assertEquals(0, left.getAdapter().getItemCount());
         // the record, tapped on its title, opens its detail
-        Shop.tap(Robolectric.buildActivity(BillManagerActivity.class).setup().get(), "抬头：个人");
+        BillManagerActivity records = Robolectric.buildActivity(BillManagerActivity.class).setup().get();
+        Shop.settle();
+        Shop.tap(records, "抬头：个人");
         assertEquals(BillRecordDetailActivity.class.getName(), Shop.next().getComponent().getClassName());
     }
 }
