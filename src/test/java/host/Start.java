@@ -332,7 +332,7 @@ public class Start {
     /** A shown view with that text, on screen first (a pager's neighbour pages are off screen). */
     private static View findText(View v, String text, boolean onScreen) {
         if (!v.isShown() || onScreen && !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText().toString().trim())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = findText(((ViewGroup) v).getChildAt(i), text, onScreen);
