@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.HostRunner;
+import server.Shop;
 
 @RunWith(HostRunner.class)
 public class GoodsDetailTest {
@@ -56,6 +57,26 @@ public class GoodsDetailTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_bottom_desc);
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(texts(notice.getWindow().getDecorView()).contains("库存不足，购物车中已有2件"));
+    }
+
+    @Test
+    public void theSpecThePlaceAndACouponOpenTheirPopupsWhereTheirTextsAreTapped() throws Exception {
+        signIn();
+        atDefaultPlace();
+        Activity detail = Shop.open(new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("id", "101"));
+        View rows = detail.findViewById(R.id.view_include);
+        tap(rows, ((TextView) detail.findViewById(R.id.tv_sku)).getText().toString());
+        assertTrue(texts(Shop.dialog()), texts(Shop.dialog()).endsWith("加入购物车 | 立即购买 | "));
+        tap(Shop.dialog(), "关闭");
+
+        // 李女士's address in Wangfujing becomes the place: the store delivering there serves the goods.
+        tap(rows, ((TextView) detail.findViewById(R.id.tv_address)).getText().toString());
+        tap(Shop.dialog(), "北京市东城区王府井大街18号");
+        assertTrue(texts(detail), texts(detail).contains("王府井大街 | 由朝阳配送中心为您配送 | "));
+
+        tap(detail, "新人白酒满200减50");
+        tap(Shop.dialog(), "立即领取");
+        assertEquals("领取成功", Shop.toast());
     }
 
     @Test
