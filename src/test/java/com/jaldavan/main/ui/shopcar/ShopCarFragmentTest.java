@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.jaldavan.main.R;
@@ -63,6 +64,27 @@ public class ShopCarFragmentTest {
         }
         assertEquals(List.of("101×3", "301×1"), lines);
         assertEquals("1", chosen.getShopId());
+    }
+
+    /** A finger on the first line's minus, scrolled into view: the clickable view around the picture takes it. */
+    private void tapMinus() throws InterruptedException {
+        View minus = root.findViewById(R.id.imgv_reduce);
+        minus.requestRectangleOnScreen(new Rect(0, 0, minus.getWidth(), minus.getHeight()), true);
+        assertTrue("no minus shown", minus.getGlobalVisibleRect(new Rect()));
+        while (!minus.isClickable()) {
+            minus = (View) minus.getParent();
+        }
+        minus.performClick();
+        Shop.settle();
+    }
+
+    @Test
+    public void theShownMinusLowersAQuantityButNotBelowOne() throws Exception {
+        tapMinus();
+        assertEquals(1, ShopState.inCart(101));
+        tapMinus();
+        assertEquals(1, ShopState.inCart(101));
+        assertEquals("数量不能小于1", Shop.toast());
     }
 
     @Test
