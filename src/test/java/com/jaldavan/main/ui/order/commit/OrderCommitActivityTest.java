@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldavan.main.R;
 import com.jaldavan.main.bean.GoodSkuInfo;
 import com.jaldavan.main.bean.OrderCommonDataBean;
+import com.jaldavan.main.ui.order.activity.OrderListActivity;
 import com.jaldavan.main.ui.order.commit.activity.OrderBillCreateActivity;
 import com.jaldavan.main.ui.order.commit.activity.OrderCommitActivity;
 import com.jaldavan.main.ui.order.commit.activity.OrderCommitResultActivity;
@@ -132,5 +133,8 @@ public class OrderCommitActivityTest {
         assertEquals(OrderCommitResultActivity.class.getName(), result.getComponent().getClassName());
         String order = ShopState.lastOrder();
         assertTrue(order, order.endsWith(" 2 0 601×1"));
+
+        Shop.tap(Shop.open(result), "查看订单");
+        assertEquals(OrderListActivity.class.getName(), Shop.next().getComponent().getClassName());
     }
 }
