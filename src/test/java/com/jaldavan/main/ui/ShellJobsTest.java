@@ -71,6 +71,7 @@ public class ShellJobsTest {
         Robolectric.buildActivity(MainActivity2.class, main).setup();
         Intent goods = next();
         assertEquals("com.jaldavan.main.ui.home.GoodsDetailActivity", goods.getComponent().getClassName());
+        settle(1500); // the main screen's answers come back within this test, not into the next one's start
     }
 
     @Test
