@@ -97,9 +97,7 @@ public class GoodsDetailTest {
     }
 
     private static String detailTexts() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("id", "101");
-        Activity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
-        settle();
-        return texts(detail.getWindow().getDecorView());
+        return texts(Shop.open(new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("id", "101"))
+                .getWindow().getDecorView());
     }
 }
