@@ -22,6 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
@@ -43,6 +44,7 @@ public class OssUtil {
     private String endpoint;
     private int checkedIndex;
     private List<TransferObserver> observers;
+    private final List<TransferObserver> uploadObservers = new ArrayList<>();
     private HashMap<Integer, OssImageDataBean> transferRecordMaps;
     private OssUtilUploadCallBack callBack;
 
@@ -130,20 +132,27 @@ public class OssUtil {
      */
     public File copyContentUriToFile(final Context context, final Uri uri) throws IOException {
         final InputStream is = context.getContentResolver().openInputStream(uri);
-        // A random UUID name keeps repeated copies of the same URI from overwriting each other in
-        // the app-private directory.
-        final File file = new File(context.getDir("SampleImagesDir", Context.MODE_PRIVATE), UUID.randomUUID().toString());
-        file.createNewFile();
-        final FileOutputStream fos = new FileOutputStream(file);
-        final int READ_BUF_LEN = 2046;
-        byte[] buf = new byte[READ_BUF_LEN];
-        int readCount;
-        while ((readCount = is.read(buf)) != -1) {
-            fos.write(buf, 0, readCount);
+        try {
+            // A random UUID name keeps repeated copies of the same URI from overwriting each other in
+            // the app-private directory.
+            final File file = new File(context.getDir("SampleImagesDir", Context.MODE_PRIVATE), UUID.randomUUID().toString());
+            file.createNewFile();
+            final FileOutputStream fos = new FileOutputStream(file);
+            try {
+                final int READ_BUF_LEN = 2046;
+                byte[] buf = new byte[READ_BUF_LEN];
+                int readCount;
+                while ((readCount = is.read(buf)) != -1) {
+                    fos.write(buf, 0, readCount);
+                }
+                fos.flush();
+            } finally {
+                fos.close();
+            }
+            return file;
+        } finally {
+            is.close();
         }
-        fos.flush();
-        fos.close();
-        return file;
     }
 
     public void fillOssImageData(final OssImageDataBean ossImageDataBean, final TransferObserver observer, final boolean checked) {
@@ -154,7 +163,7 @@ public class OssUtil {
         ossImageDataBean.setChecked(checked);
         ossImageDataBean.setFileKey(observer.getKey());
         ossImageDataBean.setFileName(observer.getAbsoluteFilePath());
-        ossImageDataBean.setProgress(observer.getId());
+        ossImageDataBean.setProgress(progress);
         ossImageDataBean.setBytes(getBytesString(observer.getBytesTransferred()) //
                 + "/" //
                 + getBytesString(observer.getBytesTotal()));
@@ -184,6 +193,7 @@ public class OssUtil {
         // added to observers, so its record is only refreshed after initData runs again.
         TransferObserver observer = sTransferUtility.upload(bucket, name, file);
         observer.setTransferListener(new UploadListener());
+        uploadObservers.add(observer);
     }
 
     public boolean isVideoFile(String fileName) {
@@ -352,12 +362,16 @@ public class OssUtil {
     }
 
     public void releaseOss() {
-        // Detaches only observers loaded by the last initData.
+        // Detaches observers loaded by the last initData and those started by beginUpload.
         if (observers != null && !observers.isEmpty()) {
             for (TransferObserver observer : observers) {
                 observer.cleanTransferListener();
             }
         }
+        for (TransferObserver observer : uploadObservers) {
+            observer.cleanTransferListener();
+        }
+        uploadObservers.clear();
     }
 
 
