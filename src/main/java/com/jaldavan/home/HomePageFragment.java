@@ -193,17 +193,16 @@ public class HomePageFragment extends MvvmLazyFragment<HomeFragmentPageBinding, 
         // non-null adapter even when initView returns early.
         homeAdapter = new HomeAdapter();
         staggeredDividerItemDecoration = new StaggeredDividerItemDecoration(getContextActivity());
-        // When offline, initView returns here. None of the click, refresh or scroll listeners
-        // below are attached in that case.
+        // When offline, initView shows the failure page and skips locating. The click and scroll
+        // listeners below are still attached in that case.
         if (!NetworkUtil.isNetworkAvailable(getContextActivity())) {
             showFailure("");
             DToastX.showX(getContextActivity(), "网络错误");
-            return;
         }
         // Three outcomes. Location service on with permission starts a real fix. Service on
         // without permission uses a fixed fallback location and offers a permission request.
         // Service off uses the same fallback but offers the system location settings instead.
-        if (LocationClientUtils.isLocServiceEnable(getContextActivity())) {
+        else if (LocationClientUtils.isLocServiceEnable(getContextActivity())) {
             if (XXPermissions.isHasPermission(getContextActivity(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
                 viewDataBinding.lyLimitLocation.setVisibility(View.GONE);
                 viewDataBinding.tvLocation.setText("正在获取地址");
@@ -242,8 +241,8 @@ public class HomePageFragment extends MvvmLazyFragment<HomeFragmentPageBinding, 
                     viewDataBinding.tvLocationCity.setText(location_cur.getPoiName());
                 }
                 viewDataBinding.refreshLayout.resetNoMoreData();
-                // location_cur must be set before these two calls, because getRestaurantIsOpen
-                // reads it without a null check.
+                // location_cur must be set before these two calls, or neither sends its
+                // request.
                 checkCityCanOpenVip();
                 getRestaurantIsOpen();
                 MmkvHelper.getInstance().getMmkv().encode("location_city", "北京市");
@@ -702,8 +701,8 @@ public class HomePageFragment extends MvvmLazyFragment<HomeFragmentPageBinding, 
                     @Override
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
-                        showFailure("");
                         finishShowLoading();
+                        showFailure("");
                     }
 
                     @Override
@@ -1467,11 +1466,16 @@ public class HomePageFragment extends MvvmLazyFragment<HomeFragmentPageBinding, 
     }
 
     /**
-     * Dereferences location_cur without a check, so callers must set it first. initView's fallback
-     * branches, onGetLocation codes "0"/"1" and the refresh listeners all assign it before
-     * calling. The response must be non-null. On error the previous isOpenRestaurant value stays.
+     * With no location_cur it only hides the loading dialog and ends the refresh. initView's
+     * fallback branches and onGetLocation codes "0"/"1" assign it before calling. The response
+     * must be non-null. On error the previous isOpenRestaurant value stays.
      */
     void getRestaurantIsOpen() {
+        if (location_cur == null) {
+            LoadingDialogUtilX.hideLoading();
+            viewDataBinding.refreshLayout.finishRefresh(false);
+            return;
+        }
         Map<String, String> param = new HashMap<>();
         param.put("latitude", location_cur.getLatitude() + "");
         param.put("longitude", location_cur.getLongitude() + "");
