@@ -128,14 +128,20 @@ public class GoodsCommentActivity extends MvvmBaseActivity<HomeActivityGoodsComm
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
+                        if (isLoadMore) {
+                            curPage--;
+                            viewDataBinding.refreshLayout.finishLoadMore(false);
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
+                        }
                     }
 
                     @Override
                     public void onSuccess(OrderEvaluationData dynamicData) {
                         showContent();
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(true);
                             if (dynamicData != null) {
-                                viewDataBinding.refreshLayout.finishRefresh(true);
                                 // Returns before setNewData, so the adapter keeps whatever it
                                 // showed before.
                                 if(dynamicData.list==null){
