@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.SpannableString;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
@@ -87,6 +88,7 @@ import com.zhpan.indicator.base.IIndicator;
 import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -510,11 +512,10 @@ public class GoodsDetailActivity extends MvvmBaseActivity<HomeActivityGoodsDeati
             map.put("currentLat", location.getLatitude() + "");
             map.put("currentLon", location.getLongitude() + "");
         }
-        // The yuan values are multiplied back by 100 and sent as doubles, so 19.99 goes out as
-        // 1999.0 (subject to double rounding). The two keys are filled from marketPrice and
-        // salePrice exactly as written here.
-        map.put("promotionalPrice", marketPrice * 100);//促销价格
-        map.put("price", salePrice * 100);//商品价格
+        // The yuan values are multiplied back by 100 and rounded to whole cents, so 19.99 goes out
+        // as 1999. The two keys are filled from marketPrice and salePrice exactly as written here.
+        map.put("promotionalPrice", Math.round(marketPrice * 100));//促销价格
+        map.put("price", Math.round(salePrice * 100));//商品价格
 
         JSONObject jsonObject = new JSONObject(map);
         EasyHttp.post("/api/share/share")
@@ -851,6 +852,9 @@ public class GoodsDetailActivity extends MvvmBaseActivity<HomeActivityGoodsDeati
                         time_cha = DateTimeUtils.get_time_difference(s1, s2);
                         // Ticks come every 1000 ms. Each tick rewrites both the three
                         // hour/minute/second views and this promotion row's description.
+                        if (timer != null) {
+                            timer.cancel();
+                        }
                         timer = new CountDownTimer(time_cha, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -1117,8 +1121,9 @@ public class GoodsDetailActivity extends MvvmBaseActivity<HomeActivityGoodsDeati
                     "<div class='ios_goods_details'>" + skuInfosBean.mobiledesc.replace("title=", "data-tip=").replace("src=\"//", "src=\"https://") + "<div>";
 
             WebView webview = viewDataBinding.webView;
-            String mimeType = "text/html";
-            String encoding = "utf-8";
+            String mimeType = "text/html; charset=utf-8";
+            String encoding = "base64";
+            style = Base64.encodeToString(style.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING);
             webview.loadData(style, mimeType, encoding);
 
             // Called with the same arguments right after the WebView load above. It does not
@@ -1506,11 +1511,14 @@ public class GoodsDetailActivity extends MvvmBaseActivity<HomeActivityGoodsDeati
             list.clear();
         }
         for (int i = 0; i < size; i++) {
-            Map<Object, Object> map = new HashMap<>();
-            // Only the first single item of each promotion group goes into the request.
-            map.put("skuId", storeCarData.userCartPromo.suitPromoInfoList.get(i).singlePromoInfoList.get(0).skuId);
-            map.put("status", status);
-            list.add(map);
+            // Every single item of each promotion group goes into the request.
+            int groupSize = storeCarData.userCartPromo.suitPromoInfoList.get(i).singlePromoInfoList.size();
+            for (int j = 0; j < groupSize; j++) {
+                Map<Object, Object> map = new HashMap<>();
+                map.put("skuId", storeCarData.userCartPromo.suitPromoInfoList.get(i).singlePromoInfoList.get(j).skuId);
+                map.put("status", status);
+                list.add(map);
+            }
         }
         Map<Object, Object> map1 = new HashMap<>();
         map1.put("storeId", storeId);
@@ -1594,13 +1602,16 @@ public class GoodsDetailActivity extends MvvmBaseActivity<HomeActivityGoodsDeati
         if (delete_list.size() > 0) {
             delete_list.clear();
         }
-        // Clearing the store collects the first item of each valid group plus every invalid item.
+        // Clearing the store collects every item of each valid group plus every invalid item.
         // A single delete sends only the given skuId.
         if (allDelete) {
             if (storeCarData.userCartPromo.suitPromoInfoList != null && storeCarData.userCartPromo.suitPromoInfoList.size() > 0) {
                 int size1 = storeCarData.userCartPromo.suitPromoInfoList.size();
                 for (int i = 0; i < size1; i++) {
-                    delete_list.add(storeCarData.userCartPromo.suitPromoInfoList.get(i).singlePromoInfoList.get(0).skuId);
+                    int groupSize = storeCarData.userCartPromo.suitPromoInfoList.get(i).singlePromoInfoList.size();
+                    for (int j = 0; j < groupSize; j++) {
+                        delete_list.add(storeCarData.userCartPromo.suitPromoInfoList.get(i).singlePromoInfoList.get(j).skuId);
+                    }
                 }
             }
             if (storeCarData.userCartPromo.invalidSkuList != null && storeCarData.userCartPromo.invalidSkuList.size() > 0) {
