@@ -344,12 +344,14 @@ public class ShopCarActivity extends MvvmBaseActivity<HomeActivityShopcarBinding
         if (list.size() > 0)
             list.clear();
         for (int i = 0; i < itemSize; i++) {
-            Map<Object, Object> mMap = new HashMap<Object, Object>();
-            // Only the first SKU of each promo group is sent, so other SKUs in a multi-item group
-            // are not included.
-            mMap.put("skuId", bd.userCartPromo.suitPromoInfoList.get(i).singlePromoInfoList.get(0).skuId);
-            mMap.put("status", wn);
-            list.add(mMap);
+            int groupSize = bd.userCartPromo.suitPromoInfoList.get(i).singlePromoInfoList.size();
+            for (int j = 0; j < groupSize; j++) {
+                Map<Object, Object> mMap = new HashMap<Object, Object>();
+                // Every SKU of each promo group is sent, including all SKUs in a multi-item group.
+                mMap.put("skuId", bd.userCartPromo.suitPromoInfoList.get(i).singlePromoInfoList.get(j).skuId);
+                mMap.put("status", wn);
+                list.add(mMap);
+            }
         }
         // Body shape: {"storeId": id, "cartDeleteParamRequest": [{"skuId": id, "status": 0 or 1},
         // ...]}. JSONObject turns the nested List and Maps into a JSON array of objects.
@@ -428,7 +430,7 @@ public class ShopCarActivity extends MvvmBaseActivity<HomeActivityShopcarBinding
     }
 
     /**
-     * Clearing a store collects the first SKU of each promo group plus every invalid SKU. A single
+     * Clearing a store collects every SKU of each promo group plus every invalid SKU. A single
      * delete sends only skuId, and bd may then be null.
      */
     void deleteUserCart(String storeId, int skuId, boolean isalldel, StoreCarData bd) {
@@ -440,7 +442,10 @@ public class ShopCarActivity extends MvvmBaseActivity<HomeActivityShopcarBinding
             if (suitPromoInfoList != null && bd.userCartPromo.suitPromoInfoList.size() > 0) {
                 int itemSize = bd.userCartPromo.suitPromoInfoList.size();
                 for (int i = 0; i < itemSize; i++) {
-                    delete_list.add(bd.userCartPromo.suitPromoInfoList.get(i).singlePromoInfoList.get(0).skuId);
+                    int groupSize = bd.userCartPromo.suitPromoInfoList.get(i).singlePromoInfoList.size();
+                    for (int j = 0; j < groupSize; j++) {
+                        delete_list.add(bd.userCartPromo.suitPromoInfoList.get(i).singlePromoInfoList.get(j).skuId);
+                    }
                 }
             }
             if (bd.userCartPromo.invalidSkuList != null && bd.userCartPromo.invalidSkuList.size() > 0) {
