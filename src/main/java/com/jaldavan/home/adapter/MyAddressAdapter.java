@@ -33,12 +33,14 @@ public class MyAddressAdapter extends BaseQuickAdapter<AddressData, BaseViewHold
         if (binding != null) {
             if (!StringUtils.isNullOrEmpty(item.getTag())) {
                 // Only the exact tag "家" gets the home icon, and any other non-empty tag gets the
-                // company icon. A null or empty tag leaves the icon the recycled view already had.
+                // company icon. A null or empty tag clears the icon.
                 if (item.getTag().equals("家")) {
                     binding.ivType.setBackgroundResource(R.mipmap.ic_addres_add_home_select);
                 }else {
                     binding.ivType.setBackgroundResource(R.mipmap.ic_addres_add_company_select);
                 }
+            } else {
+                binding.ivType.setBackgroundResource(0);
             }
             binding.tvAddress.setText(item.getStreet()+item.getAddress());
             binding.tvName.setText(item.getName());
