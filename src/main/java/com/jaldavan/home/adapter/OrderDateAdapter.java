@@ -23,13 +23,14 @@ public class OrderDateAdapter extends BaseQuickAdapter<SubscribeTimeData.ListBea
             dateString = date.split(" ")[0];
         }
         // Expects "year-month-day"; split[1] is the month and split[2] is the day.
-        String[] split = dateString.split("-");
+        String[] split = dateString == null ? new String[0] : dateString.split("-");
+        String monthDay = split.length > 2 ? split[1]+"月"+split[2]+"日" : "";
         //拼装日期显示格式
         TextView tvDate = helper.getView(R.id.tv_date);
         if (TextUtils.isEmpty(dateData.getDesc())){
-            tvDate.setText(split[1]+"月"+split[2]+"日");
+            tvDate.setText(monthDay);
         }else {
-            tvDate.setText(dateData.getDesc()+" "+split[1]+"月"+split[2]+"日");
+            tvDate.setText(dateData.getDesc()+" "+monthDay);
         }
         TextPaint tp = tvDate.getPaint();
         if (dateData.isSelect()){
