@@ -36,6 +36,8 @@ public class OrderStoreAdapter extends BaseQuickAdapter<SuitPromoInfoListBean, B
             //会员商品显示plus标识
             if (singlePromoInfoListBean.goodsMembersTag){
                 helper.getView(R.id.iv_plus_alone).setVisibility(View.VISIBLE);
+            } else {
+                helper.getView(R.id.iv_plus_alone).setVisibility(View.GONE);
             }
         }
     }
