@@ -33,7 +33,7 @@ public class OrderTimeAdapter extends BaseQuickAdapter<SubscribeTimeData.ListBea
             }
         }else {
             //设置时间 13:00-15:00
-            String startTime = null;
+            String startTime = "";
             String deliverBeginTime = null;
             if (!TextUtils.isEmpty(subscribeTime.getDeliverBeginTime())) {
                 deliverBeginTime = subscribeTime.getDeliverBeginTime();
@@ -44,7 +44,7 @@ public class OrderTimeAdapter extends BaseQuickAdapter<SubscribeTimeData.ListBea
                 startTime = splitStart[0] + ":" + splitStart[1];
             }
             String deliverEndTime = subscribeTime.getDeliverEndTime();
-            String endTime = null;
+            String endTime = "";
             if (!TextUtils.isEmpty(subscribeTime.getDeliverEndTime())){
                 String[] splitEnd = deliverEndTime.split(" ")[1].split(":");
                 endTime = splitEnd[0] + ":" + splitEnd[1];
@@ -54,7 +54,7 @@ public class OrderTimeAdapter extends BaseQuickAdapter<SubscribeTimeData.ListBea
             if (subscribeTime.isSelect()) {
                 subscribeTime.setStartEndTime(startTime + "-" + endTime);
             }
-            // A missing begin or end time appears as the text "null" in the range.
+            // A missing begin or end time leaves its side of the range empty.
             helper.setText(R.id.tv_time, startTime + "-" + endTime);
         }
     }
