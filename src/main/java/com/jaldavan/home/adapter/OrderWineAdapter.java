@@ -64,11 +64,10 @@ public class OrderWineAdapter extends BaseQuickAdapter<OrderListData.ListBean.Go
                         //松开
                         isClick = false;
                         detialIntent();
-
-                        break;
+                        return true;
                 }
-                // Returning false leaves the touch unconsumed, so the view's own click handling,
-                // and the listener above, still receive the gesture.
+                // ACTION_UP is consumed above after routing, so the click listener does not route
+                // a second time; other events are left unconsumed for the view's own handling.
                 return false;
             }
         });
