@@ -58,7 +58,21 @@ public class ShopCarGoodsItemAdapter extends BaseQuickAdapter<SuitPromoInfoListB
     protected void onItemViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
         // Binds the layout before super so that helper.getBinding() in convert finds a
         // HomeItemShopcarGoodsBinding. When the binding is null, convert draws nothing.
-        DataBindingUtil.bind(viewHolder.itemView);
+        HomeItemShopcarGoodsBinding binding = DataBindingUtil.bind(viewHolder.itemView);
+        if (binding != null) {
+            // A row leaves the window when it is dropped (rows are not recycled) or the screen
+            // closes; its countdown stops then. A later bind starts a new one.
+            binding.tvNameTipsDetail.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    cancelRowTimer(v);
+                }
+            });
+        }
         super.onItemViewHolderCreated(viewHolder, viewType);
     }
 
@@ -72,6 +86,14 @@ public class ShopCarGoodsItemAdapter extends BaseQuickAdapter<SuitPromoInfoListB
         this.onTypeClickListener = onTypeClickListener;
     }
 
+    private void cancelRowTimer(View view) {
+        Object old = view.getTag();
+        if (old instanceof CountDownTimer) {
+            ((CountDownTimer) old).cancel();
+        }
+        view.setTag(null);
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, SuitPromoInfoListBean item) {
         // Rows are kept out of recycling, so a holder that owns child views and a running
@@ -82,6 +104,7 @@ public class ShopCarGoodsItemAdapter extends BaseQuickAdapter<SuitPromoInfoListB
             // Every bind starts with the seckill flag cleared and all three promotion sections
             // hidden. The branches below show only what applies.
             isTimeKill = false;
+            cancelRowTimer(binding.tvNameTipsDetail);
             binding.lyYouhuiContent.setVisibility(View.GONE);
             binding.lyZengContentBuy.setVisibility(View.GONE);
             binding.lyZengContent.setVisibility(View.GONE);
@@ -184,6 +207,7 @@ public class ShopCarGoodsItemAdapter extends BaseQuickAdapter<SuitPromoInfoListB
                                 Date date = new Date(System.currentTimeMillis());
                                 Date date1 = new Date(item.singlePromoInfoList.get(i).promotionInfoList.get(j).endTime);
                                 time_cha = DateTimeUtils.get_time_difference(sdf.format(date), sdf.format(date1));
+                                cancelRowTimer(binding.tvNameTipsDetail);
                                 timer = new CountDownTimer(time_cha, 1000) {
                                     @Override
                                     public void onTick(long millisUntilFinished) {
@@ -214,6 +238,7 @@ public class ShopCarGoodsItemAdapter extends BaseQuickAdapter<SuitPromoInfoListB
                                 };
 
                                 timer.start();
+                                binding.tvNameTipsDetail.setTag(timer);
 
                                 String promId = "" + item.singlePromoInfoList.get(i).promotionInfoList.get(j).promotionId;
 
@@ -222,9 +247,9 @@ public class ShopCarGoodsItemAdapter extends BaseQuickAdapter<SuitPromoInfoListB
                                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                                 });
 
-                            } else {
-                                // Entries before a 102 entry hide the banner. Once a 102 entry is
-                                // seen, the return below ends the bind, so nothing hides it again.
+                            } else if (!isTimeKill) {
+                                // Entries before the first 102 entry hide the banner. Once a 102
+                                // entry is seen, later entries leave it shown.
                                 binding.lyYouhuiContent.setVisibility(View.GONE);
                             }
                             // The plus-price badge shows only for subtype 109 when the goods lacks
@@ -246,11 +271,11 @@ public class ShopCarGoodsItemAdapter extends BaseQuickAdapter<SuitPromoInfoListB
                                 iv_plus_vip_price.setVisibility(View.GONE);
                             }
 
-                            // A seckill entry ends the whole bind. Later promotions, later goods
-                            // in singlePromoInfoList and the group-level promotionInfo are not
-                            // drawn for this row.
+                            // Once a seckill entry is seen, later promotions of the goods entry
+                            // and the group-level promotionInfo are not drawn for this row. Later
+                            // goods are still added.
                             if (isTimeKill) {
-                                return;
+                                break;
                             }
 
                             // Subtype 200 shows the buy-gift section only when the goods has
@@ -377,9 +402,10 @@ public class ShopCarGoodsItemAdapter extends BaseQuickAdapter<SuitPromoInfoListB
                     }
 
                     sub_title = str;
+                    String subTitle = str;
 
                     binding.tvMore.setOnClickListener(v -> {
-                        getContext().startActivity(new Intent(getContext(), FavorableNormalActivity.class).putExtra("promoId", "" + item.promotionInfo.promotionId).putExtra("title", "" + title).putExtra("sub_title", sub_title).putExtra("storeId", "" + storeId));
+                        getContext().startActivity(new Intent(getContext(), FavorableNormalActivity.class).putExtra("promoId", "" + item.promotionInfo.promotionId).putExtra("title", "" + title).putExtra("sub_title", subTitle).putExtra("storeId", "" + storeId));
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     });
 
@@ -401,9 +427,10 @@ public class ShopCarGoodsItemAdapter extends BaseQuickAdapter<SuitPromoInfoListB
                     }
 
                     sub_title = str;
+                    String subTitle = str;
 
                     binding.tvMore.setOnClickListener(v -> {
-                        getContext().startActivity(new Intent(getContext(), FavorableNormalActivity.class).putExtra("promoId", "" + item.promotionInfo.promotionId).putExtra("title", "" + title).putExtra("sub_title", sub_title).putExtra("storeId", "" + storeId));
+                        getContext().startActivity(new Intent(getContext(), FavorableNormalActivity.class).putExtra("promoId", "" + item.promotionInfo.promotionId).putExtra("title", "" + title).putExtra("sub_title", subTitle).putExtra("storeId", "" + storeId));
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     });
 
@@ -417,11 +444,12 @@ public class ShopCarGoodsItemAdapter extends BaseQuickAdapter<SuitPromoInfoListB
                     FullPromotionListItem1 model = item.promotionInfo.fullPromotionList.get(0);
 
                     sub_title = "仅需" + StringUtils.doubleTrans1((Double) model.result) + "元" + "，可任选" + Double.valueOf(model.condition).intValue() + "件;";
+                    String subTitle = sub_title;
 
                     binding.tvMore.setOnClickListener(v -> {
                         // The title passed here is the literal "满减", not the banner text set
                         // above.
-                        getContext().startActivity(new Intent(getContext(), FavorableNormalActivity.class).putExtra("promoId", "" + item.promotionInfo.promotionId).putExtra("title", "满减").putExtra("sub_title", sub_title).putExtra("storeId", "" + storeId));
+                        getContext().startActivity(new Intent(getContext(), FavorableNormalActivity.class).putExtra("promoId", "" + item.promotionInfo.promotionId).putExtra("title", "满减").putExtra("sub_title", subTitle).putExtra("storeId", "" + storeId));
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     });
 
