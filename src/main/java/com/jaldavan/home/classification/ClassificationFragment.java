@@ -378,6 +378,7 @@ public class ClassificationFragment extends MvvmLazyFragment<HomeFragmentClassif
                     public void onSuccess(NearStoreData nearStoreData11) {
                         if(nearStoreData11!=null){
                             List<FreshStoreVOListBean> newList=new ArrayList<>();
+                            subStoreIds.clear();
                             if(nearStoreData11.freshStoreVOList!=null&&nearStoreData11.freshStoreVOList.size()>0){
                                 List<FreshStoreVOListBean> freshStoreVOList=nearStoreData11.freshStoreVOList;
                                 //只取前5个门店
@@ -691,6 +692,12 @@ public class ClassificationFragment extends MvvmLazyFragment<HomeFragmentClassif
                         viewDataBinding.tvZonghe.setEnabled(true);
                         viewDataBinding.tvPriceCate.setEnabled(true);
                         cateGoodsAdapter.setEmptyView(R.layout.home_layout_cate_good_nodata);
+                        if(isLoadMore){
+                            curPage--;
+                            viewDataBinding.refreshLayout.finishLoadMore(false);
+                        }else{
+                            viewDataBinding.refreshLayout.finishRefresh(false);
+                        }
                     }
 
                     @Override
