@@ -34,6 +34,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.zhouyou.http.EasyHttp;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -66,10 +67,7 @@ public class YouHuiShowPop {
         // Stops the seckill countdown so ticks no longer write into the rows. It also undoes the
         // 0.3 dimming that showBuyPop applies.
         pop.setOnDismissListener(() -> {
-            if (timer != null) {
-                timer.cancel();
-                timer = null;
-            }
+            cancelTimers();
             UtilUI.setBackgroundAlpha((Activity) context, 1f);
         });
         RelativeLayout rly_dialog_content = remarkView.findViewById(R.id.rly_dialog_content);
@@ -90,6 +88,7 @@ public class YouHuiShowPop {
     private String sub_title;
     private String promoId;
     private CountDownTimer timer;
+    private final List<CountDownTimer> timers = new ArrayList<>();
     long time_cha;
     private boolean isAdd = false;
 
@@ -100,6 +99,7 @@ public class YouHuiShowPop {
         LinearLayout ly_youhui_content = remarkView.findViewById(R.id.ly_youhui_content);
         // The popup is reused, so rows from the previous call are removed before rebuilding.
         ly_youhui_content.removeAllViews();
+        cancelTimers();
         // Inserts a marker entry with subtype 999999 at index 0 of the bean's own list. isAdd
         // keeps this to once per popup instance, so repeat calls do not add it again.
         if (bean.goodsMembersTag && !isAdd) {
@@ -203,7 +203,7 @@ public class YouHuiShowPop {
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
-                    context.startActivity(new Intent(EasyHttp.getContext(), FavorableNormalActivity.class).putExtra("promoId", bean1.promoId + "").putExtra("title", "满赠").putExtra("sub_title", itemSubTitle).putExtra("storeId", bean.storeId + ""));
+                    context.startActivity(new Intent(EasyHttp.getContext(), FavorableNormalActivity.class).putExtra("promoId", bean1.promoId + "").putExtra("title", "买赠").putExtra("sub_title", itemSubTitle).putExtra("storeId", bean.storeId + ""));
                     dismissDialog();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
@@ -282,8 +282,8 @@ public class YouHuiShowPop {
                 String time = sDateFormat.format(curDate);
                 String jhtime = sDateFormat.format(end);
                 time_cha = DateTimeUtils.get_time_difference(time, jhtime); //结束时间 - 当前时间 = 剩余时间
-                // The timer field holds only the latest one. The dismiss listener cancels that
-                // one.
+                // The timer field holds only the latest one. Every timer is also kept in timers,
+                // which the dismiss listener and the next showBuyPop cancel.
                 timer = new CountDownTimer(time_cha, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -306,6 +306,7 @@ public class YouHuiShowPop {
                     }
                 };
                 timer.start();
+                timers.add(timer);
                 iv_more.setVisibility(View.VISIBLE);
                 ly_youhui_content.addView(skuPromotionItemView);
                 skuPromotionItemView.setOnClickListener(v -> {
@@ -331,5 +332,13 @@ public class YouHuiShowPop {
         if (pop != null) {
             pop.dismiss();
         }
+    }
+
+    private void cancelTimers() {
+        for (CountDownTimer t : timers) {
+            t.cancel();
+        }
+        timers.clear();
+        timer = null;
     }
 }
