@@ -98,7 +98,7 @@ public class FavorableNormalActivity extends MvvmBaseActivity<HomeActivityFavora
         //购物车商品列表
         viewDataBinding.recyclerviewShopcar.setHasFixedSize(true);
         viewDataBinding.recyclerviewShopcar.setLayoutManager(new LinearLayoutManager(getContextActivity()));
-        goodsItemAdapter = new ShopCarGoodsItemAdapter(storeId);
+        goodsItemAdapter = new ShopCarGoodsItemAdapter(getIntent().getStringExtra("storeId"));
         viewDataBinding.recyclerviewShopcar.setAdapter(goodsItemAdapter);
 
         // The header drives pull-to-refresh, which reloads only the promotion product list.
@@ -175,7 +175,7 @@ public class FavorableNormalActivity extends MvvmBaseActivity<HomeActivityFavora
                         }else{
                             viewDataBinding.tvToPay.setBackgroundResource(R.drawable.main_shape_shop_pay_bt_hui);
                             viewDataBinding.tvToPay.setEnabled(false);
-                            viewDataBinding.tvToPay.setText("可结算");
+                            viewDataBinding.tvToPay.setText("去结算");
                         }
                     }else{
                         viewDataBinding.tvAddShopcar.setVisibility(View.GONE);
@@ -613,12 +613,14 @@ public class FavorableNormalActivity extends MvvmBaseActivity<HomeActivityFavora
             list.clear();
         }
         for(int m=0;m<size;m++){
-            Map<Object,Object> deleteMap = new HashMap<>();
-            // Only the first SKU of each group is sent; each group is assumed to hold at least one
-            // entry.
-            deleteMap.put("skuId",storeCarData.userCartPromo.suitPromoInfoList.get(m).singlePromoInfoList.get(0).skuId);
-            deleteMap.put("status",checkStatus);
-            list.add(deleteMap);
+            // Every SKU of each group is sent.
+            int count = storeCarData.userCartPromo.suitPromoInfoList.get(m).singlePromoInfoList.size();
+            for(int n = 0;n<count;n++){
+                Map<Object,Object> deleteMap = new HashMap<>();
+                deleteMap.put("skuId",storeCarData.userCartPromo.suitPromoInfoList.get(m).singlePromoInfoList.get(n).skuId);
+                deleteMap.put("status",checkStatus);
+                list.add(deleteMap);
+            }
         }
         HashMap<String, Object> postmap = new HashMap<>();
         postmap.put("storeId", storeId);
@@ -669,7 +671,7 @@ public class FavorableNormalActivity extends MvvmBaseActivity<HomeActivityFavora
 
     List<Object> delete_list = new ArrayList<>();
     /**
-     * Clear-all sends the first SKU of every valid group plus every invalid SKU; a single delete
+     * Clear-all sends every SKU of every valid group plus every invalid SKU; a single delete
      * sends just skuId.
      */
     void deleteUserCart(String storeId,int skuId,boolean isAll,StoreCarData storeCarData) {
@@ -682,7 +684,10 @@ public class FavorableNormalActivity extends MvvmBaseActivity<HomeActivityFavora
             if(storeCarData.userCartPromo.suitPromoInfoList!=null&&storeCarData.userCartPromo.suitPromoInfoList.size()>0){
                 int size = storeCarData.userCartPromo.suitPromoInfoList.size();
                 for(int m = 0;m<size;m++){
-                    delete_list.add(storeCarData.userCartPromo.suitPromoInfoList.get(m).singlePromoInfoList.get(0).skuId);
+                    int count = storeCarData.userCartPromo.suitPromoInfoList.get(m).singlePromoInfoList.size();
+                    for(int n = 0;n<count;n++){
+                        delete_list.add(storeCarData.userCartPromo.suitPromoInfoList.get(m).singlePromoInfoList.get(n).skuId);
+                    }
                 }
             }
             if(storeCarData.userCartPromo.invalidSkuList!=null&&storeCarData.userCartPromo.invalidSkuList.size()>0){
@@ -762,6 +767,7 @@ public class FavorableNormalActivity extends MvvmBaseActivity<HomeActivityFavora
                     @Override
                     public void onError(ApiException e) {
                         DToastX.showXex(FavorableNormalActivity.this.getContextActivity(), e);
+                        viewDataBinding.refreshLayout.finishRefresh();
                         showContent();
                         LoadingDialogUtilX.hideLoading();
                     }
@@ -770,6 +776,7 @@ public class FavorableNormalActivity extends MvvmBaseActivity<HomeActivityFavora
                     public void onSuccess(FavorableSearch favorableSearch) {
                         showContent();
                         LoadingDialogUtilX.hideLoading();
+                        viewDataBinding.refreshLayout.finishRefresh();
                         // Only the first goods entry's SKUs are shown; an empty or null result
                         // leaves the previous list in place.
                         if(favorableSearch!=null&& favorableSearch.goodsList !=null&& favorableSearch.goodsList.size()>0 &&favorableSearch.goodsList.get(0).skuInfos!=null){
