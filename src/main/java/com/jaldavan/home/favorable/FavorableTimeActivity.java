@@ -93,6 +93,7 @@ public class FavorableTimeActivity extends MvvmBaseActivity<HomeActivityFavorabl
 
     private void initView() {
         viewDataBinding.scrollCollapsingToolbarLayout.setEnabled(false);
+        viewDataBinding.scrollAppbar.addOnOffsetChangedListener(this);
         viewDataBinding.viewpager.setSwipeRefreshLayout(viewDataBinding.refreshLayout);
         final int guideOffset = (int) getResources().getDimension(R.dimen.main_banner_strip_height);
         viewDataBinding.viewpager.setTouchPadding(guideOffset);
