@@ -10,6 +10,7 @@ import com.zhouyou.http.exception.ApiException;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -54,8 +55,9 @@ public class FavorableTimeModel<T> extends BasePagingModel {
                     @Override
                     public void onSuccess(FavorableSearch response) {
                         // Only the first goodsList entry is read. If its skuInfos is empty, the
-                        // page is reported as empty.
-                        List<SkuInfosBean> skuInfosBeans = response.goodsList.get(0).skuInfos;
+                        // page is reported as empty. An empty goodsList is reported as empty too.
+                        List<SkuInfosBean> skuInfosBeans = response.goodsList.isEmpty()
+                                ? new ArrayList<SkuInfosBean>() : response.goodsList.get(0).skuInfos;
                         loadSuccess((T) skuInfosBeans, skuInfosBeans.size() == 0, isRefresh);
 
                     }
@@ -88,7 +90,8 @@ public class FavorableTimeModel<T> extends BasePagingModel {
 
                     @Override
                     public void onSuccess(FavorableSearch response) {
-                        List<SkuInfosBean> skuInfosBeans = response.goodsList.get(0).skuInfos;
+                        List<SkuInfosBean> skuInfosBeans = response.goodsList.isEmpty()
+                                ? new ArrayList<SkuInfosBean>() : response.goodsList.get(0).skuInfos;
                         loadSuccess((T) skuInfosBeans, skuInfosBeans.size() == 0, isRefresh);
                     }
                 });
