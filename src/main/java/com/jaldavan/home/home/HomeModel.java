@@ -112,6 +112,8 @@ public class HomeModel<T> extends BasePagingModel {
                                     loadSuccess((T) homeWineGoodList, homeWineGoodList.size() == 0, isRefresh);
 
                                 }
+                            }else {
+                                loadSuccess(null, true, isRefresh);
                             }
                         }
                     });
