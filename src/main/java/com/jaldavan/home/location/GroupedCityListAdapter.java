@@ -94,7 +94,7 @@ public class GroupedCityListAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         // Tips appear only on the first header, and only in mode "0".
-        if (type.equals("0")){
+        if ("0".equals(type)){
             if (groupPosition==0){
                 holder.setVisible(R.id.rly_tips,View.VISIBLE);
             }else {
