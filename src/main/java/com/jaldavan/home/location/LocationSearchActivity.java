@@ -11,11 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
+import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.jaldavan.base.model.MessageValueEvenbus;
@@ -274,6 +276,28 @@ public class LocationSearchActivity extends MvvmBaseActivity<HomeActivityLocatio
          // Results are limited to the city in tvCityName, so whatever that label shows, including
          // a city picked on CitySelectActivity, sets the search area.
          query.setCityLimit(true);
+         try
+         {
+           poiSearch = new PoiSearch(LocationSearchActivity.this, query);
+           poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener()
+           {
+             @Override
+             public void onPoiSearched(PoiResult poiResult, int rCode)
+             {
+               if (rCode == AMapException.CODE_AMAP_SUCCESS && poiResult != null && poiResult.getPois() != null)
+               {
+                 searchPointAdapter.setNewData(poiResult.getPois());
+               }
+             }
+             @Override
+             public void onPoiItemSearched(PoiItem poiItem, int rCode) {
+             }
+           });
+           poiSearch.searchPOIAsyn();
+         } catch (Exception e)
+         {
+           e.printStackTrace();
+         }
         }else {
           viewDataBinding.recyclerviewSearch.setVisibility(View.GONE);
         }
@@ -324,10 +348,12 @@ public class LocationSearchActivity extends MvvmBaseActivity<HomeActivityLocatio
       }
       location = toChangePoint(location, (PoiItem) nearPointAdapter.getData().get(position));
       // "myAddress" gets the near PoiItem under code "6", with its district, province and city
-      // names overwritten by this activity's fields.
+      // names overwritten by this activity's fields when those are set.
       if (fromType != null && fromType.equals("myAddress")) {
           PoiItem poiItem1 = (PoiItem) nearPointAdapter.getData().get(position);
-          poiItem1.setAdName(adString);poiItem1.setProvinceName(proviceString);poiItem1.setCityName(cityString);
+          if(adString!=null) poiItem1.setAdName(adString);
+          if(proviceString!=null) poiItem1.setProvinceName(proviceString);
+          if(cityString!=null) poiItem1.setCityName(cityString);
           EventBus.getDefault().post(PoiItemEvenbus.getInstance("6", poiItem1));
       } else {
         EventBus.getDefault().post(LocationEvenbus.getInstance("1", location));
@@ -434,6 +460,7 @@ public class LocationSearchActivity extends MvvmBaseActivity<HomeActivityLocatio
                 myAddressAdapter.setShowOnlyThree(true);
                 viewDataBinding.lyExpansionContent.setVisibility(View.VISIBLE);
               }else {
+                myAddressAdapter.setShowOnlyThree(false);
                 viewDataBinding.lyExpansionContent.setVisibility(View.GONE);
               }
               myAddressAdapter.setNewData(myAddressDataList);
