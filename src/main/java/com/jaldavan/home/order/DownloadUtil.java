@@ -68,6 +68,9 @@ public class DownloadUtil {
                 File file = new File(dir, destFileName);
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected HTTP status " + response.code());
+                    }
                     long total = response.body().contentLength();
                     // Opening the stream truncates any existing file with the same name in
                     // destFileDir.
@@ -78,7 +81,7 @@ public class DownloadUtil {
                         sum += len;
                         // The 1.0f keeps the division from being integer-only. Example: sum 1024
                         // of total 4096 gives 25.
-                        int progress = (int) (sum * 1.0f / total * 100);
+                        int progress = total > 0 ? (int) (sum * 1.0f / total * 100) : 0;
                         // 下载中
                         listener.onDownloading(progress);
                     }
