@@ -105,7 +105,7 @@ public class OrderCommitActivity extends MvvmBaseActivity<HomeActivityOrderCommi
     private String deliverBeginTime = "";
     private String deliverEndTime = "";
     private String couponSn = "";
-    private int mCurDataPosition, mSelectTime;
+    private int mCurDataPosition, mSelectTime, mSelectDataPosition;
     private int deliveryMethod = 2;
     private int addrId;
     private OrderBillDataRequest mBillData;
@@ -369,7 +369,7 @@ public class OrderCommitActivity extends MvvmBaseActivity<HomeActivityOrderCommi
             mIsCoin = false;
             viewDataBinding.ivWineStatus.setBackgroundResource(com.jaldavan.home.R.mipmap.ic_order_wind_close);
             viewDataBinding.llCoin.setVisibility(View.GONE);
-            viewDataBinding.tvWaitPay.setText(waitPayFloat + "");
+            viewDataBinding.tvWaitPay.setText(new DecimalFormat("0.00").format(waitPayFloat));
         }
     }
 
@@ -442,6 +442,7 @@ public class OrderCommitActivity extends MvvmBaseActivity<HomeActivityOrderCommi
         IWXAPI msgApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
         if (!msgApi.isWXAppInstalled()) {
             DToastX.showX(this, "您还没有安装微信");
+            viewDataBinding.tvCommitOrder.setEnabled(true);
             return;
         }
         PayReq request = new PayReq();
@@ -486,6 +487,7 @@ public class OrderCommitActivity extends MvvmBaseActivity<HomeActivityOrderCommi
                     viewDataBinding.tvCommitOrder.setText("本店已休息");
                     viewDataBinding.tvCommitOrder.setBackgroundResource(com.jaldavan.home.R.drawable.main_shape_666666_20dp);
                     DToastX.showX(this, "本店已休息");
+                    return;
                 }
             } else {
                 DToastX.showX(this, "未获取到支付信息");
@@ -562,9 +564,9 @@ public class OrderCommitActivity extends MvvmBaseActivity<HomeActivityOrderCommi
                 return;
             }
 
-            // Requires mTimeData from deliverConfig. Only status 2 (choose a time) requires an
-            // explicit slot. Status 1 submits with the current, possibly empty, times.
-            if (mTimeData.getStatus() == 2) {
+            // Uses mTimeData from deliverConfig when it has arrived. Only status 2 (choose a time)
+            // requires an explicit slot. Status 1 submits with the current, possibly empty, times.
+            if (mTimeData != null && mTimeData.getStatus() == 2) {
                 if (TextUtils.isEmpty(deliverBeginTime) || TextUtils.isEmpty(deliverEndTime)) {
                     DToastX.showX(this, "请选择送货时间");
                     return;
@@ -742,8 +744,10 @@ public class OrderCommitActivity extends MvvmBaseActivity<HomeActivityOrderCommi
         // Every date is reset to -1 before the previous choice is restored.
         mTimeMap = new HashMap<>();
         showDialog();
-        // Requires mTimeData, which is only set by a successful deliverConfig response.
-        if (mTimeData.getList() != null && mTimeData.getList().size() > 0) {
+        // mTimeData is only set by a successful deliverConfig response.
+        if (mTimeData != null && mTimeData.getList() != null && mTimeData.getList().size() > 0) {
+            mTimeData.getList().get(mCurDataPosition).setSelect(false);
+            mCurDataPosition = mSelectDataPosition;
             for (int i = 0; i < mTimeData.getList().size(); i++) {
                 mTimeMap.put(i, -1);
             }
@@ -918,7 +922,7 @@ public class OrderCommitActivity extends MvvmBaseActivity<HomeActivityOrderCommi
                                     if (mSuitlistBean.singlePromoInfoList != null && mSuitlistBean.singlePromoInfoList.size() > 0) {
                                         for (int k = 0; k < mSuitlistBean.singlePromoInfoList.size(); k++) {
                                             SuitPromoInfoListBean.SinglePromoInfoListBean giftSingle = mSuitlistBean.singlePromoInfoList.get(k);
-                                            List<GiftInfoListBean> giftInfoList = giftSingle.giftInfoList;
+                                            List<GiftInfoListBean> giftInfoList = k == j ? giftSingle.giftInfoList : null;
                                             if (giftInfoList != null && giftInfoList.size() > 0) {
                                                 for (int m = 0; m < giftInfoList.size(); m++) {
                                                     GiftInfoListBean giftInfoListBean = giftInfoList.get(m);
@@ -1302,6 +1306,7 @@ public class OrderCommitActivity extends MvvmBaseActivity<HomeActivityOrderCommi
         // Remembered so that showTimeDialog can re-select the same date and slot the next time it
         // opens.
         mCurDataPosition = dataPosition;
+        mSelectDataPosition = dataPosition;
         mSelectTime = timePosition;
         dateDialog.cancel();
     }
