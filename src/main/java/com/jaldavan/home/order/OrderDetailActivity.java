@@ -215,6 +215,7 @@ public class OrderDetailActivity extends MvvmBaseActivity<HomeActivityOrderDetai
     }
 
     private void handleRightStatusClick() {
+        if (mOrderData == null) return;
         // Only an order with status 0 and pay status 0 goes to payment. In every other state this
         // button reads "再来一单" and opens the store.
         if (mOrderData.getOrderStatus()==0) {
@@ -387,6 +388,7 @@ public class OrderDetailActivity extends MvvmBaseActivity<HomeActivityOrderDetai
 
 
     private void storeIntent() {
+        if (mOrderData == null) return;
         ARouter.getInstance().build("/home/storeinfo").withString("storeId", "" + mOrderData.getStoreId()).navigation();
     }
 
@@ -398,6 +400,7 @@ public class OrderDetailActivity extends MvvmBaseActivity<HomeActivityOrderDetai
     }
 
     private void handleBillButtonClick() {
+        if (mOrderData == null) return;
         // Invoice status 3 means the file is available. A locally cached 3 opens the viewer
         // without a request, and any other status is checked again with the server. Orders without
         // an invoice go to the apply screen.
@@ -452,12 +455,12 @@ public class OrderDetailActivity extends MvvmBaseActivity<HomeActivityOrderDetai
     }
 
     private void checkPermission() {
-        // Only the two storage permissions are checked, but the request also asks for CAMERA.
+        // Only the two storage permissions are checked and requested.
         // isAll is true only when every requested permission is granted.
         if (!XXPermissions.isHasPermission(getContextActivity(), "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")) {
             XXPermissions.with((Activity) getContextActivity())
                     .constantRequest()
-                    .permission("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+                    .permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
                     .request(new OnPermission() {
                         @Override
                         public void hasPermission(List<String> granted, boolean isAll) {
@@ -492,8 +495,7 @@ public class OrderDetailActivity extends MvvmBaseActivity<HomeActivityOrderDetai
     }
 
      /**
-      * Called from onResume, from the expired pay window, from the countdown reaching zero and
-      * from the minute refresh.
+      * Called from onResume, from the countdown reaching zero and from the minute refresh.
       */
      void getOrderDetailRequest(){
          showLoading();
@@ -700,7 +702,7 @@ public class OrderDetailActivity extends MvvmBaseActivity<HomeActivityOrderDetai
                 // Whole minutes from now to deliveryEnd, truncated toward zero. 90 s before the
                 // end gives -1 ("1分钟内送达"), 59 s before gives 0 and 119 s after gives 1, both
                 // counted as on time. 120 s after gives 2 ("配送已超时2分钟").
-                long dcalueTime = ((nowTime - deliveryEnd) / 60000);
+                long dcalueTime = deliveryEnd == 0 ? 0 : ((nowTime - deliveryEnd) / 60000);
                 if (dcalueTime <= -1) {//未到送达时间
 
                     viewDataBinding.tvOrderDescribe2.setVisibility(View.GONE);
@@ -888,7 +890,7 @@ public class OrderDetailActivity extends MvvmBaseActivity<HomeActivityOrderDetai
         long countTimes = (addTime + time5min) - System.currentTimeMillis();
         // Also taken when addTime can't be parsed, since it then reads 0.
         if (countTimes < 0) {//已经超过5分钟
-            getOrderDetailRequest();
+            viewDataBinding.tvCountDown.setText("00:00");
         } else {
             startCountDown(countTimes);
         }
@@ -902,6 +904,7 @@ public class OrderDetailActivity extends MvvmBaseActivity<HomeActivityOrderDetai
         if (mCompositeDisposable == null) {
             mCompositeDisposable = new CompositeDisposable();
         }
+        mCompositeDisposable.clear();
         mCompositeDisposable.add(Observable.interval(0, 1, TimeUnit.SECONDS)
                 //设置循环次数为我们的总时长
                 .take(1 + second)
@@ -1033,6 +1036,8 @@ public class OrderDetailActivity extends MvvmBaseActivity<HomeActivityOrderDetai
             viewDataBinding.recyclerviewStroe.setLayoutManager(new LinearLayoutManager(getContextActivity()));
             viewDataBinding.recyclerviewStroe.setAdapter(orderDetailStoreAdapter);
             orderDetailStoreAdapter.setShowOnlyThree(true);
+            viewDataBinding.tvPointStatus.setText("点击展开");
+            viewDataBinding.ivDown.setBackgroundResource(com.jaldavan.home.R.mipmap.ic_coupon_down);
             orderDetailStoreAdapter.setNewData(mOrderData.getGoodsList());
             int num = 0;
             // Counts units, not entries: two entries with quantities 3 and 1 give "共计4件".
@@ -1131,6 +1136,7 @@ public class OrderDetailActivity extends MvvmBaseActivity<HomeActivityOrderDetai
         subscribe =
                 Observable.interval(1, TimeUnit.MINUTES)
                         .subscribeOn(Schedulers.io())//后台开启线程
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {
