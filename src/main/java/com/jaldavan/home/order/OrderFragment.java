@@ -90,6 +90,9 @@ public class OrderFragment extends MvvmLazyFragment<HomeFragmentOrderBinding, IM
             // The list is loaded again from page 1 only when MainActivity flags it. Otherwise it
             // keeps what it already has.
             if(mMainActivity.ismIsFreshOrder()){
+                if (mOrderAdapter==null){
+                    initAdapter();
+                }
                 mPageIndex=1;
                 getOrderListRequest();
             }
@@ -176,6 +179,8 @@ public class OrderFragment extends MvvmLazyFragment<HomeFragmentOrderBinding, IM
                         // The loading page is replaced on failure as well, so an error never
                         // leaves it on screen.
                         showContent();
+                        viewDataBinding.refreshLayout.finishRefresh(false);
+                        viewDataBinding.refreshLayout.finishLoadMore(false);
                     }
                     @Override
                     public void onSuccess(OrderListData data) {
@@ -462,6 +467,7 @@ public class OrderFragment extends MvvmLazyFragment<HomeFragmentOrderBinding, IM
             viewDataBinding.refreshLayout.setVisibility(View.VISIBLE);
             viewDataBinding.refreshLayout.finishRefresh(true);
             if (mOrderAdapter.getData().isEmpty()) {
+                mMainActivity.setmIsFreshOrder(false);
                 mOrderAdapter.setNewData(mOrderListData.getList());
             } else {
                 // The activity flag decides between replacing and appending. Pull-to-refresh and a
@@ -476,6 +482,8 @@ public class OrderFragment extends MvvmLazyFragment<HomeFragmentOrderBinding, IM
                 }
             }
         }else {
+            viewDataBinding.refreshLayout.finishRefresh(true);
+            viewDataBinding.refreshLayout.finishLoadMore(true);
             // An empty answer hides the list only when nothing is shown yet. An empty later page
             // leaves the loaded rows in place.
             if (mOrderAdapter==null||mOrderAdapter.getData().size()==0){
