@@ -129,7 +129,8 @@ public class OrderFragment2 extends MvvmLazyFragment<HomeFragmentOrderBinding, O
     }
 
     private void getOrderCount(){
-        List<Fragment> mFragments = getFragmentManager().getFragments();
+        // The pages sit in OrderFragment3's child manager; OrderFragment3 sits in its parent's.
+        List<Fragment> mFragments = getParentFragment().getFragmentManager().getFragments();
         for (Fragment tempFrag : mFragments) {
             if (tempFrag != null && tempFrag instanceof OrderFragment3) {
                 // Only the first OrderFragment3 found is ever looked at: the break sits outside

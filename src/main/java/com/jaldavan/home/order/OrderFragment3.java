@@ -135,7 +135,7 @@ public class OrderFragment3 extends MvvmLazyFragment<HomeFragmentOrder2Binding, 
         fragments.add(OrderFragment2.newInstance("5"));
         stringList.addAll(Arrays.asList(tables));
 
-        pageAdapter = new TabFragmentPageAdapter(getActivity().getSupportFragmentManager(), 1, stringList);
+        pageAdapter = new TabFragmentPageAdapter(getChildFragmentManager(), 1, stringList);
         viewDataBinding.vpMatchListContent.setAdapter(pageAdapter);
         pageAdapter.setData(fragments);
         // The tabs are built from the pager adapter, so the adapter must be set first.
