@@ -262,8 +262,8 @@ public class OrderListAdapter extends BaseQuickAdapter<BaseCustomViewModel, Base
                     final CountDownTimer countDownTimer = new CountDownTimer(countTime, 1000L) {
                         @Override
                         public void onTick(long millisUntilFinished) {
-                            long min = countTime / (60 * 1000);//总分钟
-                            long sec = countTime / 1000 - 60 * min;//获取秒,转换为分后的余数就是秒
+                            long min = millisUntilFinished / (60 * 1000);//总分钟
+                            long sec = millisUntilFinished / 1000 - 60 * min;//获取秒,转换为分后的余数就是秒
                             tvCountDown.setText("剩余支付时间" + unitFormat(min) + ":" + unitFormat(sec));
                             // Each tick rebinds this row, which runs countDown again, cancels this
                             // timer and starts one with a freshly computed remaining time. The
