@@ -36,6 +36,7 @@ public class OrderListModel<T> extends BasePagingModel {
         params.put("pageSize", size);
         params.put("orderCategory", evaluation);
         JSONObject jsonObject = new JSONObject(params);
+        final boolean refresh = isRefresh;
         disposable = ((PostRequest) ((PostRequest) EasyHttp.post("/api/order/list")
                 .addInterceptor(GlobalData.getHeadParam(EasyHttp.getContext())))
                 .upJson(jsonObject.toString())
@@ -43,7 +44,7 @@ public class OrderListModel<T> extends BasePagingModel {
                 .execute(new SimpleCallBack<OrderListData>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), refresh);
                     }
 
                     @Override
@@ -52,9 +53,9 @@ public class OrderListModel<T> extends BasePagingModel {
                             List<OrderData> data = result.getList();
                             // An empty page is reported with the empty flag set. A null result is
                             // reported as empty with null data.
-                            loadSuccess((T) data, data.size() == 0, isRefresh);
+                            loadSuccess((T) data, data.size() == 0, refresh);
                         } else {
-                            loadSuccess(null, true, isRefresh);
+                            loadSuccess(null, true, refresh);
                         }
                     }
                 });
@@ -71,6 +72,7 @@ public class OrderListModel<T> extends BasePagingModel {
         params.put("pageSize", size);
         params.put("orderCategory", evaluation);
         JSONObject jsonObject = new JSONObject(params);
+        final boolean refresh = isRefresh;
         disposable = ((PostRequest) ((PostRequest) EasyHttp.post("/api/order/list")
                 .addInterceptor(GlobalData.getHeadParam(EasyHttp.getContext())))
                 .upJson(jsonObject.toString())
@@ -78,16 +80,19 @@ public class OrderListModel<T> extends BasePagingModel {
                 .execute(new SimpleCallBack<OrderListData>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(), isRefresh);
+                        if (mCruPage == page) {
+                            mCruPage--;
+                        }
+                        loadFail(e.getMessage(), refresh);
                     }
 
                     @Override
                     public void onSuccess(OrderListData result) {
                         if (result != null) {
                             List<OrderData> data = result.getList();
-                            loadSuccess((T) data, data.size() == 0, isRefresh);
+                            loadSuccess((T) data, data.size() == 0, refresh);
                         } else {
-                            loadSuccess(null, true, isRefresh);
+                            loadSuccess(null, true, refresh);
                         }
                     }
                 });
