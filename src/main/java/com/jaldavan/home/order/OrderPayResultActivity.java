@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.jaldavan.base.activity.MvvmBaseActivity;
@@ -61,6 +62,7 @@ public class OrderPayResultActivity extends MvvmBaseActivity<MainPayResultBindin
     private CompositeDisposable mCompositeDisposable;
 
     // 由路由参数 "resultType" 注入
+    @Autowired(name = "resultType")
     int errorCode;
 
     /**
