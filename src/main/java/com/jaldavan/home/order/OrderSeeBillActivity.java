@@ -192,7 +192,7 @@ public class OrderSeeBillActivity extends MvvmBaseActivity<HomeActivityOrderSeeB
     private void   display( File file ){
         mIsShowPDF =true;
         mShareFile=file;
-        viewDataBinding.pdfView.fromFile(file).defaultPage(1).enableAntialiasing(true).spacing(10).load();
+        viewDataBinding.pdfView.fromFile(file).defaultPage(0).enableAntialiasing(true).spacing(10).load();
     }
 
     private String getPdfName(String url){
