@@ -243,6 +243,7 @@ public class OrderSeeBillActivity2 extends MvvmBaseActivity<HomeActivityOrderSee
 
     @Override
     protected void onDestroy() {
+        FileDownloader.getImpl().pauseAll();
         super.onDestroy();
     }
 }
