@@ -22,6 +22,6 @@ public class OrderSeeBillAdapter implements ViewHolder<String> {
     @Override
     public void onBind(View view, String filePath, int position, int pageSize) {
             PDFView viewPager=view.findViewById(R.id.pdfView);
-            viewPager.fromFile(new File(filePath)).defaultPage(1).enableAntialiasing(true).spacing(10).load();
+            viewPager.fromFile(new File(filePath)).defaultPage(0).enableAntialiasing(true).spacing(10).load();
     }
 }
