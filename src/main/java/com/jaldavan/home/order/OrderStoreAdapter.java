@@ -52,8 +52,10 @@ public class OrderStoreAdapter extends BaseQuickAdapter<StoreListData, BaseViewH
         }
         if(item.getGoodsTag()==1) {
             holder.getView(R.id.iv_plus_alone).setVisibility(View.VISIBLE);
+            holder.getView(R.id.tv_send_goods).setVisibility(View.GONE);
         }else if (item.getGoodsTag()==2 || item.getGoodsTag()==3){
             holder.getView(R.id.tv_send_goods).setVisibility(View.VISIBLE);
+            holder.getView(R.id.iv_plus_alone).setVisibility(View.GONE);
         }else{
             holder.getView(R.id.iv_plus_alone).setVisibility(View.GONE);
             holder.getView(R.id.tv_send_goods).setVisibility(View.GONE);
