@@ -111,7 +111,7 @@ public class SearchActivity extends MvvmBaseActivity<HomeActivitySearchBinding, 
         viewDataBinding.rlyBarRight.setOnClickListener(v -> {
             // The result page gets the trimmed text, and the same trimmed text is saved to
             // history.
-            if (!StringUtils.isNullOrEmpty(viewDataBinding.keyWordEt.getText().toString())) {
+            if (!StringUtils.isNullOrEmpty(viewDataBinding.keyWordEt.getText().toString().trim())) {
                 startActivity(new Intent(getContext(), SearchResultActivity.class)
                         .putExtra("f7StoreId", f7StoreId)
                         .putExtra("word", viewDataBinding.keyWordEt.getText().toString().trim()));
@@ -348,6 +348,9 @@ public class SearchActivity extends MvvmBaseActivity<HomeActivitySearchBinding, 
                     @Override
                     public void onSuccess(HomeWineGoodData wineList) {
                         showContent();
+                        if (!keyWord.equals(viewDataBinding.keyWordEt.getText().toString())) {
+                            return;
+                        }
                         // A null response or an empty list hides the suggestion list. Only a
                         // non-empty list replaces the adapter data.
                         if (wineList != null) {
