@@ -53,7 +53,8 @@ public class SearchModel<T>  extends BasePagingModel {
         }
 
         JSONObject obj = new JSONObject(data);
-        // Only the latest request is kept, so cancel aborts that one alone.
+        final boolean requestIsRefresh = isRefresh;
+        // Every started request is kept, so cancel aborts all of them.
         disposable = EasyHttp.post("/api/product/wxStoreSku")
                 .addInterceptor(GlobalData.getHeadParam(EasyHttp.getContext()))
                 .upJson(obj.toString())
@@ -61,7 +62,7 @@ public class SearchModel<T>  extends BasePagingModel {
                 .execute(new SimpleCallBack<HomeWineGoodData>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), requestIsRefresh);
                     }
 
                     @Override
@@ -69,13 +70,14 @@ public class SearchModel<T>  extends BasePagingModel {
                         if (infoPaingData!=null){
                             List<HomeWineGood> info = infoPaingData.list;
                             // An empty page is reported as the last one (true).
-                            loadSuccess((T) info, info.size() == 0 ? true : false, isRefresh);
+                            loadSuccess((T) info, info.size() == 0 ? true : false, requestIsRefresh);
                         }else{
-                            loadSuccess(null, true, isRefresh);
+                            loadSuccess(null, true, requestIsRefresh);
                         }
 
                     }
                 });
+        addDisposable(disposable);
 
         Map<String, String> map = new HashMap<>();
         map.put("key_pageno", "" + mCruPage);
@@ -96,7 +98,11 @@ public class SearchModel<T>  extends BasePagingModel {
         data.put("latitude", latitude);
         data.put("longitude", longitude);
         data.put("goodsName", goodsName);
+        if (f7StoreId!=null&&f7StoreId.length()>0){
+            data.put("f7StoreId", f7StoreId);
+        }
         JSONObject obj = new JSONObject(data);
+        final boolean requestIsRefresh = isRefresh;
         disposable = EasyHttp.post("/api/product/wxStoreSku")
                 .addInterceptor(GlobalData.getHeadParam(EasyHttp.getContext()))
                 .upJson(obj.toString())
@@ -107,19 +113,22 @@ public class SearchModel<T>  extends BasePagingModel {
                         // Load-more failures show a toast, while first-load failures only go to
                         // loadFail.
                         DToastX.showXex(EasyHttp.getContext(), e);
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), requestIsRefresh);
                     }
 
                     @Override
                     public void onSuccess(HomeWineGoodData infoPaingData) {
                         if (infoPaingData != null) {
                             List<HomeWineGood> infoPaing = infoPaingData.list;
-                            loadSuccess((T) infoPaing, infoPaing.size() == 0 ? true : false, isRefresh);
+                            loadSuccess((T) infoPaing, infoPaing.size() == 0 ? true : false, requestIsRefresh);
+                        } else {
+                            loadSuccess(null, true, requestIsRefresh);
                         }
 
 
                     }
                 });
+        addDisposable(disposable);
 
         Map<String, String> map = new HashMap<>();
         map.put("key_pageno", "" + pageNo);
@@ -158,7 +167,7 @@ public class SearchModel<T>  extends BasePagingModel {
     @Override
     public void cancel() {
         super.cancel();
-        // Disposes the most recently started request.
+        // Disposes every started request.
         EasyHttp.cancelSubscription(disposable);
     }
 }
