@@ -115,8 +115,9 @@ public class SearchResultActivity extends MvvmBaseActivity<HomeActivitySearchRes
                 // 0 is EditorInfo.IME_NULL, reported when Enter comes as a key event;
                 // IME_ACTION_SEARCH comes from the keyboard's search key.
                 if (keyValue == 0 || keyValue == EditorInfo.IME_ACTION_SEARCH) {
-                    // A KeyEvent is required: an action delivered with a null event is ignored.
-                    if (event != null) {
+                    // A null event (soft keyboard action) or the key-down of a hardware Enter runs
+                    // the search; the matching key-up is ignored.
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         String keyWord = v.getText().toString().trim();
                         if (!StringUtils.isNullOrEmpty(keyWord)) {
                             // 更新EditText内容
@@ -165,9 +166,16 @@ public class SearchResultActivity extends MvvmBaseActivity<HomeActivitySearchRes
     }
 
     @Override
+    public void showEmpty() {
+        super.showEmpty();
+        viewDataBinding.refreshLayout.finishRefresh(true);
+    }
+
+    @Override
     public void showFailure(String reason) {
         // A failed load shows the no-data layout in the list instead of a separate error page.
         showContent();
+        viewDataBinding.refreshLayout.finishRefresh(false);
         adapter.setEmptyView(R.layout.home_layout_search_nodata);
     }
 
