@@ -381,6 +381,7 @@ public class StoreDetailActivity extends MvvmBaseActivity<HomeActivityStoreDetai
         if (isFresh) {
             if (list == null || list.size() == 0) {
                 goodsAdapter.setNewData(null);
+                goodsAdapter.removeAllFooterView();
                 goodsAdapter.addFooterView(getFooterView());
             } else {
                 goodsAdapter.removeAllFooterView();
@@ -421,7 +422,9 @@ public class StoreDetailActivity extends MvvmBaseActivity<HomeActivityStoreDetai
                 .execute(new SimpleCallBack<List<StoreCarData>>() {
                     @Override
                     public void onError(ApiException e) {
+                        DToastX.showXex(getContextActivity(), e);
                         showContent();
+                        LoadingDialogUtilX.hideLoading();
                     }
 
                     @Override
@@ -659,12 +662,14 @@ public class StoreDetailActivity extends MvvmBaseActivity<HomeActivityStoreDetai
             list.clear();
         }
         for (int j = 0; j < length; j++) {
-            HashMap<Object, Object> map = new HashMap<>();
-            // Only the first entry of each suit's singlePromoInfoList is sent, so every suit must
-            // hold at least one entry.
-            map.put("skuId", bean.userCartPromo.suitPromoInfoList.get(j).singlePromoInfoList.get(0).skuId);
-            map.put("status", checkNum);
-            list.add(map);
+            // Every entry of each suit's singlePromoInfoList is sent.
+            int groupSize = bean.userCartPromo.suitPromoInfoList.get(j).singlePromoInfoList.size();
+            for (int k = 0; k < groupSize; k++) {
+                HashMap<Object, Object> map = new HashMap<>();
+                map.put("skuId", bean.userCartPromo.suitPromoInfoList.get(j).singlePromoInfoList.get(k).skuId);
+                map.put("status", checkNum);
+                list.add(map);
+            }
         }
         HashMap map = new HashMap<>();
         // Uses this page's storeId, not the one carried in the cart data.
@@ -756,13 +761,16 @@ public class StoreDetailActivity extends MvvmBaseActivity<HomeActivityStoreDetai
         if (delete_list.size() > 0) {
             delete_list.clear();
         }
-        // Clear-all sends every valid item (the first SKU of each suit) and every unavailable item
+        // Clear-all sends every valid item (every SKU of each suit) and every unavailable item
         // in one request. A single delete sends only goodsId.
         if (isClearAll == true) {
             if (list.userCartPromo.suitPromoInfoList != null && list.userCartPromo.suitPromoInfoList.size() > 0) {
                 int length = list.userCartPromo.suitPromoInfoList.size();
                 for (int i = 0; i < length; i++) {
-                    delete_list.add(list.userCartPromo.suitPromoInfoList.get(i).singlePromoInfoList.get(0).skuId);
+                    int groupSize = list.userCartPromo.suitPromoInfoList.get(i).singlePromoInfoList.size();
+                    for (int k = 0; k < groupSize; k++) {
+                        delete_list.add(list.userCartPromo.suitPromoInfoList.get(i).singlePromoInfoList.get(k).skuId);
+                    }
                 }
             }
             if (list.userCartPromo.invalidSkuList != null && list.userCartPromo.invalidSkuList.size() > 0) {
