@@ -56,6 +56,7 @@ public class StoreListModel<T> extends BasePagingModel<T> {
         if (!TextUtils.isEmpty(batchId))
             p.put("batchId", batchId);
         JSONObject jsonObject = new JSONObject(p);
+        final boolean refresh = isRefresh;
         // Empty batchId uses the fresh store list, otherwise stores for that coupon batch. Both
         // paths share one cache key.
         disposable = ((PostRequest) EasyHttp.post(TextUtils.isEmpty(batchId) ? "/api/freshStore/list" : "/api/flashSale/findStoresByCoupon")
@@ -64,7 +65,7 @@ public class StoreListModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<NearStoreData>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), refresh);
                     }
 
                     @Override
@@ -81,10 +82,10 @@ public class StoreListModel<T> extends BasePagingModel<T> {
                             }
                             // Inside this branch the list has more than five entries, so it is
                             // never reported as empty.
-                            loadSuccess((T) items, list.size() == 0, isRefresh);
+                            loadSuccess((T) items, list.size() == 0, refresh);
                         }
                         else{
-                            loadSuccess((T) list, list.size() == 0, isRefresh);
+                            loadSuccess((T) list, list.size() == 0, refresh);
                         }
                     }
                 });
