@@ -19,7 +19,7 @@ public class ApiUrlPath {
      * Already carries a "project" query parameter, so anything appended must start with "&", not
      * "?".
      */
-    public static String SA_SERVER_URL = "http://collect.wineshop.example/sa?project=production";
+    public static String SA_SERVER_URL = "https://collect.wineshop.example/sa?project=production";
     public static String H5_URL = "https://marketing.wineshop.example";
     public static String GOODS_WEB = "https://m.wineshop.example"; // H5域名
 
