@@ -74,8 +74,8 @@ public class GlobalData {
     /**
      * 地图定位地址信息
      */
-    public static  AMapLocation mapLocation = null;
-    public static  AMapLocation mCurLocation = null;
+    public static volatile AMapLocation mapLocation = null;
+    public static volatile AMapLocation mCurLocation = null;
     public static  HomeRecommend recommend = null;
     public static boolean isAll = true;
 
