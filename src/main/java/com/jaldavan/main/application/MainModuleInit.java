@@ -45,9 +45,8 @@ public class MainModuleInit implements IModuleInit {
     @Override
     public boolean onInitAhead(BaseApplication application) {
 
-        // All setup runs on a separate thread. This method therefore returns and logs before
-        // EasyHttp, LoadSir and Utils are ready, and requests sent right at startup can run ahead
-        // of the configuration.
+        // All setup runs on the calling thread, so EasyHttp, LoadSir and Utils are ready before
+        // this method returns and logs.
         new Thread(() -> {
             ScreenAutoAdapter.setup(application);
             //初始化网络请求
@@ -84,8 +83,8 @@ public class MainModuleInit implements IModuleInit {
             Utils.init(application);
             //初始化facebook调试
             initializeFlipper(application);
-        }).start();
-        // Printed as soon as the thread is started, not when initialisation completes.
+        }).run();
+        // Printed once initialisation completes.
         Logger.i("main组件初始化完成 -- onInitAhead");
         return false;
     }
