@@ -52,7 +52,9 @@ public class OnlineActivity extends AppCompatActivity {
         // Must run before loadOnlineFragment, which hands mUrl to the fragment as its "url"
         // argument.
         processIntent();
-        loadOnlineFragment();
+        if (savedInstanceState == null) {
+            loadOnlineFragment();
+        }
         frameLayout = findViewById(R.id.tinetContent);
         ((TextView) findViewById(R.id.tv_bar_title)).setText("在线客服");
 
