@@ -249,6 +249,8 @@ public class OnlineFragment extends Fragment implements TWebChromeClient.OnWebCh
         currentUri = TWebViewUtils.createTempFileForPhoto(requireActivity());
         if (currentUri != null) {
             takePicture.launch(currentUri);
+        } else {
+            client.uploadFile(null);
         }
     }
 
