@@ -40,7 +40,7 @@ public class TDownloadUtil {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
-        request.setAllowedOverMetered(false);
+        request.setAllowedOverMetered(true);
         request.setVisibleInDownloadsUi(true);
         request.setAllowedOverRoaming(true);
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
@@ -62,9 +62,9 @@ public class TDownloadUtil {
             DownloadCompleteReceiver receiver = new DownloadCompleteReceiver(activity, downloadId);
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-            // Registered on the activity and unregistered from onReceive, so the receiver lives
+            // Registered on the application context and unregistered from onReceive, so the receiver lives
             // until a broadcast reaches it.
-            activity.registerReceiver(receiver, intentFilter);
+            activity.getApplicationContext().registerReceiver(receiver, intentFilter);
         }
     }
 
@@ -84,6 +84,7 @@ public class TDownloadUtil {
             PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
             Activity activity = activityWeakReference.get();
             if (activity == null) {
+                context.getApplicationContext().unregisterReceiver(this);
                 return;
             }
             if (intent != null && DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
@@ -102,7 +103,7 @@ public class TDownloadUtil {
                 Toast.makeText(context, "下载成功 "+URLUtil.guessFileName(url, contentDisposition, mimetype), Toast.LENGTH_SHORT).show();
             }
             // 取消注册广播接收器
-            activity.unregisterReceiver(this);
+            context.getApplicationContext().unregisterReceiver(this);
         }
     }
 }
