@@ -183,11 +183,14 @@ public class OnlineFragment extends Fragment implements TWebChromeClient.OnWebCh
     }
 
     /**
-     * Only the first requested permission decides the branch, so the array must hold at least one
-     * entry.
+     * Only the first requested permission decides the branch. An interrupted request names none,
+     * so both the audio request and the file chooser are answered.
      */
     private void handlePermissionDenied(String[] permissions) {
-        if (permissions[0].equals(Manifest.permission.CAMERA)) {
+        if (permissions.length == 0) {
+            client.grantAudioPermission(false);
+            client.uploadFile(null);
+        } else if (permissions[0].equals(Manifest.permission.CAMERA)) {
             Toast.makeText(requireContext(), TPermissionUtil.getPermissionMessage(Manifest.permission.CAMERA), Toast.LENGTH_SHORT).show();
             client.uploadFile(null);
         } else if (permissions[0].equals(Manifest.permission.RECORD_AUDIO)) {

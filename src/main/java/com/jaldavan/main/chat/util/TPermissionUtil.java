@@ -192,8 +192,13 @@ public class TPermissionUtil {
         if (requestCode == PERMISSION_REQUEST_CAMERA_PHOTO ||
                 requestCode == PERMISSION_REQUEST_CAMERA_VIDEO ||
                 requestCode == PERMISSION_REQUEST_AUDIO) {
-            // An empty grantResults, as from an interrupted request, leaves this true and is
-            // reported as granted.
+            // An empty grantResults, as from an interrupted request, is reported as denied.
+            if (grantResults.length == 0) {
+                if (callback != null) {
+                    callback.onPermissionDenied();
+                }
+                return;
+            }
             boolean allGranted = true;
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
@@ -210,14 +215,11 @@ public class TPermissionUtil {
                 boolean shouldShowRationale = shouldShowRequestPermissionRationale(activity, permissions);
 
                 // A denial with no rationale to show is treated as "don't ask again". Here
-                // onPermissionEnterSetting fires right after the dialog opens, before the user
-                // picks. A later "Cancel" then also fires onPermissionDenied.
+                // onPermissionEnterSetting fires only when the user picks the settings button;
+                // "Cancel" fires onPermissionDenied instead.
                 if (!shouldShowRationale) {
                     // 用户选择了"不再询问"，显示去设置的对话框
                     showSettingsDialog(activity, requestCode, callback);
-                    if (callback != null) {
-                        callback.onPermissionEnterSetting();
-                    }
                 } else if (callback != null) {
                     // 普通拒绝，让调用方处理后续逻辑
                     callback.onPermissionDenied();
@@ -240,6 +242,9 @@ public class TPermissionUtil {
                     // The same requestCode is reused, so the caller's onActivityResult sees it
                     // when the user returns from settings.
                     activity.startActivityForResult(intent, requestCode);
+                    if (callback != null) {
+                        callback.onPermissionEnterSetting();
+                    }
                     SensorsDataAutoTrackHelper.trackDialog(dialog,which);
                 })
                 .setNegativeButton("取消", (dialog, which) -> {
