@@ -11,6 +11,7 @@ import com.jaldavan.main.utils.MmkvHelper;
 import com.jaldavan.restructure.manager.LoginManager;
 import com.jaldavan.restructure.model.login.LoginNewActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zhouyou.http.interceptor.BaseExpiredInterceptor;
 import com.zhouyou.http.model.ApiResult;
 
@@ -23,17 +24,17 @@ import org.greenrobot.eventbus.EventBus;
  * Treats a response as expired only when its body's code equals ACCESS_TOKEN_EXPIRED.
  */
 public class TokenInterceptor extends BaseExpiredInterceptor {
-    /**
-     * Set by isResponseExpired and read by responseExpired, so the check must always run first on
-     * the same response.
-     */
-    private ApiResult apiResult;
     public static final String ACCESS_TOKEN_EXPIRED = "A00004";//访问令牌已过期
     //判断是否需要处理
     @Override
     public boolean isResponseExpired(Response response, String bodyString) {
         // An empty body parses to null and counts as not expired.
-        apiResult = new Gson().fromJson(bodyString, ApiResult.class);
+        ApiResult apiResult;
+        try {
+            apiResult = new Gson().fromJson(bodyString, ApiResult.class);
+        } catch (JsonParseException e) {
+            return false;
+        }
         if (apiResult != null) {
             return TextUtils.equals(ACCESS_TOKEN_EXPIRED, apiResult.getCode());
         }
@@ -45,6 +46,7 @@ public class TokenInterceptor extends BaseExpiredInterceptor {
         try {
             // Any exception from the logout steps, such as a null apiResult or top activity, is
             // caught and only printed.
+            ApiResult apiResult = new Gson().fromJson(bodyString, ApiResult.class);
             if (ACCESS_TOKEN_EXPIRED.equals(apiResult.getCode())) {
                 handleTokenError();
             }
