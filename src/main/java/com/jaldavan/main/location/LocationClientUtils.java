@@ -147,7 +147,7 @@ public class LocationClientUtils {
      * 打开外部高德地图app进行导航
      ***************************************/
     public static void goToGaode(Context context, String address, String lat, String lon) {
-        Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + lat + "&dlon=" + lon + "&dname=" + address + "&dev=0&t=0");
+        Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + lat + "&dlon=" + lon + "&dname=" + Uri.encode(address) + "&dev=0&t=0");
         Intent mIntent = new Intent(Intent.ACTION_VIEW, uri);
         context.startActivity(mIntent);
     }
@@ -171,7 +171,7 @@ public class LocationClientUtils {
         String str_lat = String.valueOf(bd_lt);
 
         // The converted latitude comes first, before the longitude, in the destination value.
-        Uri uri = Uri.parse("baidumap://map/direction?destination=latlng:" + str_lat + "," + str_lon + "|name:" + address + "&mode=driving");
+        Uri uri = Uri.parse("baidumap://map/direction?destination=latlng:" + str_lat + "," + str_lon + "|name:" + Uri.encode(address) + "&mode=driving");
         Intent mIntent = new Intent(Intent.ACTION_VIEW, uri);
         context.startActivity(mIntent);
     }
