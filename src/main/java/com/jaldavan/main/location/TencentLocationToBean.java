@@ -124,10 +124,24 @@ public class TencentLocationToBean {
         // Always a non-null list, empty when the source has no POIs, so poiList is never null on a
         // bean built here.
         bean.setPoiList(list);
-        // Only the fields set below are copied. provider, sourceProvider, altitude, nation,
-        // nationCode, town, village, streetNo, areaStat, speed, time, gPSRssi,
-        // indoorBuildingFloor, indoorLocationType, direction, fakeReason and isMockGps keep their
-        // defaults: null for objects, 0 for numbers.
+        // Only the fields set below are copied.
+        bean.setProvider(location.getProvider());
+        bean.setSourceProvider(location.getSourceProvider());
+        bean.setAltitude(location.getAltitude());
+        bean.setNation(location.getNation());
+        bean.setNationCode(location.getNationCode());
+        bean.setTown(location.getTown());
+        bean.setVillage(location.getVillage());
+        bean.setStreetNo(location.getStreetNo());
+        bean.setAreaStat(location.getAreaStat());
+        bean.setSpeed(location.getSpeed());
+        bean.setTime(location.getTime());
+        bean.setgPSRssi(location.getGPSRssi());
+        bean.setIndoorBuildingFloor(location.getIndoorBuildingFloor());
+        bean.setIndoorLocationType(location.getIndoorLocationType());
+        bean.setDirection(location.getDirection());
+        bean.setFakeReason(location.getFakeReason());
+        bean.setIsMockGps(location.isMockGps());
         bean.setLatitude(location.getLatitude());
         bean.setLongitude(location.getLongitude());
         bean.setName(location.getName());
@@ -395,8 +409,7 @@ public class TencentLocationToBean {
 
             @Override
             public Integer getAreaStat() {
-                // Null unless setAreaStat was called; LocationToBean never calls it, so a location
-                // passed through the bean yields null here.
+                // Null unless setAreaStat was called with a non-null value.
                 return entity.areaStat;
             }
 
