@@ -21,15 +21,19 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
  */
 public class JPushCallbackService extends JPushMessageService {
     /**
-     * The tracking call runs before the in-app banner, so if the extras cannot be read as a JSON
-     * object the catch below also skips the banner.
+     * The tracking call runs before the in-app banner; if the extras cannot be read as a JSON
+     * object only the tracking is skipped and the banner is still shown.
      */
     @Override
     public void onNotifyMessageArrived(Context context, NotificationMessage message) {
         super.onNotifyMessageArrived(context, message);
         try {
             MyUtils.showLogE("极光推送-收到通知回调:" + message.toString());
-            TrackUtils.trackPush("outsidePushInform",message.msgId,message.notificationTitle,JSONObject.parseObject(message.notificationExtras).getString("jsjUrl"));
+            try {
+                TrackUtils.trackPush("outsidePushInform",message.msgId,message.notificationTitle,JSONObject.parseObject(message.notificationExtras).getString("jsjUrl"));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             //判断是否设置了接收前台推送
             if (MyUtils.getPushInApp()) {
                 Activity topActivity = ActivityManager.getInstance().getTopActivity();

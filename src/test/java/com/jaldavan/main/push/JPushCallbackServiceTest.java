@@ -85,4 +85,18 @@ public class JPushCallbackServiceTest {
         shown.performClick();
         assertEquals(GoodsDetailActivity.class.getName(), Shop.next().getComponent().getClassName());
     }
+
+    @Test
+    public void aNotificationWithoutALinkStillShowsItsBanner() throws Exception {
+        Activity running = Robolectric.buildActivity(StoreListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        JPushInterface.deliver(RuntimeEnvironment.getApplication(), "M6", "温馨提示", "今晚22点系统维护", "", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        TopNotifyView shown = banner(running.getWindow().getDecorView());
+        assertTrue(shown != null && shown.isShown());
+        assertEquals("温馨提示 | 今晚22点系统维护 | ", Shop.texts(shown));
+        shown.performClick();
+        assertNull(shadowOf(running).getNextStartedActivity());
+    }
 }
