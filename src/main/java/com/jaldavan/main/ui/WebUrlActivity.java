@@ -6,6 +6,7 @@ import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -25,6 +26,8 @@ import com.jaldavan.main.utils.LoadingDialogUtilX;
 import com.gyf.immersionbar.ImmersionBar;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
+
+import java.nio.charset.StandardCharsets;
 
 /**
  * desc: 网页展示页面
@@ -102,7 +105,7 @@ public class WebUrlActivity extends MvvmBaseActivity<MainActivityWebBinding, IMv
 
         //android 5.0以上默认不支持Mixed Content
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         viewDataBinding.webView.setWebChromeClient(new WebChromeClient() {
@@ -155,8 +158,9 @@ public class WebUrlActivity extends MvvmBaseActivity<MainActivityWebBinding, IMv
         if (!StringUtils.isNullString(webData)) {
             LoadingDialogUtilX.showLoading(getSupportFragmentManager());
             viewDataBinding.tvBarTitle.setText("PLUS会员协议");
-            viewDataBinding.webView.loadData(webData, "text/html", "utf-8");
-            JSHookAop.loadData(viewDataBinding.webView, webData, "text/html", "utf-8");
+            String encodedData = Base64.encodeToString(webData.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING);
+            viewDataBinding.webView.loadData(encodedData, "text/html; charset=utf-8", "base64");
+            JSHookAop.loadData(viewDataBinding.webView, encodedData, "text/html; charset=utf-8", "base64");
         }
 
 
