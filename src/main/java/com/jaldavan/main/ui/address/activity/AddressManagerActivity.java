@@ -266,13 +266,13 @@ public class AddressManagerActivity extends MvvmBaseActivity<ActivityAddressMyBi
         if (list != null && list.size() > 0) {
             viewDataBinding.recyclerview.setVisibility(View.VISIBLE);
             viewDataBinding.llEmpty.setVisibility(View.GONE);
-            // A refresh replaces the list. A load-more call appends to it, unless the server
-            // reports no more data.
+            // A refresh replaces the list. A load-more call appends to it.
             if (isRefresh) {
                 addressAdapter.setNewData(list);
                 viewDataBinding.addressRefreshLayout.finishRefresh(true);
             } else {
                 if (isNoMore) {
+                    addressAdapter.addData(list);
                     viewDataBinding.addressRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     addressAdapter.addData(list);
