@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -16,6 +17,7 @@ import com.jaldavan.main.bean.OrderCommonDataBean;
 import com.jaldavan.main.ui.address.activity.AddressAddUpdateActivity;
 import com.jaldavan.main.ui.address.activity.AddressManagerActivity;
 import com.jaldavan.main.ui.order.commit.activity.OrderCommitActivity;
+import com.jaldavan.restructure.manager.LocationManager;
 import com.jaldavan.restructure.model.location.LocationMapNewActivity;
 
 import org.junit.Test;
@@ -101,5 +103,29 @@ public class AddressManagerTest {
         Shop.tap(Shop.dialog(), "确定");
         Shop.tap(checkout, "提交订单");
         assertTrue(ShopState.lastOrder(), ShopState.lastOrder().startsWith("李女士 "));
+    }
+
+    @Test
+    public void checkoutMarksTheOrdersAddressInTheList() throws Exception {
+        Shop.signIn();
+        LocationManager.getInstance().setAddressId("1"); // the home address chosen on the home page
+        OrderCommonDataBean buyNow = new OrderCommonDataBean();
+        buyNow.setGoodSkuInfos(new ArrayList<>(List.of(new GoodSkuInfo(1, "101", null))));
+        buyNow.setShopId("1");
+        buyNow.setOrderName(1);
+        buyNow.setShippingMethod("eleven");
+        Activity checkout = Shop.open(new Intent(RuntimeEnvironment.getApplication(), OrderCommitActivity.class)
+                .putExtra(OrderCommitActivity.DATA, buyNow));
+        Shop.tap(checkout, "王先生");
+        ViewGroup rows = Shop.open(Shop.next()).findViewById(R.id.recyclerview);
+        int marked = 0;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View mark = rows.getChildAt(i).findViewById(R.id.address_select_icon);
+            if (mark != null && mark.isShown()) {
+                marked++;
+                assertTrue(Shop.texts(rows.getChildAt(i)), Shop.texts(rows.getChildAt(i)).contains("金融街购物中心3号楼1201"));
+            }
+        }
+        assertEquals(1, marked);
     }
 }

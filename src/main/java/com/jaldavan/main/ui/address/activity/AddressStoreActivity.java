@@ -113,6 +113,7 @@ public class AddressStoreActivity extends MvvmBaseActivity<ActivityAddressStoreB
         // unconditionally. Only here can the non-normal order flows turn paging off.
         if (dataBean != null) {
             addressId = dataBean.getAddressId();
+            addressAdapter.setReceiptAddressId(addressId);
             method = dataBean.getShippingMethod();
             if (dataBean.isNormal()) {
                 viewDataBinding.addressRefreshLayout.setEnableRefresh(true);
@@ -301,7 +302,7 @@ public class AddressStoreActivity extends MvvmBaseActivity<ActivityAddressStoreB
         AddressData data = addressAdapter.getItem(position);
         if (data != null) {
             if (!TextUtils.equals(addressId, data.getStrId())) {
-                if (dataBean.isNormal()) {
+                if (dataBean != null && dataBean.isNormal()) {
                     if (viewModel != null) {
                         viewModel.onChangeAddress(this, data);
                     }
