@@ -1,7 +1,6 @@
 package com.jaldavan.main.ui.address.activity;
 
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -107,8 +106,8 @@ public class LocationMapActivity extends MvvmBaseActivity<ActivityLocationMapBin
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         viewDataBinding.map.onSaveInstanceState(outState);
     }
 
@@ -253,6 +252,9 @@ public class LocationMapActivity extends MvvmBaseActivity<ActivityLocationMapBin
             poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                 @Override
                 public void onPoiSearched(PoiResult poiResult, int i) {
+                    if (poiResult == null) {
+                        return;
+                    }
                     Log.e("http", "poiResult.getPois()==" + poiResult.getPois().toString());
                     // setNewData replaces the whole list rather than appending.
                     nearPointAdapter.setNewData(poiResult.getPois());
@@ -305,6 +307,10 @@ public class LocationMapActivity extends MvvmBaseActivity<ActivityLocationMapBin
                         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                             @Override
                             public void onPoiSearched(PoiResult poiResult, int i) {
+                                // A failed search, or one for text no longer in the box, leaves the list as it is.
+                                if (poiResult == null || !poiResult.getQuery().getQueryString().equals(viewDataBinding.editInput.getText().toString())) {
+                                    return;
+                                }
                                 searchPointAdapter.setNewData(poiResult.getPois());
                             }
 
