@@ -43,6 +43,7 @@ import java.util.concurrent.TimeUnit;
 public class LocationSearchActivity extends MvvmBaseActivity<ActivityLocationSearchBinding, IMvvmBaseViewModel> {
     HistoryPointAdapter nearPointAdapter;
     SearchPointAdapter searchPointAdapter;
+    private Disposable searchDisposable;
 
     @Override
     public void timeReceiver() {
@@ -83,6 +84,14 @@ public class LocationSearchActivity extends MvvmBaseActivity<ActivityLocationSea
         // nearPointAdapter when clicked, after initAdapter has run.
         initListener();
         initAdapter();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initView() {
@@ -242,7 +251,7 @@ public class LocationSearchActivity extends MvvmBaseActivity<ActivityLocationSea
                 .subscribe(new Observer<TextViewTextChangeEvent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        searchDisposable = d;
                     }
 
                     @Override
@@ -286,6 +295,12 @@ public class LocationSearchActivity extends MvvmBaseActivity<ActivityLocationSea
                 poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                     @Override
                     public void onPoiSearched(PoiResult poiResult, int i) {
+                        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+                            return;
+                        }
+                        if (!key.equals(viewDataBinding.editInput.getText().toString())) {
+                            return;
+                        }
                         Log.e("MyLog", poiResult.getQuery().getQueryString());
                         Log.e("MyLog", poiResult.getPois().toString());
                         searchPointAdapter.setNewData(poiResult.getPois());
