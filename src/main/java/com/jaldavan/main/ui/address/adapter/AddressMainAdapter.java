@@ -90,12 +90,12 @@ public class AddressMainAdapter extends BaseQuickAdapter<MainAddressEntity.ListB
     }
 
     /**
-     * While capped, the count is 5 whatever the data size. setNewData turns the cap on only when
+     * While capped, the count is at most 5. setNewData turns the cap on only when
      * there are more than 5 items.
      */
     @Override
     public int getItemCount() {
-        return isLimit ? 5 : super.getItemCount();
+        return isLimit ? Math.min(5, super.getItemCount()) : super.getItemCount();
     }
 
     /**
