@@ -142,9 +142,10 @@ public class AddressOldStoreModel<T> extends BaseModel<T> {
             addDisposable(getRequest.execute(new SimpleCallBack<Object>() {
                 @Override
                 public void onError(ApiException e) {
-                    // Failures here are shown as a toast only. loadFail is not called, so
-                    // listeners get no failure callback.
+                    // Failures here are shown as a toast and also passed to listeners through
+                    // loadFail.
                     DToastX.showXex(context, e);
+                    loadFail(e.getMessage());
                 }
 
                 @Override
@@ -187,7 +188,7 @@ public class AddressOldStoreModel<T> extends BaseModel<T> {
             // callback returns. The lock covers only the posting.
             mUiHandler.postDelayed(() -> {
                 for (WeakReference listener : mWeakReferenceDeque) {
-                    if (listener.get() instanceof IModelListener) {
+                    if (listener.get() instanceof IAddressStoreListener) {
                         IAddressStoreListener reference = (IAddressStoreListener) listener.get();
                         // get() is called twice and the listener may be collected in between,
                         // hence the null check.
@@ -204,7 +205,7 @@ public class AddressOldStoreModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference listener : mWeakReferenceDeque) {
-                    if (listener.get() instanceof IModelListener) {
+                    if (listener.get() instanceof IAddressStoreListener) {
                         IAddressStoreListener reference = (IAddressStoreListener) listener.get();
                         if (reference != null) {
                             reference.onDeleteFailed(e);
