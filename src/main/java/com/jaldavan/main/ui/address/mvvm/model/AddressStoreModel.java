@@ -39,6 +39,7 @@ public class AddressStoreModel<T> extends BasePagingModel<T> {
 
     public void refresh(Context context) {
         isRefresh = true;
+        mCruPage = 1;
         getAddressListRequest(context, 1);
     }
 
@@ -81,6 +82,7 @@ public class AddressStoreModel<T> extends BasePagingModel<T> {
      * 获取地址列表 回调 SimpleCallBack<AddressDataData>
      */
     void getAddressListRequest(Context context, int page) {
+        final boolean refresh = isRefresh;
         request.setPageNo(page);
         String jsonRequest = GsonUtils.toJson(request);
         PostRequest baseRequest = EasyHttp.post("/api/address/list")
@@ -91,10 +93,12 @@ public class AddressStoreModel<T> extends BasePagingModel<T> {
         addDisposable(baseRequest.execute(new SimpleCallBack<AddressDataData>() {
             @Override
             public void onError(ApiException e) {
-                loadFail(e.getMessage(), isRefresh);
+                loadFail(e.getMessage(), refresh);
                 // After a failed loadMore this undoes its increment, so the next loadMore asks for
                 // the same page.
-                mCruPage--;
+                if (!refresh) {
+                    mCruPage--;
+                }
             }
 
             @Override
@@ -103,10 +107,10 @@ public class AddressStoreModel<T> extends BasePagingModel<T> {
                 // marks the end.
                 ArrayList<AddressData> list = new ArrayList<>(data.list);
                 boolean isLast = list.size() == 0;
-                loadSuccess((T) data, isLast, isRefresh);
+                loadSuccess((T) data, isLast, refresh);
                 // Example: page 3 comes back empty, mCruPage drops to 2, and the next loadMore
                 // asks for page 3 again.
-                if (!isRefresh && isLast) {
+                if (!refresh && isLast) {
                     mCruPage--;
                 }
 
