@@ -49,6 +49,10 @@ public class CommentListActivity extends MvvmBaseActivity<ActivityCommentListBin
      * When true, requests include skuId and go to the per-SKU endpoint.
      */
     private boolean isThis;
+    /**
+     * Increases on every first-page load, so a page from an earlier query can be told apart.
+     */
+    private int querySeq;
 
     @Override
 
@@ -136,6 +140,7 @@ public class CommentListActivity extends MvvmBaseActivity<ActivityCommentListBin
     void getCommentRequest(boolean isLoadMore) {
         if (!isLoadMore) {
             pageNum = 1;
+            querySeq++;
         } else {
             // pageNum moves forward before the request is sent.
             pageNum++;
@@ -153,6 +158,7 @@ public class CommentListActivity extends MvvmBaseActivity<ActivityCommentListBin
         // page.
         hashMap.put("pageSize", 10);
         hashMap.put("pageNo", pageNum);
+        final int seq = querySeq;
         JSONObject jsonObject = new JSONObject(hashMap);
         EasyHttp.post(url)
                 .cacheKey(this.getClass().getSimpleName())
@@ -161,6 +167,10 @@ public class CommentListActivity extends MvvmBaseActivity<ActivityCommentListBin
                 .execute(new SimpleCallBack<CommentLastListData>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (seq != querySeq) {
+                            finishStalePage(isLoadMore);
+                            return;
+                        }
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
                         // A failed load more ends paging with no more data. A failed refresh keeps
@@ -175,10 +185,24 @@ public class CommentListActivity extends MvvmBaseActivity<ActivityCommentListBin
 
                     @Override
                     public void onSuccess(CommentLastListData commentLastListData) {
+                        if (seq != querySeq) {
+                            finishStalePage(isLoadMore);
+                            return;
+                        }
                         showContent();
                         initDataToView(isLoadMore, commentLastListData);
                     }
                 });
+    }
+
+    /**
+     * A dropped page of an earlier query still ends the load-more it started, so the footer does
+     * not keep spinning.
+     */
+    private void finishStalePage(boolean isLoadMore) {
+        if (isLoadMore) {
+            viewDataBinding.refreshLayout.finishLoadMore();
+        }
     }
 
     private void initDataToView(boolean isLoadMore, CommentLastListData commentLastListData) {
