@@ -53,6 +53,10 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentLastListData.Dat
                 time = time.substring(0,10);
             }
             viewItemCommentBinding.tvTime.setText(time);
+            viewItemCommentBinding.checkZhankai.setOnCheckedChangeListener(null);
+            viewItemCommentBinding.checkZhankai.setChecked(false);
+            viewItemCommentBinding.checkZhankai.setText("展开");
+            viewItemCommentBinding.tvContent.setMaxLines(Integer.MAX_VALUE);
             viewItemCommentBinding.tvContent.setText(dataBean.content);
             //内容超过5行时折叠并显示展开按钮
             viewItemCommentBinding.tvContent.post(new Runnable() {
