@@ -219,8 +219,9 @@ public class CouponCenterActivity extends MvvmBaseActivity<ActivityCouponCenterB
                 .addInterceptor(GlobalData.getHttpHeadersParam(getContext()))
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(jsonObject.toString());
-        // The callbacks change status at the position captured at tap time. This hits the same
-        // coupon only if the lists were not reloaded in between.
+        // The callbacks change status on the coupon captured at tap time, even if the lists were
+        // reloaded in between.
+        CouponCenterData.RecommendCouponsInfoVoListBean bean = where == 0 ? list_new.get(position) : list_recommend.get(position);
         request.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -231,26 +232,26 @@ public class CouponCenterActivity extends MvvmBaseActivity<ActivityCouponCenterB
                 // use. Any other code only shows a toast.
                 if ("MARKET_ERR_0001".equals(e.getCode())) {
                     if (where == 0) {
-                        list_new.get(position).status_local = 3;
+                        bean.status_local = 3;
                         adapter_new.notifyDataSetChanged();
                     } else {
-                        list_recommend.get(position).status_local = 3;
+                        bean.status_local = 3;
                         adapter_recommend.notifyDataSetChanged();
                     }
                 } else if ("MARKET_ERR_0002".equals(e.getCode())) {
                     if (where == 0) {
-                        list_new.get(position).status_local = 2;
+                        bean.status_local = 2;
                         adapter_new.notifyDataSetChanged();
                     } else {
-                        list_recommend.get(position).status_local = 2;
+                        bean.status_local = 2;
                         adapter_recommend.notifyDataSetChanged();
                     }
                 } else if ("MARKET_ERR_0003".equals(e.getCode())) {
                     if (where == 0) {
-                        list_new.get(position).status_local = 1;
+                        bean.status_local = 1;
                         adapter_new.notifyDataSetChanged();
                     } else {
-                        list_recommend.get(position).status_local = 1;
+                        bean.status_local = 1;
                         adapter_recommend.notifyDataSetChanged();
                     }
                 }
@@ -262,10 +263,10 @@ public class CouponCenterActivity extends MvvmBaseActivity<ActivityCouponCenterB
                 DToastX.showX(CouponCenterActivity.this, "领取成功");
                 // Marking 1 makes the next tap on this coupon go to use instead of take.
                 if (where == 0) {
-                    list_new.get(position).status_local = 1;
+                    bean.status_local = 1;
                     adapter_new.notifyDataSetChanged();
                 } else {
-                    list_recommend.get(position).status_local = 1;
+                    bean.status_local = 1;
                     adapter_recommend.notifyDataSetChanged();
                 }
             }
@@ -310,6 +311,10 @@ public class CouponCenterActivity extends MvvmBaseActivity<ActivityCouponCenterB
                 LoadingDialogUtilX.hideLoading();
                 DToastX.showXex(getContextActivity(), e);
                 viewDataBinding.refreshLayout.finishRefresh();
+                if (isLoadMore) {
+                    pageNum--;
+                    viewDataBinding.refreshLayout.finishLoadMore(false);
+                }
             }
 
             @Override
