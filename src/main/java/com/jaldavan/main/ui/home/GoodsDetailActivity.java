@@ -192,7 +192,9 @@ public class GoodsDetailActivity extends MvvmBaseActivity<ActivityGoodsDetailBin
         // Runs on every return to the screen, so the cart badge is refreshed after visiting the
         // cart or logging in. The coupon row is hidden for logged-out users.
         if (LoginUtils.ifIsLogin(getContextActivity(), false)) {
-            viewDataBinding.viewIncludeTop.lyJuanContent.setVisibility(View.VISIBLE);
+            boolean showJuan = detailData == null || (marketingType != 1 && marketingType != 2
+                    && detailData.couponList != null && detailData.couponList.size() > 0);
+            viewDataBinding.viewIncludeTop.lyJuanContent.setVisibility(showJuan ? View.VISIBLE : View.GONE);
             getShopCarCountData();
         } else {
             viewDataBinding.viewIncludeTop.lyJuanContent.setVisibility(View.GONE);
@@ -497,7 +499,8 @@ public class GoodsDetailActivity extends MvvmBaseActivity<ActivityGoodsDetailBin
             // The chat card uses the first gallery image, the spu id and the market price.
             if (LoginUtils.ifIsLogin(getContextActivity(), true)) {
                 //咨询
-                String image = detailData.galleryImages.get(0).imageUrl;
+                String image = detailData.galleryImages != null && detailData.galleryImages.size() > 0
+                        ? detailData.galleryImages.get(0).imageUrl : "";
                 String pointRemark = "";
                 String sampleContent = "spuId=" + detailData.goodsId;
                 String message = "¥" + StringUtils.decimalToPrice(detailData.marketPriceYuan);
