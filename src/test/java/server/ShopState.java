@@ -28,6 +28,14 @@ public final class ShopState {
         }
     }
 
+    /** Lets a deal of the home page (configId 5 flash sale, 6 group buy) have ended: it now started two days ago. */
+    public static void endDeal(String dealId, int configId) {
+        State s = HostRunner.backend().state;
+        synchronized (s) {
+            SecKillHandler.deal(s, dealId, configId).addProperty("startsInMinutes", -2880);
+        }
+    }
+
     public static void setStock(int skuId, int storeId, int units) {
         State s = HostRunner.backend().state;
         synchronized (s) {

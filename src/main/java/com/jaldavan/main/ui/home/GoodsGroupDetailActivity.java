@@ -819,9 +819,9 @@ public class GoodsGroupDetailActivity extends MvvmBaseActivity<ActivityGoodsGrou
             viewDataBinding.llCountDown.setVisibility(View.GONE);
             viewDataBinding.tvActivityStatus.setText("活动已结束");
             viewDataBinding.tvActivityStatus.setTextColor(getResources().getColor(R.color.main_color_262626));
-            // Ended and not-started states keep the button enabled at full alpha;
-            // handleGoGroupClick then opens the buy popup.
-            setGoGroupStatus("活动已结束", 1f, true);
+            // The not-started state keeps the button enabled at full alpha; the ended state
+            // disables it at half alpha so no buy popup opens.
+            setGoGroupStatus("活动已结束", 0.5f, false);
         }
     }
 

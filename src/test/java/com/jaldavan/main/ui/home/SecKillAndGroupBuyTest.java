@@ -12,6 +12,8 @@ import static server.Shop.tap;
 import static server.Shop.texts;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.jaldavan.main.R;
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.HostRunner;
 import server.Shop;
+import server.ShopState;
 
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -96,6 +99,22 @@ public class SecKillAndGroupBuyTest {
         assertTrue(texts(popup), texts(popup).contains("¥25.00 | "));
         tap(popup, R.id.tv_bottom_desc);
         assertEquals(OrderCommitActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anEndedGroupBuysDetailOpensNoBuyPopup() throws Exception {
+        ShopState.endDeal("62", 6);
+        Activity detail = firstOf(fromHome(R.id.tvGroupMore), "田园盐焗腰果", new String[]{"田园盐焗腰果 | 已结束 | "});
+        assertTrue(texts(detail), texts(detail).contains("活动已结束"));
+
+        // A finger's tap (a disabled button takes none), not performClick.
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        View go = detail.findViewById(R.id.tv_go_group);
+        long t = SystemClock.uptimeMillis();
+        go.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        go.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        settle();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
