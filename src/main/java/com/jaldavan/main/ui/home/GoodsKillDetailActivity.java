@@ -579,7 +579,9 @@ public class GoodsKillDetailActivity extends MvvmBaseActivity<ActivityGoodsKillD
         //评论信息
         getCommentRequest();
         //秒杀价格及状态
-        setKillDataToView();
+        if (killVoBean != null) {
+            setKillDataToView();
+        }
         //埋点处理
         if (bean.shopShippingMethod != null) {
             trackMpViewSpu(bean);
@@ -589,6 +591,7 @@ public class GoodsKillDetailActivity extends MvvmBaseActivity<ActivityGoodsKillD
         //描述
         if (!TextUtils.isEmpty(bean.description)) {
             viewDataBinding.tvDes.setText(bean.description);
+            viewDataBinding.tvDes.setVisibility(View.VISIBLE);
         } else {
             viewDataBinding.tvDes.setVisibility(View.GONE);
         }
@@ -814,6 +817,7 @@ public class GoodsKillDetailActivity extends MvvmBaseActivity<ActivityGoodsKillD
 
     //抢购倒计时
     CountDownTimer countDownTimer;
+    private final Handler reloadHandler = new Handler();
 
     private void startPayCountDouwn(int type, long expire) {
         if (expire > 0) {
@@ -864,7 +868,7 @@ public class GoodsKillDetailActivity extends MvvmBaseActivity<ActivityGoodsKillD
                 @Override
                 public void onFinish() {
                     Log.e("--detail-countTimer:", "finish");
-                    new Handler().postDelayed(new Runnable() {
+                    reloadHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             getRecommendByLocation();
@@ -1285,5 +1289,6 @@ public class GoodsKillDetailActivity extends MvvmBaseActivity<ActivityGoodsKillD
         // Stops the timer so onFinish does not start a reload after the activity is destroyed.
         if (countDownTimer != null)
             countDownTimer.cancel();
+        reloadHandler.removeCallbacksAndMessages(null);
     }
 }
