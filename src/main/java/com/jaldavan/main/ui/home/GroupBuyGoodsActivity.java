@@ -34,6 +34,7 @@ import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.GetRequest;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -167,12 +168,13 @@ public class GroupBuyGoodsActivity extends MvvmBaseActivity<ActivityGroupGoodsBi
             @Override
             public void onSuccess(List<ActivityGoodsListData> t) {
                 LoadingDialogUtilX.hideLoading();
-                // A null or empty result hides the share button but does not call setNewData, so
-                // any items already shown stay in place.
+                // A null or empty result hides the share button and clears the list, so the
+                // empty view shows instead of items shown earlier.
                 if (t!=null&&t.size()>0){
                     adapter.setNewData(t);
                     viewDataBinding.rlyBarShare.setVisibility(View.VISIBLE);
                 }else {
+                    adapter.setNewData(new ArrayList<>());
                     viewDataBinding.rlyBarShare.setVisibility(View.GONE);
                 }
             }
