@@ -110,6 +110,7 @@ public class HomeFragment extends MvvmLazyFragment<FragmentHomeBinding, IMvvmBas
      */
     private ArrayList<String> stringList = new ArrayList<>();
     private TabHomePageAdapter pageAdapter;
+    private OnPageChangeListenerAdapter pageChangeListener;
     /**
      * 控制布局偏移位置
      */
@@ -201,6 +202,7 @@ public class HomeFragment extends MvvmLazyFragment<FragmentHomeBinding, IMvvmBas
 
     void initView() {
         viewDataBinding.scrollCollapsingToolbarLayout.setEnabled(false);
+        viewDataBinding.scrollAppbar.addOnOffsetChangedListener(this);
 
         viewDataBinding.scrollViewpager.setSwipeRefreshLayout(viewDataBinding.refreshLayout);
 
@@ -333,7 +335,10 @@ public class HomeFragment extends MvvmLazyFragment<FragmentHomeBinding, IMvvmBas
         viewDataBinding.magicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(viewDataBinding.magicIndicator, viewDataBinding.scrollViewpager);
         viewDataBinding.scrollViewpager.setCurrentItem(0);
-        viewDataBinding.scrollViewpager.addOnPageChangeListener(new OnPageChangeListenerAdapter() {
+        if (pageChangeListener != null) {
+            viewDataBinding.scrollViewpager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new OnPageChangeListenerAdapter() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -352,7 +357,8 @@ public class HomeFragment extends MvvmLazyFragment<FragmentHomeBinding, IMvvmBas
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
             }
-        });
+        };
+        viewDataBinding.scrollViewpager.addOnPageChangeListener(pageChangeListener);
     }
 
     /**
@@ -509,10 +515,11 @@ public class HomeFragment extends MvvmLazyFragment<FragmentHomeBinding, IMvvmBas
             JSONObject jsonObject = new JSONObject(json);
 
             // Components are rendered in response order, one branch per component name, and
-            // unknown names are ignored. A JSONException in any component stops the loop and also
-            // skips setHotAreaData.
+            // unknown names are ignored. A JSONException in one component skips only that
+            // component.
             JSONArray jsonArray = jsonObject.getJSONObject("data").getJSONArray("contents");
             for (int i = 0; i < jsonArray.length(); i++) {
+                try {
                 JSONObject jsonObjectChild = jsonArray.getJSONObject(i);
                 String viewName = jsonObjectChild.getJSONObject("component").getString("name");
                 if (viewName.equals("slider")) {
@@ -669,6 +676,9 @@ public class HomeFragment extends MvvmLazyFragment<FragmentHomeBinding, IMvvmBas
                     pageAdapter.setData(fragments);
                     initMagicIndicator();
                 }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
             // Runs once after all components, because it needs the full count of hot areas.
             setHotAreaData();
@@ -708,9 +718,9 @@ public class HomeFragment extends MvvmLazyFragment<FragmentHomeBinding, IMvvmBas
 
             }
             if (photoList.size() > 0) {
-                // Slots are filled only when exactly 1, 2 or 3 photos were collected. With 4 or
-                // more, none of the three views is loaded here.
-                if (photoList.size() == 3) {
+                // Slots are filled from the collected photos. With 3 or more, the first three
+                // are loaded.
+                if (photoList.size() >= 3) {
                     CommonBindingAdapters.loadCircleImage(viewDataBinding.groupPhoto1, photoList.get(0));
                     CommonBindingAdapters.loadCircleImage(viewDataBinding.groupPhoto2, photoList.get(1));
                     CommonBindingAdapters.loadCircleImage(viewDataBinding.groupPhoto3, photoList.get(2));
@@ -787,6 +797,9 @@ public class HomeFragment extends MvvmLazyFragment<FragmentHomeBinding, IMvvmBas
             return;
         }
         HotAreaData.ItemsBean bean = dataBean.items.get(0);
+        if (bean.pageInfo == null || bean.pageInfo.type == null) {
+            return;
+        }
         if (bean.pageInfo.type.equals("page") || bean.pageInfo.type.equals("custom")) {
             //跳转到活页
             if (bean.pageInfo.href.contains("pagesA/coupons/receive-coupon?scene=")) {
@@ -971,7 +984,7 @@ public class HomeFragment extends MvvmLazyFragment<FragmentHomeBinding, IMvvmBas
             int topAndBottomOffset = appBarLayoutBehavior.getTopAndBottomOffset();
             // The app bar offset is rewritten only when it is not already 0.
             if (topAndBottomOffset != 0) {
-                appBarLayoutBehavior.setTopAndBottomOffset(20);
+                appBarLayoutBehavior.setTopAndBottomOffset(0);
             }
         }
     }
