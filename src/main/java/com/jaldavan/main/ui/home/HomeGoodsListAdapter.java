@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaldavan.common.adapter.CommonBindingAdapters;
@@ -56,8 +57,12 @@ public class HomeGoodsListAdapter extends
 
             binding.tvGoodsName.setText(item.name + "");
             if (item.galleryImages != null && item.galleryImages.size() > 0) {
-                // Only the first gallery image is loaded. If there are none, nothing is loaded.
+                // Only the first gallery image is loaded. If there are none, the picture is cleared.
                 CommonBindingAdapters.loadImageDefault(binding.ivGoodsPic, item.galleryImages.get(0).imageUrl);
+            } else {
+                // Cancels a load still running for the row's previous item.
+                Glide.with(binding.ivGoodsPic).clear(binding.ivGoodsPic);
+                binding.ivGoodsPic.setImageDrawable(null);
             }
             SpannableString spannableString = StringUtils.changTVsize("¥" + StringUtils.decimalToPrice(item.tagPriceYuan));
             binding.tvPrice.setText(spannableString);
