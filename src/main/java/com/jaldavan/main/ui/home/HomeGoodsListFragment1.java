@@ -35,6 +35,9 @@ public class HomeGoodsListFragment1 extends MvvmLazyFragment<FragmentHomeGoodsLi
     private HomeGoodsListAdapter homeGoodsAdapter;
     private HomeRecommend homeRecommend;
 
+    public HomeGoodsListFragment1() {
+    }
+
     HomeGoodsListFragment1(String type) {
         this.type = type;
     }
