@@ -170,10 +170,14 @@ public class Jd9ActyActivity extends MvvmBaseActivity<ActivityJd9ActivityBinding
                 ((ActivityJd9ActivityBinding) viewDataBinding).includeHead.tvBarTitle.setText(""+name);
             }
             JSONObject stylesheet = titledatas.getJSONObject("stylesheet");
-            // Must be a string Color.parseColor accepts, such as "#RRGGBB". Otherwise it throws
-            // IllegalArgumentException, which the JSONException catch below does not handle.
+            // Must be a string Color.parseColor accepts, such as "#RRGGBB". Otherwise the
+            // background is left as it is.
             String backgroundColor = stylesheet.getString("background");
-            ((ActivityJd9ActivityBinding) viewDataBinding).netScroll.setBackgroundColor(Color.parseColor(backgroundColor));
+            try {
+                ((ActivityJd9ActivityBinding) viewDataBinding).netScroll.setBackgroundColor(Color.parseColor(backgroundColor));
+            } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+                e.printStackTrace();
+            }
             // Components with an unknown name are skipped. "NearbyRecommend" adds nothing.
             for (int i = 0; i < viewDatas.length(); i++) {
                 JSONObject viewItemAll = viewDatas.getJSONObject(i);
@@ -184,8 +188,8 @@ public class Jd9ActyActivity extends MvvmBaseActivity<ActivityJd9ActivityBinding
                     JSONObject viewDataJson = viewItemAll.getJSONObject("viewData");//N
                     BannerViewData tempDataOne = FastjsonUtils.fromJson(viewDataJson.toString(), BannerViewData.class);
                     ArrayList<String> mUrlList = new ArrayList<>();
-                    // items must be present, or this throws before any view is inflated.
-                    int size = tempDataOne.items.size();
+                    // Missing items are treated as an empty list.
+                    int size = tempDataOne.items == null ? 0 : tempDataOne.items.size();
                     mUrlList.clear();
                     for (int j = 0; j < size; j++) {
                         mUrlList.add(tempDataOne.items.get(j).image.imageUrl);
@@ -265,6 +269,7 @@ public class Jd9ActyActivity extends MvvmBaseActivity<ActivityJd9ActivityBinding
                             GoodsArray = viewItemAll.getJSONArray("viewData");//N
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Type listType = new TypeToken<List<GoodsItemData>>() {
                         }.getType();
@@ -362,6 +367,9 @@ public class Jd9ActyActivity extends MvvmBaseActivity<ActivityJd9ActivityBinding
             return;
         }
         HotAreaData.ItemsBean jj = tempDataOne.items.get(0);
+        if (jj.pageInfo == null || jj.pageInfo.type == null) {
+            return;
+        }
         // type (page:H5 | goodsList:列表 custom:自定义)
         if (jj.pageInfo.type.equals("page") || jj.pageInfo.type.equals("custom")) {
             // href 跳转路径
