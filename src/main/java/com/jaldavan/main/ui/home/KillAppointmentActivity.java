@@ -184,6 +184,7 @@ public class KillAppointmentActivity extends MvvmBaseActivity<ActivityKillAppoin
         // The request fields are read from the group, and the sku comes from the group's skuList
         // at the given child index.
         KillReservationListBean.SkuListBean skuListBean = list.get(groupPosition).skuList.get(position_child);
+        final KillReservationListBean groupBean = list.get(groupPosition);
         Map<String, Object> map = new HashMap<>();
         map.put("killId", list.get(groupPosition).killId);//活动id
         map.put("timeSlotId", list.get(groupPosition).timeSlotId);//时间场次id
@@ -210,11 +211,11 @@ public class KillAppointmentActivity extends MvvmBaseActivity<ActivityKillAppoin
                         DToastX.showX(KillAppointmentActivity.this, "取消预约成功，可能会导致抢不到商品哦～");
                         // The cancelled sku is removed locally instead of reloading, and a group
                         // whose last sku was cancelled is removed too.
-                        if (list.get(groupPosition).skuList != null) {
-                            list.get(groupPosition).skuList.remove(position_child);
+                        if (groupBean.skuList != null) {
+                            groupBean.skuList.remove(skuListBean);
                         }
-                        if (list.get(groupPosition).skuList.size() == 0) {
-                            list.remove(groupPosition);
+                        if (groupBean.skuList.size() == 0) {
+                            list.remove(groupBean);
                         }
                         mAdapter.notifyDataSetChanged();
                     }
