@@ -51,6 +51,7 @@ public class KillBuyGoodsActivity extends MvvmBaseActivity<ActivityKillGoodsBind
     private KillGoodsListAdapter adapter;
     private List<KillGoodsListData> list = new ArrayList<>();
     private CountDownTimer countDownTimer;
+    private final Handler reloadHandler = new Handler();
     private String activityId;
     private View shareView;
 
@@ -229,15 +230,15 @@ public class KillBuyGoodsActivity extends MvvmBaseActivity<ActivityKillGoodsBind
     }
 
     /**
-     * Does nothing when startTimeSecond is 0 or below. Any running timer is cancelled first, so
-     * only one countdown ever ticks. For example, 90 seconds gives a 90000 ms timer that ticks
+     * Any running timer is cancelled first, so only one countdown ever ticks, and no new timer
+     * starts when startTimeSecond is 0 or below. For example, 90 seconds gives a 90000 ms timer that ticks
      * every 1000 ms.
      */
     private void countDown(long startTimeSecond) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (startTimeSecond > 0) {
-            if (countDownTimer != null) {
-                countDownTimer.cancel();
-            }
             countDownTimer = new CountDownTimer(startTimeSecond * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -247,7 +248,8 @@ public class KillBuyGoodsActivity extends MvvmBaseActivity<ActivityKillGoodsBind
                             // 2000 ms later. The rest of this tick is skipped, so no rows after it
                             // are decremented.
                             if (list.get(i).startTimeSecond <= 1) {
-                                new Handler().postDelayed(new Runnable() {
+                                cancel();
+                                reloadHandler.postDelayed(new Runnable() {
                                     public void run() {
                                         getGroupGoodsListRequest();
                                     }
@@ -300,6 +302,7 @@ public class KillBuyGoodsActivity extends MvvmBaseActivity<ActivityKillGoodsBind
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        reloadHandler.removeCallbacksAndMessages(null);
     }
 
     /**
