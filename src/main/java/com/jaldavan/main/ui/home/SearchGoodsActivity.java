@@ -175,8 +175,14 @@ public class SearchGoodsActivity extends MvvmBaseActivity<ActivitySearchGoodsBin
 
 
         // Each filter extra that is present fires its own page-1 request, so an intent with
-        // several extras sends several requests. All of them carry every filter read so far.
+        // several extras sends several requests. All filters are read up front, so every request
+        // carries all of them.
         sn = getIntent().getStringExtra("sn");
+        categoryId = getIntent().getStringExtra("categoryId");
+        brandId = getIntent().getStringExtra("brandId");
+        tagId = getIntent().getStringExtra("tagId");
+        near = getIntent().getStringExtra("near");
+        paramsStr = getIntent().getStringExtra("params");
         if (!TextUtils.isEmpty(sn)) {
             ((ActivitySearchGoodsBinding) viewDataBinding).includeHead.tvBarTitle.setText("商品列表");
             ((ActivitySearchGoodsBinding) viewDataBinding).llScarch.setVisibility(View.GONE);
@@ -276,7 +282,7 @@ public class SearchGoodsActivity extends MvvmBaseActivity<ActivitySearchGoodsBin
             // Only split[0] and split[1] are used, so text after a second '=' is dropped. A value
             // with no text after '=' leaves split with one element.
             String[] split = paramsStr.split("=");
-            paramsMap.put(split[0], split[1] + "");
+            paramsMap.put(split[0], split.length > 1 ? split[1] : "");
         }
         if (!TextUtils.isEmpty(keyword)) {
             paramsMap.put("keyword", keyword + "");
@@ -313,10 +319,11 @@ public class SearchGoodsActivity extends MvvmBaseActivity<ActivitySearchGoodsBin
             paramsMap.put("latitude", GlobalData.mCurLocation.getLatitude() + "");
         }
         if (GlobalData.recommend != null) {
-            // For a "near" search the storeId is sent without the null check used for the other
-            // case, and mallId is never sent.
+            // For a "near" search only the storeId is sent, and mallId is never sent.
             if (!TextUtils.isEmpty(near)) {
-                paramsMap.put("storeId", GlobalData.recommend.getStoreId() + "");
+                if (!StringUtils.isNullString(GlobalData.recommend.getStoreId())) {
+                    paramsMap.put("storeId", GlobalData.recommend.getStoreId() + "");
+                }
             } else {
                 if (!StringUtils.isNullString(GlobalData.recommend.getStoreId())) {
                     paramsMap.put("storeId", GlobalData.recommend.getStoreId() + "");
@@ -339,7 +346,9 @@ public class SearchGoodsActivity extends MvvmBaseActivity<ActivitySearchGoodsBin
                         // A failed first page shows the empty view. A failed load-more stops
                         // further load-more until the state is reset.
                         if (!isLoadMore) {
+                            ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.finishRefresh(false);
                             ((ActivitySearchGoodsBinding) viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
+                            ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.setVisibility(View.GONE);
                         } else {
                             ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
                             ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
