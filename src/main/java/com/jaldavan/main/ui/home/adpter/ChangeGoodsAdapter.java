@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaldavan.common.adapter.CommonBindingAdapters;
@@ -49,6 +50,11 @@ public class ChangeGoodsAdapter extends BaseQuickAdapter<GiftSkuListBean, BaseVi
         if (binding != null) {
             // Both image URLs load into the same view. The SKU image loads second, so when it is
             // non-empty it takes the place of the general image.
+            if (TextUtils.isEmpty(data.getImageUrl()) && TextUtils.isEmpty(data.getSkuImageUrl())) {
+                // Cancels a load still running for the row's previous item.
+                Glide.with(binding.ivGoods).clear(binding.ivGoods);
+                binding.ivGoods.setImageDrawable(null);
+            }
             if (!TextUtils.isEmpty(data.getImageUrl())) {
                 CommonBindingAdapters.loadImageDefault(binding.ivGoods, data.getImageUrl());
             }
