@@ -41,7 +41,7 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
 
     public FullyStaggeredGridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-
+        this.spanCount = getSpanCount();
     }
 
     /**
@@ -88,14 +88,16 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
                         // The width is bounded and the height is unspecified, so each item reports
                         // its natural height. If the view cannot be fetched, the previous item's
                         // size is reused.
-                        measureChild(recycler, i, widthSize, unspecified, childDimensions);
+                        measureChild(recycler, i, (widthSize - getPaddingLeft() - getPaddingRight())
+                                / getSpanCount() + getPaddingLeft() + getPaddingRight(),
+                                unspecified, childDimensions);
                     } else {
                         logMeasureWarning(i);
                     }
                 }
                 childColumnDimensions[i] = childDimensions[CHILD_HEIGHT];
                 if (i == 0) {
-                    width = childDimensions[CHILD_WIDTH];
+                    width = childDimensions[CHILD_WIDTH] * getSpanCount();
                 }
                 // just use out height size if hasHeightSize
                 boolean stop = hasHeightSize && height >= heightSize;
@@ -168,9 +170,9 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
             }
         }
         if (!exactHeight) {
-            // The height is the tallest column plus vertical padding. For example, 100 + 8 + 8 =
-            // 116, capped at heightSize under AT_MOST.
-            height = max;
+            // In vertical mode the height is the tallest column plus vertical padding. For example,
+            // 100 + 8 + 8 = 116, capped at heightSize under AT_MOST.
+            height = vertical ? max : height;
             height += getPaddingTop() + getPaddingBottom();
             if (hasHeightSize) {
                 height = Math.min(height, heightSize);
@@ -318,6 +320,8 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
         // The flag is set even when the size is unchanged. A layout is requested only when the
         // value actually changes.
         hasChildSize = true;
+        childDimensions[CHILD_WIDTH] = 0;
+        childDimensions[CHILD_HEIGHT] = 0;
         if (this.childSize != childSize) {
             this.childSize = childSize;
             requestLayout();
