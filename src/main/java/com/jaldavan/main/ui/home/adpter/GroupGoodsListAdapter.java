@@ -65,7 +65,8 @@ public class GroupGoodsListAdapter extends BaseQuickAdapter<ActivityGoodsListDat
             }
 
             // Status 1 disables the button and dims it to 40%. Status 2 restores full alpha and
-            // enables it. Any other value only changes the text and background.
+            // enables it. Any other value restores full alpha, disables it and changes the text
+            // and background.
             if (itemData.status==1){
                 //未开始
                 binding.tvStatus.setText("未开始");
@@ -81,6 +82,8 @@ public class GroupGoodsListAdapter extends BaseQuickAdapter<ActivityGoodsListDat
             }else{
                 //已结束
                 binding.tvStatus.setText("已结束");
+                binding.tvStatus.setAlpha(1.0f);
+                binding.tvStatus.setEnabled(false);
                 binding.tvStatus.setBackgroundResource(R.drawable.main_shape_d9d9d9_20dp);
             }
             // Only the last row hides its divider. Both branches set visibility because rows are
