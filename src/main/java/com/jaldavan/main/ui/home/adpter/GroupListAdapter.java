@@ -49,7 +49,9 @@ public class GroupListAdapter extends BaseQuickAdapter<GoodsGroupListBean.ListBe
             binding.tvOpen.setText(""+(itemData.partakeQuantity-itemData.actualPartakeQuantity));
             List<GoodsGroupListBean.ListBean.OpenGroupBuyOrderBean> openGroupBuyOrderBeanList= itemData.openGroupBuyOrder;
             // Only the first open order is shown. Each link in the chain is checked, so a missing
-            // order, member or user leaves the phone and avatar as they were.
+            // order, member or user leaves the phone and avatar empty.
+            binding.tvPhone.setText("");
+            binding.ivPhoto.setImageDrawable(null);
             if (openGroupBuyOrderBeanList!=null&&openGroupBuyOrderBeanList.size()>0){
                 GoodsGroupListBean.ListBean.OpenGroupBuyOrderBean openGroupBuyOrderBean=openGroupBuyOrderBeanList.get(0);
                 if (openGroupBuyOrderBean!=null){
