@@ -73,6 +73,8 @@ public class KillAppointGoodsListAdapter extends BaseQuickAdapter<KillReservatio
                     }
                 };
                 binding.flowLayout.setAdapter(adapter);
+            } else {
+                binding.flowLayout.removeAllViews();
             }
 
             // The status button always shows the fixed cancel-reminder text and gradient. The
