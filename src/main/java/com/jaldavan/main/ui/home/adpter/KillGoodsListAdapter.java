@@ -49,7 +49,7 @@ public class KillGoodsListAdapter extends BaseQuickAdapter<KillGoodsListData, Ba
     protected void convert(@NonNull BaseViewHolder helper, KillGoodsListData itemData) {
         MainItemKillGoodsBinding binding = (MainItemKillGoodsBinding) helper.getBinding();
         if (binding != null) {
-            // When goods is null, the image, name and tag price are skipped, but the sale price
+            // When goods is null, the image, name and tag price are cleared, but the sale price
             // still shows.
             if (itemData.goods != null) {
                 CommonBindingAdapters.loadImage(binding.ivWindPic,itemData.goods.headUrl);
@@ -60,6 +60,10 @@ public class KillGoodsListAdapter extends BaseQuickAdapter<KillGoodsListData, Ba
                 binding.tvName.setText(itemData.goods.name);
                 binding.tvPriceLine.setText("¥" + StringUtils.decimalToPrice(itemData.goods.tagPriceYuan));
                 binding.tvPriceLine.setPaintFlags(binding.tvPriceLine.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                binding.ivWindPic.setImageDrawable(null);
+                binding.tvName.setText("");
+                binding.tvPriceLine.setText("");
             }
 
 
