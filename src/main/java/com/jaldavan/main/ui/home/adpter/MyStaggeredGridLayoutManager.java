@@ -59,10 +59,18 @@ public class MyStaggeredGridLayoutManager extends StaggeredGridLayoutManager {
         // Measure a child manually
         if (itemCount > 0) {
             // Calculate width and height for the child
+            final int hPad = getPaddingLeft() + getPaddingRight();
+            final int vPad = getPaddingTop() + getPaddingBottom();
+            final int childWidthSpec = (getOrientation() == VERTICAL)
+                    ? View.MeasureSpec.makeMeasureSpec(Math.max(0, wSpecSize - hPad) / getSpanCount() + hPad, wSpecMode)
+                    : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            final int childHeightSpec = (getOrientation() == VERTICAL)
+                    ? View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                    : View.MeasureSpec.makeMeasureSpec(Math.max(0, hSpecSize - vPad) / getSpanCount() + vPad, hSpecMode);
             for (int pos = 0; pos < itemCount; pos++) {
                 // Every item is measured, not just the visible ones, so measuring cost grows with
                 // the item count.
-                measureScrapChild(recycler, pos, View.MeasureSpec.makeMeasureSpec(pos, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(pos, View.MeasureSpec.UNSPECIFIED), measuredDimension);
+                measureScrapChild(recycler, pos, childWidthSpec, childHeightSpec, measuredDimension);
 
 
                 // 把子项加到当前最短的一列
