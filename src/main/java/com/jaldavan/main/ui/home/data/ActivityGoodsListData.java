@@ -76,7 +76,7 @@ public class ActivityGoodsListData implements Serializable{
     public Object userIsAllowOpen;
 
 
-    public static class GoodsBean {
+    public static class GoodsBean implements Serializable {
 
         public String id;
         public String sn;
@@ -106,7 +106,7 @@ public class ActivityGoodsListData implements Serializable{
         public Object vipPriceInfo;
     }
 
-    public static class GroupBuyActivityMemberBean {
+    public static class GroupBuyActivityMemberBean implements Serializable {
 
         public int id;
         public String avatarImageUrl;
@@ -114,7 +114,7 @@ public class ActivityGoodsListData implements Serializable{
         public boolean isSimulation;
     }
 
-    public static class GroupBuyActivityGoodsSkuBean {
+    public static class GroupBuyActivityGoodsSkuBean implements Serializable {
 
         /**
          * String ids here, while the same-named bean in GoodsGroupDetailData.DataBeanXXX uses int
@@ -135,7 +135,7 @@ public class ActivityGoodsListData implements Serializable{
         public Object groupBuyActivityOpenUser;
 
 
-        public static class GoodsSkuBean {
+        public static class GoodsSkuBean implements Serializable {
 
             public int id;
             public Object specificationName;
