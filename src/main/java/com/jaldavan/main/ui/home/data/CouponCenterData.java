@@ -17,13 +17,13 @@ public class CouponCenterData implements Serializable{
     public List<RecommendCouponsInfoVoListBean> recommendCouponsInfoVoList;
 
 
-    public static class CouponPackagePageVoBean {
+    public static class CouponPackagePageVoBean implements Serializable {
         public String id;
         public List<RecommendCouponsInfoVoListBean> couponsInfoVoList;
 
     }
 
-    public static class RecommendCouponsInfoVoListBean {
+    public static class RecommendCouponsInfoVoListBean implements Serializable {
 
         public int id;
         public String expireStatus;
@@ -83,20 +83,20 @@ public class CouponCenterData implements Serializable{
         public int status_local;
         public String couponUserTakenId;
 
-        public static class TakeRuleBean {
+        public static class TakeRuleBean implements Serializable {
 
             public int userMax;
             public int max;
             public UserBean user;
 
 
-            public static class UserBean {
+            public static class UserBean implements Serializable {
 
                 public String type;
                 public DataBean data;
 
 
-                public static class DataBean {
+                public static class DataBean implements Serializable {
 
                     public boolean isContain;
                     public Object users;
@@ -108,7 +108,7 @@ public class CouponCenterData implements Serializable{
             }
         }
 
-        public static class UseDirectBean {
+        public static class UseDirectBean implements Serializable {
 
             public String type;
             public String path;
@@ -116,19 +116,19 @@ public class CouponCenterData implements Serializable{
             public String title;
         }
 
-        public static class UseRuleBean {
+        public static class UseRuleBean implements Serializable {
 
             public OrderBean order;
             public GoodsBean goods;
             public ShopBean shop;
             public ExpireBean expire;
 
-            public static class OrderBean {
+            public static class OrderBean implements Serializable {
 
                 public String type;
                 public DataBean data;
 
-                public static class DataBean {
+                public static class DataBean implements Serializable {
 
                     public int amount;
                     /**
@@ -138,7 +138,7 @@ public class CouponCenterData implements Serializable{
                 }
             }
 
-            public static class GoodsBean {
+            public static class GoodsBean implements Serializable {
 
                 public String type;
                 public Object data;
@@ -147,7 +147,7 @@ public class CouponCenterData implements Serializable{
                 public Object typeId;
             }
 
-            public static class ShopBean {
+            public static class ShopBean implements Serializable {
 
                 public String name;
                 public Object shopIds;
@@ -156,13 +156,13 @@ public class CouponCenterData implements Serializable{
 
             }
 
-            public static class ExpireBean {
+            public static class ExpireBean implements Serializable {
 
                 public String type;
                 public String name;
                 public DataBean data;
 
-                public static class DataBean {
+                public static class DataBean implements Serializable {
 
                     public int afterTakenDays;
                     public Object beginAt;
@@ -173,13 +173,13 @@ public class CouponCenterData implements Serializable{
         }
 
 
-        public static class BlackListRuleBean {
+        public static class BlackListRuleBean implements Serializable {
             public String type;
             public String name;
         }
 
 
-        public static class ApiPageGoodsListResponsesBean {
+        public static class ApiPageGoodsListResponsesBean implements Serializable {
 
             public String id;
             public String saleAt;
@@ -224,7 +224,7 @@ public class CouponCenterData implements Serializable{
             public Double priceWithOutCouponYuan;
             public double vipPriceYuan;
 
-            public static class ShopShippingMethodBean {
+            public static class ShopShippingMethodBean implements Serializable {
 
                 public int shopId;
                 public Object shopName;
