@@ -28,7 +28,7 @@ public class GoodsGroupDetailBean  implements Serializable {
     public boolean payOrder;
 
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public String id;
         public int groupType;
@@ -42,7 +42,7 @@ public class GoodsGroupDetailBean  implements Serializable {
 
  
 
-        public static class GoodsBean {
+        public static class GoodsBean implements Serializable {
 
             public String name;
             public double tagPriceYuan;
@@ -58,17 +58,17 @@ public class GoodsGroupDetailBean  implements Serializable {
             public List<GalleryVideosBean> galleryVideos;
 
 
-            public static class ShopShippingMethodBean {
+            public static class ShopShippingMethodBean implements Serializable {
                 public int shopId;
 
             }
 
-            public static class MallMethodBean {
+            public static class MallMethodBean implements Serializable {
                 public int shopId;
 
             }
 
-            public static class SkusBean {
+            public static class SkusBean implements Serializable {
 
                 public int id;
                 public String skuId;
@@ -83,7 +83,7 @@ public class GoodsGroupDetailBean  implements Serializable {
 
             }
 
-            public static class DescriptionImagesBean {
+            public static class DescriptionImagesBean implements Serializable {
 
                 public int id;
                 public int sort;
@@ -99,7 +99,7 @@ public class GoodsGroupDetailBean  implements Serializable {
 
     }
 
-    public static class AlreadyOpenOrderMiniBean {
+    public static class AlreadyOpenOrderMiniBean implements Serializable {
         /**
          * String here, int in GoodsGroupListBean.OpenGroupBuyOrderBean. Convert one side before
          * comparing.
