@@ -12,7 +12,7 @@ public class GoodsGroupListBean implements Serializable{
     public List<ListBean> list;
 
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String id;
         public int groupValidity;
@@ -41,7 +41,7 @@ public class GoodsGroupListBean implements Serializable{
         public List<OpenGroupBuyOrderBean> openGroupBuyOrder;
 
 
-        public static class OpenGroupBuyOrderBean {
+        public static class OpenGroupBuyOrderBean implements Serializable {
 
             /**
              * int here, where GoodsGroupDetailData and GoodsGroupDetailBean hold groupBuyId as
@@ -55,14 +55,14 @@ public class GoodsGroupListBean implements Serializable{
             public boolean freeShipping;
 
 
-            public static class GroupBuyMemberBean {
+            public static class GroupBuyMemberBean implements Serializable {
 
                 public int id;
                 public UserBean user;
                 public boolean isSimulation;
                 public String avatarImageUrl;
 
-                public static class UserBean {
+                public static class UserBean implements Serializable {
 
                     public int id;
                     public String nickname;
