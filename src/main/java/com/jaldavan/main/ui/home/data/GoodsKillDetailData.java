@@ -22,7 +22,7 @@ public class GoodsKillDetailData implements Serializable {
     public boolean storeIsAllow;
     public boolean userIsAllow;
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         public String actualEndTime;
         public String actualStartTime;
         /**
@@ -66,12 +66,12 @@ public class GoodsKillDetailData implements Serializable {
          */
         public List<SecKillActivityShopBean> secKillActivityShop;
 
-        public static class SecKillActivityShopBean {
+        public static class SecKillActivityShopBean implements Serializable {
             public int activityId;
             public int id;
         }
 
-        public static class GoodsBean {
+        public static class GoodsBean implements Serializable {
             public int brandId;
             public String brandName;
             public List<CategoryBean> category;
@@ -117,12 +117,12 @@ public class GoodsKillDetailData implements Serializable {
             public double vipPrice;
             public double vipPriceYuan;
 
-            public static class TagsBean {
+            public static class TagsBean implements Serializable {
                 public int goodsTagId;
                 public String tagName;
             }
 
-            public static class SkusBean {
+            public static class SkusBean implements Serializable {
 
                 public int activityId;
                 public int goodsId;
@@ -159,7 +159,7 @@ public class GoodsKillDetailData implements Serializable {
 
             }
 
-            public static class DescriptionImagesBean {
+            public static class DescriptionImagesBean implements Serializable {
                 public int height;
                 public int id;
                 public String imageKey;
@@ -169,7 +169,7 @@ public class GoodsKillDetailData implements Serializable {
                 public int width;
             }
 
-            public static class CategoryBean {
+            public static class CategoryBean implements Serializable {
                 public String createdAt;
                 public int createdBy;
                 public String deletedAt;
@@ -186,7 +186,7 @@ public class GoodsKillDetailData implements Serializable {
                 public int updatedBy;
             }
 
-            public static class ShopShippingMethodBean {
+            public static class ShopShippingMethodBean implements Serializable {
                 public boolean cashbackStatus;
 
                 public String elevenMethod;
@@ -200,7 +200,7 @@ public class GoodsKillDetailData implements Serializable {
                 public String twentyMethod;
             }
 
-            public static class MallMethodBean {
+            public static class MallMethodBean implements Serializable {
                 public boolean cashbackStatus;
 
                 public String elevenMethod;
