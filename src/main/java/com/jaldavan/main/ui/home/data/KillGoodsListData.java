@@ -56,7 +56,7 @@ public class KillGoodsListData implements Serializable {
     /**
      * One row per shop and SKU pair, each with its own secKillInventory.
      */
-    public static class ActivityShopSkuListBean {
+    public static class ActivityShopSkuListBean implements Serializable {
         public int activityId;
         public int goodsSkuId;
         public int secKillInventory;
@@ -64,12 +64,12 @@ public class KillGoodsListData implements Serializable {
         public int skuId;
     }
 
-    public static class ActivityShopsListBean {
+    public static class ActivityShopsListBean implements Serializable {
         public int activityId;
         public int shopId;
     }
 
-    public static class GoodsBean {
+    public static class GoodsBean implements Serializable {
         public int brandId;
         public int categoryId;
         public Object couponList;
@@ -101,7 +101,7 @@ public class KillGoodsListData implements Serializable {
         public Object vipPriceInfo;
     }
 
-    public static class SecKillActivityGoodsSkuBean {
+    public static class SecKillActivityGoodsSkuBean implements Serializable {
         public String activityId;
         public String goodsId;
         public String goodsSkuId;
