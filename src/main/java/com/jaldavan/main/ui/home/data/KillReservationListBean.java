@@ -16,7 +16,7 @@ public class KillReservationListBean implements Serializable {
     public String dayDesc;
     public List<SkuListBean> skuList;
 
-    public class SkuListBean {
+    public class SkuListBean implements Serializable {
 
         /**
          * The *Yuan prices and the plain prices are separate fields. Nothing here converts one
@@ -36,7 +36,7 @@ public class KillReservationListBean implements Serializable {
         public int saleStatus;
         public List<SkuTagsBean> skuTags;
 
-        public class SkuTagsBean {
+        public class SkuTagsBean implements Serializable {
             public String Id;
             public String skuId;
             public String goodsId;
