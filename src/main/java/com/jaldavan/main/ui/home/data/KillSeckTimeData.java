@@ -26,7 +26,7 @@ public class KillSeckTimeData implements Serializable {
      * limitQuantity and the per-date entries in limitQuantitList are separate fields. Nothing here
      * derives one from the other.
      */
-    public class TimeGoodsSkuData {
+    public class TimeGoodsSkuData implements Serializable {
         public double secKillPriceYuan;
         public double tagPriceYuan;
         public int limitQuantity;
@@ -41,7 +41,7 @@ public class KillSeckTimeData implements Serializable {
         public String userLimitTypeDescription;
         public List<LimitQuantitListBean> limitQuantitList;
 
-        public class LimitQuantitListBean {
+        public class LimitQuantitListBean implements Serializable {
             public String date;
             public int number;
             public int currentDateLimitQuantity;
