@@ -129,13 +129,16 @@ public class GoodsGroupBuyPopup extends BottomPopupView {
 
     private void initSkuDataList() {
         // If several SKUs match, the last one wins. If none match, select_sku keeps its previous
-        // value, which is 0 on first use.
+        // value if it is still within the list, else 0; it is 0 on first use.
         for (int i = 0; i < skuBeanList.size(); i++) {
             if (!StringUtils.isNullOrEmpty(skuBeanList.get(i).id)) {
                 if (!StringUtils.isNullOrEmpty(skuId) && skuId.equals(skuBeanList.get(i).id)) {
                     select_sku = i;
                 }
             }
+        }
+        if (select_sku >= skuBeanList.size()) {
+            select_sku = 0;
         }
         skuBeanData = skuBeanList.get(select_sku);
         tagAdapter = new TagAdapter<GoodsSpecificationsBean>(skuBeanList) {
