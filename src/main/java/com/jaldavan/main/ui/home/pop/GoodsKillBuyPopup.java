@@ -133,9 +133,12 @@ public class GoodsKillBuyPopup extends BottomPopupView {
 
     /**
      * Selects the last SKU whose id equals skuId. If skuId is empty or nothing matches, select_sku
-     * keeps its previous value, 0 at first.
+     * keeps its previous value while it is still within the list, else 0.
      */
     private void initSkuDataList() {
+        if (select_sku >= skuBeanList.size()) {
+            select_sku = 0;
+        }
         for (int i = 0; i < skuBeanList.size(); i++) {
             if (!StringUtils.isNullOrEmpty(skuBeanList.get(i).id)) {
                 if (StringUtils.isNullOrEmpty(skuId)) {
@@ -192,8 +195,8 @@ public class GoodsKillBuyPopup extends BottomPopupView {
                     DToastX.showX(context, "库存不足");
                     binding.tvSy.setVisibility(View.VISIBLE);
                     binding.tvSy.setText("仅剩" + inventory + "件");
-                } else if (buyNum >= killVoBean.limitQuantity) {
-                    DToastX.showX(context, "每人限购" + killVoBean.limitQuantity + "件");
+                } else if (buyNum >= limitQuantity) {
+                    DToastX.showX(context, "每人限购" + limitQuantity + "件");
                 } else {
                     buyNum++;
                     binding.viewInclude.etInputNum.setText(buyNum + "");
@@ -226,11 +229,12 @@ public class GoodsKillBuyPopup extends BottomPopupView {
     }
 
     /**
-     * killVoBean must be non-null. Only status 3 runs the detailed checks; every other status
-     * allows a retail-price purchase. Disabled branches leave btClickType unchanged, but the
+     * Does nothing while killVoBean is null. Only status 3 runs the detailed checks; every other
+     * status allows a retail-price purchase. Disabled branches leave btClickType unchanged, but the
      * button cannot be tapped then.
      */
     private void setButton() {
+        if (killVoBean == null) return;
         if (killVoBean.status == 1 || killVoBean.status == 2) {
             btClickType = 0;
             setButtonStatus("零售价购买", true);
