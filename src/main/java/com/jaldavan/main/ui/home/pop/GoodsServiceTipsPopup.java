@@ -19,12 +19,14 @@ public class GoodsServiceTipsPopup extends BottomPopupView {
     }
 
     /**
-     * Call only after onCreate: initView writes to binding, which is null until then.
+     * Before onCreate the flags are only stored; onCreate applies them once binding exists.
      */
     public void setShow29(boolean isShow29, boolean cashbackStatus) {
         this.isShow29 = isShow29;
         this.cashbackStatus = cashbackStatus;
-        initView();
+        if (binding != null) {
+            initView();
+        }
     }
 
     @Override
