@@ -309,6 +309,8 @@ public class RDetailBuyDialog extends BottomPopupView {
                     skuAdapter.notifyDataSetChanged();
 
                     initHeaderImg();
+                    initPrice();
+                    setImageState();
                      if (clickResult != null) {
                         clickResult.onResult(item);
                      }
