@@ -62,6 +62,15 @@ public class BindPhoneActivity extends MvvmBaseActivity<ActivityBindPhoneBinding
         return null;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -179,6 +188,9 @@ public class BindPhoneActivity extends MvvmBaseActivity<ActivityBindPhoneBinding
      */
     private void setTimer(int time) {
         try {
+            if (timer != null) {
+                timer.cancel();
+            }
             TIME_TAG = time;
             timer = new Timer();
             task = new TimerTask() {
