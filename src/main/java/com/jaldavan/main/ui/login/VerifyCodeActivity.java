@@ -74,6 +74,24 @@ public class VerifyCodeActivity extends MvvmBaseActivity<ActivityVerifyCodeBindi
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        cancelTimer();
+        super.onDestroy();
+    }
+
+    private void cancelTimer() {
+        if (task != null) {
+            task.cancel();
+            task = null;
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer.purge();
+            timer = null;
+        }
+    }
+
     void initView() {
         viewDataBinding.rlyBarBack.setOnClickListener(v -> {
             finish();
@@ -118,6 +136,7 @@ public class VerifyCodeActivity extends MvvmBaseActivity<ActivityVerifyCodeBindi
      */
     private void setTimer(int time) {
         try {
+            cancelTimer();
             TIME_TAG = time;
             timer = new Timer();
             task = new TimerTask() {
@@ -191,6 +210,10 @@ public class VerifyCodeActivity extends MvvmBaseActivity<ActivityVerifyCodeBindi
                 if (data != null && data.getUser() != null) {
                     SensorsDataAPI.sharedInstance().login(data.getUser().getId() + "");
                 }
+                if (data == null) {
+                    LoadingDialogUtilX.hideLoading();
+                    return;
+                }
                 // Data and token are written before the event is posted, so a subscriber reacting
                 // to it can already read them.
                 MmkvHelper.getInstance().putObject("login_data", data);
@@ -220,8 +243,7 @@ public class VerifyCodeActivity extends MvvmBaseActivity<ActivityVerifyCodeBindi
             public void onSuccess(String result) {
                 DToastX.showX(getContextActivity(), "验证码发送成功");
                 showContent();
-                // Restarts the countdown. This is reachable only after the previous timer hit zero
-                // and was cancelled and nulled.
+                // Restarts the countdown. setTimer cancels any timer that is still running.
                 setTimer(60);
             }
         });
