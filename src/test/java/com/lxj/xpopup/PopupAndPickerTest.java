@@ -114,4 +114,32 @@ public class PopupAndPickerTest {
 
         assertArrayEquals(new String[]{"44", "4403", "440305"}, chosen);
     }
+
+    @Test
+    public void areaPickerTakesAProvinceWithoutCities() {
+        AppCompatActivity activity = activity();
+        ArrayList<AreaEntity> areas = new ArrayList<>();
+        areas.add(area("11", "北京", ""));
+        areas.add(area("81", "香港", ""));
+        areas.add(area("1101", "北京市", "11"));
+        areas.add(area("110101", "东城区", "1101"));
+        AreaSelectDialog dialog = new AreaSelectDialog();
+        Bundle arguments = new Bundle();
+        arguments.putParcelableArrayList("content", areas);
+        dialog.setArguments(arguments);
+        String[] chosen = new String[3];
+        dialog.setListener((fragment, provinceCode, cityCode, areaCode) -> {
+            chosen[0] = provinceCode;
+            chosen[1] = cityCode;
+            chosen[2] = areaCode;
+        });
+        dialog.show(activity.getSupportFragmentManager(), "area");
+        ShadowLooper.idleMainLooper();
+
+        Dialog window = dialog.getDialog();
+        dragUpOneRow(window.findViewById(R.id.vProvince));
+        window.findViewById(R.id.btnConfirm).performClick();
+
+        assertArrayEquals(new String[]{"81", null, "0"}, chosen);
+    }
 }

@@ -183,7 +183,13 @@ public class AreaSelectDialog extends BaseDialogFragment {
         cityPoition = 0;
         cityLists = getContentData(provinceCode);
         // Areas are rebuilt from the first city before the city wheel gets its new adapter.
-        setAreaData(cityLists.get(cityPoition).getCode());
+        if (cityLists.isEmpty()) {
+            areaPoition = 0;
+            areaLists = new ArrayList<>();
+            vArea.setAdapter(new ArrayWheelAdapter<String>(new ArrayList<String>()));
+        } else {
+            setAreaData(cityLists.get(cityPoition).getCode());
+        }
         List<String> lists = new ArrayList<>();
         for (AreaEntity areaEntity : cityLists) {
             lists.add(areaEntity.getName());
