@@ -365,6 +365,10 @@ public class MineFragment extends MvvmLazyFragment<FragmentMineBinding, IMvvmBas
     public void onStop() {
         // Hides any loading dialog still showing before the fragment stops.
         LoadingDialogUtilX.hideLoading();
+        // Drops any user detail request still running; onResume requests it again.
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         super.onStop();
     }
 
