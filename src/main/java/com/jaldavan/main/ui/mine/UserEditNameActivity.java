@@ -74,7 +74,7 @@ public class UserEditNameActivity extends MvvmBaseActivity<ActivityEditNameBindi
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         viewDataBinding.includeHead.tvBarRight.setOnClickListener(v -> {
-            if (viewDataBinding.etNickName.getText().length() < 2 || viewDataBinding.etNickName.getText().length() > 28) {
+            if (viewDataBinding.etNickName.getText().length() < 2 || viewDataBinding.etNickName.getText().length() > 24) {
                 DToastX.showX(getContextActivity(), "请设置2-24个字符");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
