@@ -130,9 +130,9 @@ public class UserInfoEditActivity extends MvvmBaseActivity<ActivityUserEditBindi
             finish();
         });
         viewDataBinding.lyName.setOnClickListener(v -> {
-            // userDataInfo is only set after getUserData succeeds, so this click relies on that
-            // first load having finished.
-            startActivity(new Intent(getContextActivity(),UserEditNameActivity.class).putExtra("nickname",userDataInfo.getName()));
+            // userDataInfo is only set after getUserData succeeds; until then the name page opens
+            // empty.
+            startActivity(new Intent(getContextActivity(),UserEditNameActivity.class).putExtra("nickname",userDataInfo == null ? null : userDataInfo.getName()));
         });
 
         viewDataBinding.ivHead.setOnClickListener(v -> {

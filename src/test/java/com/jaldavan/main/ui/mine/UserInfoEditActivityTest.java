@@ -51,4 +51,15 @@ public class UserInfoEditActivityTest {
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals("加密数据无法解析", Shop.toast());
     }
+
+    @Test
+    public void nameRowOpensTheNamePageWhenTheProfileReadFailed() throws Exception {
+        Shop.signIn();
+        UserInfoEditActivity edit = Robolectric.buildActivity(UserInfoEditActivity.class).setup().get();
+        Shop.settle();
+        assertEquals("加密数据无法解析", Shop.toast()); // the profile's encrypted read
+
+        edit.findViewById(R.id.ly_name).performClick();
+        assertEquals(UserEditNameActivity.class.getName(), Shop.next().getComponent().getClassName());
+    }
 }
