@@ -146,6 +146,7 @@ public class BillApplyExpiredActivity extends MvvmBaseActivity<ActivityBillApply
                         // After a failure the footer is closed and marked as having no more data,
                         // so pulling up does nothing until a refresh resets it.
                         DToastX.showXex(getContextActivity(), e);
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                         showContent();
                         viewDataBinding.refreshLayout.finishLoadMore(true);
                         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
