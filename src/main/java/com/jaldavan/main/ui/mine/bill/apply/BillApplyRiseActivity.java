@@ -169,9 +169,10 @@ public class BillApplyRiseActivity extends MvvmBaseActivity<ActivityBillApplyRis
                         // the footer is closed and paging stops.
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
-                        if (!isLoadMore)
+                        if (!isLoadMore) {
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
-                        else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
+                        } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
