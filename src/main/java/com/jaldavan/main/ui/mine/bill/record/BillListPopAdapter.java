@@ -30,7 +30,7 @@ public class BillListPopAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     protected void convert(BaseViewHolder helper, String data) {
         MainItemBillListPopBinding viewDataBinding = helper.getBinding();
         if (viewDataBinding != null) {
-            viewDataBinding.tvContent.setText("发票" + (getItemPosition(data)));
+            viewDataBinding.tvContent.setText("发票" + (getItemPosition(data) + 1));
             viewDataBinding.tvPrice.setText("¥" + StringUtils.decimalToPrice(100d));
         }
     }
