@@ -2,6 +2,7 @@ package com.jaldavan.main.ui.mine.bill.record;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaldavan.common.adapter.CommonBindingAdapters;
@@ -20,10 +21,12 @@ public class BillRecordOrderGoodsAdapter extends
     @Override
     protected void convert(BaseViewHolder helper, BillRecordOrderDetailData.GoodsSkuImageKeysBean item) {
         ImageView view = helper.findView(R.id.iv_wind_pic);
-        // With no imageUrl the load is skipped and the view keeps what it already shows.
+        // With no imageUrl the load is skipped and the view is cleared.
         if (item.imageUrl != null) {
             // 网络地址
             CommonBindingAdapters.loadImage(view, item.imageUrl);
+        } else {
+            Glide.with(view).clear(view);
         }
     }
 }
