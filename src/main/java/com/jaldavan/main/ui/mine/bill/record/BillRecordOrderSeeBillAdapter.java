@@ -23,7 +23,7 @@ public class BillRecordOrderSeeBillAdapter implements ViewHolder<String> {
         PDFView pdfView = view.findViewById(R.id.pdfView);
         // data is an absolute path from saveUlrList, not a URL.
         pdfView.fromFile(new File(data))
-                .defaultPage(1)
+                .defaultPage(0)
                 .enableAntialiasing(true)
                 .spacing(10)
                 .load();
