@@ -163,6 +163,8 @@ public class BillRiseListFragment extends MvvmLazyFragment<MainFragmentBillRiseB
                 if (isLoadMore) {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 }
             }
 
