@@ -223,6 +223,8 @@ public class CouponActivity extends MvvmBaseActivity<ActivityYhqBinding, IMvvmBa
                         if (isLoadMore) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
