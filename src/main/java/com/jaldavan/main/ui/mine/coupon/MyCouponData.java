@@ -18,7 +18,7 @@ public class MyCouponData implements Serializable {
     /**
      * Counts per status; the sample has 0 unused, 0 expired and 1 used.
      */
-    public class CouponNumInfo {
+    public class CouponNumInfo implements Serializable {
         public int expireNum;
         public int unUseNum;
         public int usedNum;
