@@ -2,12 +2,13 @@ package com.jaldavan.main.ui.mine.data;
 
 import com.contrarywind.interfaces.IPickerViewData;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Region node for the picker; childList nests the next level of regions under this one.
  */
-public class RegionItem implements IPickerViewData {
+public class RegionItem implements IPickerViewData, Serializable {
     public int id;
     public String code;
     public String name;
