@@ -102,7 +102,7 @@ public class RuleH5Activity extends MvvmBaseActivity<ActivityQualificationConten
         viewDataBinding.webView.getSettings().setUseWideViewPort(false);
         viewDataBinding.webView.getSettings().setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            viewDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            viewDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         ShooterWebviewInstrumentation.setWebViewClient(viewDataBinding.webView, new ShooterWebViewClient() {
@@ -112,7 +112,7 @@ public class RuleH5Activity extends MvvmBaseActivity<ActivityQualificationConten
                 if (url == null)
                     return false;
                 try {
-                    if (url.startsWith("http:") || url.startsWith("https:")) {
+                    if ((url.startsWith("http:") || url.startsWith("https:")) && isH5Url(url)) {
                         view.loadUrl(url);
                         JSHookAop.loadUrl(view,url);
                         return true;
@@ -126,6 +126,11 @@ public class RuleH5Activity extends MvvmBaseActivity<ActivityQualificationConten
                 }
             }
         });
+    }
+
+    private boolean isH5Url(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(ApiConfigUtils.getH5Url()).getHost());
     }
 
     @Override
