@@ -310,7 +310,7 @@ public class OrderDetailActivity extends MvvmBaseActivity<ActivityOrderDetailBin
             if (behavior != null) {
                 behavior.setPeekHeight(maxHeight);
                 behavior.setHideable(false);//使用者是否可以隐藏该视图
-                behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+                behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                     @Override
                     public void onStateChanged(@NonNull View bottomSheet, int newState) {
                         int height = bottomSheet.getHeight();
@@ -376,7 +376,7 @@ public class OrderDetailActivity extends MvvmBaseActivity<ActivityOrderDetailBin
                 // 2000px screen at density 3 this is 800 + 198 + 120 = 1118px.
                 behavior.setPeekHeight(screenHeight - heightMap + headerGroupH + tipStateImgH);
                 behavior.setHideable(false);//使用者是否可以隐藏该视图
-                behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+                behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                     @Override
                     public void onStateChanged(@NonNull View bottomSheet, int newState) {
                         int height = bottomSheet.getHeight();
@@ -749,9 +749,16 @@ public class OrderDetailActivity extends MvvmBaseActivity<ActivityOrderDetailBin
             title = response.getOrderStatusName();
             viewDataBinding.toolbarTitle.setText(title);
             method = response.getShippingMethod();
-            // Overwrites the server's type with the one parsed from the launching intent. This
-            // keeps it in step with the isNormal, isGroup, isSecKill and isSpecial flags set in
-            // onCreate.
+            // When the launching intent gave no type, the server's type is taken and the flags set
+            // from it. The response then carries the type that matches the isNormal, isGroup,
+            // isSecKill and isSpecial flags.
+            if (TextUtils.isEmpty(type)) {
+                type = response.getType();
+                isNormal = TextUtils.equals("normal", type);
+                isGroup = TextUtils.equals("groupBuy", type);
+                isSecKill = TextUtils.equals("secKill", type);
+                isSpecial = TextUtils.equals("special", type);
+            }
             response.setType(type);
             setData2View(response);
         }
@@ -1425,10 +1432,9 @@ public class OrderDetailActivity extends MvvmBaseActivity<ActivityOrderDetailBin
             addressText = builder.toString();
             bean.setAddress(addressText);
         }
-        // The default DecimalFormat uses the locale pattern, which keeps at most three decimals
-        // and groups thousands. For example, 120.153576 becomes "120.154".
-        bean.setLatitude(new DecimalFormat().format(response.getLatitude()));
-        bean.setLongitude(new DecimalFormat().format(response.getLongitude()));
+        // Coordinates are passed on with their full precision.
+        bean.setLatitude(String.valueOf(response.getLatitude()));
+        bean.setLongitude(String.valueOf(response.getLongitude()));
         bean.setTime(response.getBusinessStartTime(), response.getBusinessEndTime());
         bean.setNote(response.getBusinessStartTime(), response.getBusinessEndTime());
         addressChildView.setAddressData(bean);
