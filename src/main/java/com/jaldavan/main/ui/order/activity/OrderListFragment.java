@@ -315,7 +315,7 @@ public class OrderListFragment extends MvvmBaseFragment<FragmentOrderListBinding
                 } else {//发起在线支付
                     // The result page opens in PROGRESS before the payment call, which uses the
                     // base order number and the response's integral.
-                    OrderCommitResultActivity.launchActivity(getContext(), orderId, shopPrice, null, PayResultOrderTypeEnum.COMMON, PayResultPayTypeEnum.ONLINE,
+                    OrderCommitResultActivity.launchActivity(getContext(), orderId, shopPrice, null, payResultOrderTypeEnum, PayResultPayTypeEnum.ONLINE,
                             PayResultEnum.PROGRESS);
                     if (viewModel != null){
                         viewModel.pay(getContext(),payResponse.getBaseOrderSn(), payResponse.integral);
