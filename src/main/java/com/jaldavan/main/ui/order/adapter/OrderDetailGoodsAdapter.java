@@ -138,9 +138,6 @@ public class OrderDetailGoodsAdapter extends BaseQuickAdapter<OrderGoodsItemResp
      * Glide refuses to start a load for a destroyed Activity.
      */
     private void load(Context context, String url, ImageView imageView) {
-        if (TextUtils.isEmpty(url)) {
-            return;
-        }
         if (imageView == null) {
             return;
         }
@@ -148,6 +145,11 @@ public class OrderDetailGoodsAdapter extends BaseQuickAdapter<OrderGoodsItemResp
             return;
         }
         if (context instanceof Activity && ((Activity) context).isDestroyed()) {
+            return;
+        }
+        if (TextUtils.isEmpty(url)) {
+            Glide.with(context).clear(imageView);
+            imageView.setImageDrawable(null);
             return;
         }
         Glide.with(context).load(url).error(R.mipmap.jd9_bitmap_125_125).into(imageView);
