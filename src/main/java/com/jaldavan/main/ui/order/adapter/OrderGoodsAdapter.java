@@ -44,6 +44,12 @@ public class OrderGoodsAdapter extends BaseQuickAdapter<OrderGoodsItemResponse, 
 
     private void load(Context context, String url, ImageView imageView) {
         if (TextUtils.isEmpty(url)) {
+            if (imageView != null) {
+                if (!(context instanceof Activity && ((Activity) context).isDestroyed())) {
+                    Glide.with(context).clear(imageView);
+                }
+                imageView.setImageDrawable(null);
+            }
             return;
         }
         if (imageView == null) {
