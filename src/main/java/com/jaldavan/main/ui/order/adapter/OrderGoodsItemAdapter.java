@@ -52,14 +52,16 @@ public class OrderGoodsItemAdapter extends BaseQuickAdapter<DetailGoodsInfoBean,
         load(getContext(), item.getHeadImgUrl(), goodsImg);
         goodsName.setText(item.getShowName());
         goodsSpecs.setText(item.getSpecificationsName());
-        // Reset first so recycled rows do not keep a previous row's tag or flash-sale label.
+        // Reset first so recycled rows do not keep a previous row's tag, flash-sale label or original price.
         goodSeckill.setVisibility(View.GONE);
+        goodsPrice1.setVisibility(View.GONE);
         goodsMarketTag.setVisibility(View.GONE);
         String serPrice;
         // A non-null marketing type always shows the tag and takes precedence over the order type;
         // a missing marketing price shows as 0.
         if (item.getMarketingType() != null) {
             goodsMarketTag.setVisibility(View.VISIBLE);
+            goodsMarketTag.setText("");
             Double price = item.getMarketingPriceYuan();
             if (price != null) {
                 serPrice = StringUtils.decimalToPrice(price.doubleValue());
@@ -67,7 +69,7 @@ public class OrderGoodsItemAdapter extends BaseQuickAdapter<DetailGoodsInfoBean,
                 serPrice = StringUtils.decimalToPrice(0.0);
             }
 
-            // Only types 1 and 2 set tag text.
+            // Only types 1 and 2 set tag text; other types get an empty tag.
             if (item.getMarketingType() == 1) {
                 goodsMarketTag.setText("直降");
             } else if (item.getMarketingType() == 2) {
@@ -114,6 +116,10 @@ public class OrderGoodsItemAdapter extends BaseQuickAdapter<DetailGoodsInfoBean,
 
     private void load(Context context, String url, ImageView imageView) {
         if (TextUtils.isEmpty(url)) {
+            if (imageView != null && context != null
+                    && !(context instanceof Activity && ((Activity) context).isDestroyed())) {
+                Glide.with(context).clear(imageView);
+            }
             return;
         }
         if (imageView == null) {
