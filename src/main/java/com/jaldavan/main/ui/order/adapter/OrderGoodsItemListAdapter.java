@@ -84,12 +84,16 @@ public class OrderGoodsItemListAdapter extends BaseQuickAdapter<DetailGoodsInfoB
     }
 
     private void load(Context context, String imgUrl, ImageView imageView) {
-        if (TextUtils.isEmpty(imgUrl)) return;
         if (imageView == null) return;
         if (context == null) return;
         // Glide rejects loads started for a destroyed Activity, so this returns early instead.
         if ((context instanceof Activity) && ((Activity) context).isDestroyed())
             return;
+        if (TextUtils.isEmpty(imgUrl)) {
+            Glide.with(context).clear(imageView);
+            imageView.setImageResource(R.mipmap.jd9_bitmap_125_125);
+            return;
+        }
         // 8dp converted to pixels, e.g. 24px at density 3.
         final int imgRadius = DensityUtils.dip2px(getContext(), 8f);
         RequestOptions myOptions = new RequestOptions();
