@@ -204,7 +204,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListResponse.OrderDa
             if (status == 1) {
                 binding.orderItemStatus.setText("去支付");
                 binding.orderItemStatus.setBackgroundResource(R.drawable.main_shape_bian_f03b3d_18dp);
-                binding.orderStatus.setTextColor(mContext.getResources().getColor(R.color.main_color_f03b3d));
+                binding.orderItemStatus.setTextColor(mContext.getResources().getColor(R.color.main_color_f03b3d));
             } else {
                 // A flag value of 0 gives "去评价" and any other value gives "查看评价". The check below
                 // compares against the text just set, so its colours follow this same flag.
