@@ -378,6 +378,9 @@ public class OrderApplyServiceActivity extends MvvmBaseActivity<ActivityOrderApp
         // reason id.
         pvOptions = new OptionsPickerBuilder(getContextActivity(), (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
+            if (reasonData == null || options1 < 0 || options1 >= options1Items.size() || options1 >= reasonData.size()) {
+                return;
+            }
             select1 = options1;
             viewDataBinding.tvReasonSelect.setText(options1Items.get(options1));
             afterSalesReasonId = reasonData.get(options1).getId() + "";
