@@ -134,6 +134,7 @@ public class CommentSubmitActivity extends MvvmBaseActivity<ActivityCommentSubmi
         });
 
         viewDataBinding.commentSubmitNimingImage.setSelected(true);
+        isAnonymous = true;
 
         viewDataBinding.commentSubmitNiming.setOnClickListener(v -> {
             if (viewDataBinding.commentSubmitNimingImage.isSelected()) {
