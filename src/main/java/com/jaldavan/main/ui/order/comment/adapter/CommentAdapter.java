@@ -36,9 +36,9 @@ import java.util.List;
 public class CommentAdapter extends BaseQuickAdapter<CommentListResponse, BaseViewHolder> {
 
     /**
-     * Caches the line count from each row's first layout, keyed by adapter position. Once maxLines
-     * is 5, getLineCount reports at most 5, so a rebound row reuses the first count instead of
-     * measuring clipped text.
+     * Caches the line count from each row's latest layout, keyed by adapter position. Once maxLines
+     * is 5, getLineCount reports at most 5, so maxLines is cleared before each measurement instead
+     * of measuring clipped text.
      */
     private SparseArray<Integer> maxLineArray = new SparseArray<>(1);
     /**
@@ -79,13 +79,11 @@ public class CommentAdapter extends BaseQuickAdapter<CommentListResponse, BaseVi
         // Position is captured at bind time because the posted runnable runs later.
         int position = getItemPosition(item);
         // getLineCount is valid only after the TextView lays out, so measuring is posted to run
-        // after the next layout pass.
+        // after the next layout pass. maxLines is cleared first so the count is never clipped.
+        msg.setMaxLines(Integer.MAX_VALUE);
         msg.post(() -> {
             int lineCount = msg.getLineCount();
-            // Only the first measurement is kept. Later ones may already be clipped to five lines.
-            if (maxLineArray.get(position) == null) {
-                maxLineArray.put(position, lineCount);
-            }
+            maxLineArray.put(position, lineCount);
 
             Integer lineCt = maxLineArray.get(position);
             if (lineCt != null) {
@@ -93,7 +91,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentListResponse, BaseVi
                 // everything and hide the toggle.
                 if (lineCt > 5) {
                     open.setVisibility(View.VISIBLE);
-                    msg.setMaxLines(5);
+                    msg.setMaxLines(item.isOpen() ? Integer.MAX_VALUE : 5);
                 } else {
                     msg.setMaxLines(Integer.MAX_VALUE);
                     open.setVisibility(View.GONE);
@@ -213,16 +211,15 @@ public class CommentAdapter extends BaseQuickAdapter<CommentListResponse, BaseVi
         if (!TextUtils.isEmpty(item.getReplyContent())) {
             replyLayoutRoot.setVisibility(View.VISIBLE);
             reply.setText(String.format("商家回复：%s", item.getReplyContent()));
+            reply.setMaxLines(Integer.MAX_VALUE);
             reply.post(() -> {
                 int lineCount = reply.getLineCount();
-                if (replyMaxLineArray.get(position) == null) {
-                    replyMaxLineArray.put(position, lineCount);
-                }
+                replyMaxLineArray.put(position, lineCount);
                 Integer lineCt = replyMaxLineArray.get(position);
                 if (lineCt != null) {
                     if (lineCt > 5) {
                         replyOpen.setVisibility(View.VISIBLE);
-                        reply.setMaxLines(5);
+                        reply.setMaxLines(item.isReplyIsOpen() ? Integer.MAX_VALUE : 5);
                     } else {
                         reply.setMaxLines(Integer.MAX_VALUE);
                         replyOpen.setVisibility(View.GONE);
@@ -253,7 +250,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentListResponse, BaseVi
             } else {
                 replyOpen.setText("展开");
             }
-            item.setReplyIsOpen(!replyIsOpen);
+            item.setReplyIsOpen(replyIsOpen);
 
         } else {
             replyLayoutRoot.setVisibility(View.GONE);
