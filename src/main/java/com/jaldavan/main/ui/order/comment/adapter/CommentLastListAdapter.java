@@ -76,7 +76,7 @@ public class CommentLastListAdapter extends BaseQuickAdapter<CommentListResponse
             List<ResourceListResponse> resourceList = item.getResourceList();
             if (resourceList != null && resourceList.size() > 0) {
                 binding.recyclerView.setVisibility(View.VISIBLE);
-                int index = getItemPosition(item);
+                int index = getData().size();
                 if (position < index) {
                     int t = index - 1;
                     if (index <= 0) {
