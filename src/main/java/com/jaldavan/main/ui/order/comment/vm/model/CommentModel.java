@@ -121,6 +121,8 @@ public class CommentModel<T> extends BasePagingModel<T> {
         hashMap.put("type", type);
         hashMap.put("star", star);
         hashMap.put("skuId", skuId);
+        final boolean refresh = isRefresh;
+        final int page = mCruPage;
         JSONObject jsonObject = new JSONObject(hashMap);
         addDisposable(EasyHttp.post("/api/evaluate/ua/queryGoodsEvaluateList")
                 .addInterceptor(GlobalData.getHeadParam(context))
@@ -130,7 +132,8 @@ public class CommentModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<CommentResponse>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e, isRefresh);
+                        if (!refresh && mCruPage == page) mCruPage--;
+                        loadFail(e, refresh);
                     }
 
                     @Override
@@ -142,7 +145,8 @@ public class CommentModel<T> extends BasePagingModel<T> {
                             boolean hasMore = (list == null || list.size() == 0);
                             loadSuccess((T) t, hasMore, isRefresh);
                         } else {
-                            loadFail("", isRefresh);
+                            if (!refresh && mCruPage == page) mCruPage--;
+                            loadFail("", refresh);
                         }
 
                     }
@@ -205,7 +209,7 @@ public class CommentModel<T> extends BasePagingModel<T> {
                     if (reference.get() instanceof IPagingModelListener) {
                         CommentListener<T> listener = (CommentListener<T>) reference.get();
                         if (listener != null) {
-                            listener.onLoadFail(CommentModel.this, t, isRefresh);
+                            listener.onLoadFail(CommentModel.this, t, refresh);
                         }
                     }
                 }
