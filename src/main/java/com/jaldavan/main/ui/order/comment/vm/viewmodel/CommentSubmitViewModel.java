@@ -65,7 +65,7 @@ public class CommentSubmitViewModel extends MvmBaseViewModel<CommentSubmitView, 
         }
 
         // OssUtil is built even when no keys were loaded. Of its callbacks, only upLoadSuccess
-        // reaches the view.
+        // and onError reach the view.
         util = new OssUtil(context, bucket, accessKey, secretKey, endpoint, new OssUtil.OssUtilUploadCallBack() {
             @Override
             public void upLoadSuccess(int index, OssImageDataBean bean, String url) {
@@ -90,6 +90,9 @@ public class CommentSubmitViewModel extends MvmBaseViewModel<CommentSubmitView, 
 
             @Override
             public void onError(int index, Exception ex) {
+                LoadingDialogUtilX.hideLoading();
+                showContent();
+                DToastX.showX(context, "上传失败");
             }
         });
 
