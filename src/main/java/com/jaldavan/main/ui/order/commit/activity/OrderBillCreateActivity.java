@@ -271,6 +271,7 @@ public class OrderBillCreateActivity extends MvvmBaseActivity<ActivityBillCreate
                 listData.add(new BillCreateBean().setTag("bank").setName("开户银行").setEdit(true).setValue(StringUtils.getString(dataBean.bank)).setHintText("选填"));
                 listData.add(new BillCreateBean().setTag("bankAccount").setName("开户账号").setEdit(true).setValue(StringUtils.getString(dataBean.bankAccount)).setHintText("选填"));
                 createAdapter.setNewData(listData);
+                isPerson = false;
                 if(!isShowMore){
                     isShowMore = true;
                 }
