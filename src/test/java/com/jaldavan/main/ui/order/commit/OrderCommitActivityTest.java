@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,5 +137,23 @@ public class OrderCommitActivityTest {
 
         Shop.tap(Shop.open(result), "查看订单");
         assertEquals(OrderListActivity.class.getName(), Shop.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCheckoutTheBackendRefusesShowsWhyOnceAndOffersARetry() throws Exception {
+        // Buy now of a goods item the backend no longer has.
+        OrderCommonDataBean buyNow = new OrderCommonDataBean();
+        buyNow.setGoodSkuInfos(new ArrayList<>(List.of(new GoodSkuInfo(1, "999", null))));
+        buyNow.setShopId("1");
+        buyNow.setOrderName(1);
+        buyNow.setShippingMethod("extract");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderCommitActivity.class)
+                .putExtra(OrderCommitActivity.DATA, buyNow);
+        int toasts = ShadowToast.shownToastCount();
+        OrderCommitActivity checkout = Robolectric.buildActivity(OrderCommitActivity.class, intent).setup().get();
+        Shop.settle();
+        assertEquals("商品不存在", Shop.toast());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertTrue(Shop.texts(checkout), Shop.texts(checkout).contains("加载失败，点击重试"));
     }
 }

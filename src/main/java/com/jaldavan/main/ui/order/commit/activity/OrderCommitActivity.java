@@ -1217,7 +1217,8 @@ public class OrderCommitActivity extends MvvmBaseActivity<ActivityOrderCommitBin
     public void getOrderDetailFailed(ApiException e) {
         showContent();
         if (null != e) {
-            // Same routing as order_submit_error, with the code taken from the exception.
+            // Same routing as order_submit_error, with the code taken from the exception, except
+            // that other codes show their message and the failure page instead of re-querying.
             String code = String.valueOf(e.getCode());
             String msg = e.getMessage();
 
@@ -1227,7 +1228,10 @@ public class OrderCommitActivity extends MvvmBaseActivity<ActivityOrderCommitBin
                     || TextUtils.equals("A10005", code)) {
                 showOrderErrorDialog(msg);
             } else {
-                showToastAndRefresh(msg);
+                if (!TextUtils.equals("NULLPOINTER_EXCEPTION", msg)) {
+                    DToastX.showX(OrderCommitActivity.this, msg);
+                }
+                showFailure(msg);
             }
         }
         viewDataBinding.orderCommitBtn.setEnabled(false);
@@ -1514,7 +1518,7 @@ public class OrderCommitActivity extends MvvmBaseActivity<ActivityOrderCommitBin
             // The tab list is replaced only for a non-extract tag, so an extract response keeps
             // the previous delivery tab.
             String tag = response.getShippingMethod();
-            isShow = shopBean.isExtract();
+            isShow = shopBean != null && shopBean.isExtract();
             if (!TextUtils.isEmpty(tag)) {
                 if (!TextUtils.equals("extract", tag)) {
                     names.clear();
@@ -1525,9 +1529,9 @@ public class OrderCommitActivity extends MvvmBaseActivity<ActivityOrderCommitBin
                 }
             } else {
                 if (dataBean != null && !TextUtils.isEmpty(dataBean.getShippingMethod())) {
-                    if (!TextUtils.equals("extract", tag)) {
+                    if (!TextUtils.equals("extract", dataBean.getShippingMethod())) {
                         names.clear();
-                        names.add(new OrderCommitTabNameBean(tag, "配送"));
+                        names.add(new OrderCommitTabNameBean(dataBean.getShippingMethod(), "配送"));
                     }
                 }
             }
