@@ -23,13 +23,17 @@ public class WXPayEntryActivityTest {
 
     /** The result page WeChat's answer leads to, for the order checkout stored. */
     private String resultAfterWeChatSays(int errCode) throws Exception {
+        return Shop.texts(resultPageAfterWeChatSays(errCode));
+    }
+
+    private Activity resultPageAfterWeChatSays(int errCode) throws Exception {
         WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
         PayResp resp = new PayResp();
         resp.errCode = errCode;
         entry.onResp(resp);
         Activity result = Shop.open(Shop.next());
         assertEquals(OrderCommitResultActivity.class, result.getClass());
-        return Shop.texts(result);
+        return result;
     }
 
     @Test
@@ -47,5 +51,18 @@ public class WXPayEntryActivityTest {
         MmkvHelper.getInstance().putObject("order_id", orderId + "#128.00");
         texts = resultAfterWeChatSays(BaseResp.ErrCode.ERR_OK);
         assertTrue(texts, texts.contains("支付成功"));
+    }
+
+    @Test
+    public void aPaymentTheBackendConfirmsWhileThePageWaitsShowsAsPaid() throws Exception {
+        Shop.signIn();
+        String orderId = ShopState.pickupOrder(301, 1);
+        MmkvHelper.getInstance().putObject("order_id", orderId + "#128.00");
+        Activity result = resultPageAfterWeChatSays(BaseResp.ErrCode.ERR_OK);
+        assertTrue(Shop.texts(result), Shop.texts(result).contains("支付失败"));
+
+        ShopState.markPaid(Integer.parseInt(orderId));
+        Shop.settle(3000); // the page asks once a second for 30 seconds
+        assertTrue(Shop.texts(result), Shop.texts(result).contains("支付成功"));
     }
 }

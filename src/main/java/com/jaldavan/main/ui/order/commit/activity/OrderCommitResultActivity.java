@@ -297,9 +297,11 @@ public class OrderCommitResultActivity extends MvvmBaseActivity<ActivityOrderPay
                 viewDataBinding.resultPrice.setText(amount);
             }
             viewDataBinding.resultPriceLayout.setVisibility(View.VISIBLE);
-            // Any non-null response stops polling, even a failed status, so onComplete never runs
-            // after this.
-            clearDisposable();
+            // A paid status stops polling, so onComplete never runs after this; an unpaid status
+            // keeps polling until the timer ends.
+            if (isSuccess) {
+                clearDisposable();
+            }
         }
     }
 
