@@ -95,6 +95,7 @@ public class ColdChangeAdapter extends BaseQuickAdapter<DetailGoodsInfoBean, Bas
         // market tag. Later branches only turn them on.
         cold_change_item_seckill.setVisibility(View.GONE);
         cold_change_item_market_tag.setVisibility(View.GONE);
+        cold_change_item_price1.setVisibility(View.GONE);
         String price;
         // When a marketing type is present, type is ignored. Type 4 uses the welfare equity price
         // and other types use the marketing price. Either falls back to the tag price if it is
