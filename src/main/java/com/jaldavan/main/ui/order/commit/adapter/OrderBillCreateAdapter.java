@@ -61,6 +61,12 @@ public class OrderBillCreateAdapter extends BaseQuickAdapter<BillCreateBean, Bas
             priceView.setVisibility(View.GONE);
         }
 
+        Object oldWatcher = editView.getTag(R.id.bill_item_edit);
+        if(oldWatcher instanceof TextWatcher){
+            editView.removeTextChangedListener((TextWatcher) oldWatcher);
+            editView.setTag(R.id.bill_item_edit, null);
+        }
+
         if(item.isEdit()){
             editView.setVisibility(View.VISIBLE);
             editView.setHint(item.getHintText());
@@ -95,6 +101,7 @@ public class OrderBillCreateAdapter extends BaseQuickAdapter<BillCreateBean, Bas
             };
 
             editView.addTextChangedListener(change);
+            editView.setTag(R.id.bill_item_edit, change);
 
         }else{
             editView.setVisibility(View.GONE);
