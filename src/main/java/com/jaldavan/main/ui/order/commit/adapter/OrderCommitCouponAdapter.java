@@ -98,7 +98,9 @@ public class OrderCommitCouponAdapter extends BaseQuickAdapter<UsableBean, BaseV
                 }
             }
             nameView.setText(bean.getName());
-            // Expiry and shop rule texts are set only when each part is present.
+            // Expiry and shop rule texts are cleared, then set only when each part is present.
+            timeView.setText("");
+            ruleView.setText("");
             if(bean.getUseRule() != null){
                 if(bean.getUseRule().getExpire() != null){
                     timeView.setText(bean.getUseRule().getExpire().getName());
