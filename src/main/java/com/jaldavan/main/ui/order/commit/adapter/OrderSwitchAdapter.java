@@ -73,11 +73,12 @@ public class OrderSwitchAdapter extends BaseQuickAdapter<OrderSwitchResponse.Sku
         // The marketing tag is hidden by default, so a recycled row does not keep it.
         marketTag.setVisibility(View.GONE);
         // A marketing type overrides normal pricing. The row shows the marketing price and tag and
-        // hides the plus badge. Type 1 and type 2 get labels, and other types set no label text.
+        // hides the plus badge. Type 1 and type 2 get labels, and other types get an empty label.
         if(item.getMarketingType() != null){
             plusFrameLayout.setVisibility(View.GONE);
             marketTag.setVisibility(View.VISIBLE);
             priceText.setText("¥"+StringUtils.decimalToPrice(item.getMarketingPriceYuan().doubleValue()));
+            marketTag.setText("");
             if(item.getMarketingType() == 1){
                 marketTag.setText("直降");
             }else if(item.getMarketingType() == 2){
