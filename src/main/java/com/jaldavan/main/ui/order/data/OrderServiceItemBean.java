@@ -74,8 +74,8 @@ public class OrderServiceItemBean implements Parcelable {
     }
 
     /**
-     * The read order must match writeToParcel: state, position, title, content, type, then the
-     * images list.
+     * The read order must match writeToParcel: state, position, title, content, type, the
+     * images list, then the copy flag.
      */
     protected OrderServiceItemBean(Parcel in) {
         state = in.readInt();
@@ -84,6 +84,7 @@ public class OrderServiceItemBean implements Parcelable {
         content = in.readString();
         type = in.readString();
         images = in.createStringArrayList();
+        showCopy = in.readByte() != 0;
     }
 
     @Override
@@ -94,6 +95,7 @@ public class OrderServiceItemBean implements Parcelable {
         dest.writeString(content);
         dest.writeString(type);
         dest.writeStringList(images);
+        dest.writeByte((byte) (showCopy ? 1 : 0));
     }
 
     public static final Creator<OrderServiceItemBean> CREATOR = new Creator<OrderServiceItemBean>() {
