@@ -173,11 +173,11 @@ public class OrderJiuHuaDialog extends BottomPopupView {
             public void afterTextChanged(Editable editable) {
                 if (!TextUtils.isEmpty(editable)) {
                     String tempValue = editable.toString();
-                    int value;
+                    long value;
                     try {
-                        value = Integer.parseInt(tempValue);
+                        value = Long.parseLong(tempValue);
                     } catch (NumberFormatException e) {
-                        throw new RuntimeException(e);
+                        return;
                     }
                     if (value > 0) {
                         tempValue = "¥" + new DecimalFormat("0.00").format(value / 100d);
@@ -334,7 +334,12 @@ public class OrderJiuHuaDialog extends BottomPopupView {
                 CharSequence editable = (editText != null ? editText.getText() : "");
                 String tempValue = !TextUtils.isEmpty(editable) ? editable.toString() : "";
                 if (!TextUtils.isEmpty(tempValue)) {
-                    long value = Long.parseLong(tempValue);
+                    long value;
+                    try {
+                        value = Long.parseLong(tempValue);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (minJiuHua > 0) {
                         if (value < minJiuHua) {
                             editValue = minJiuHua;
@@ -351,10 +356,11 @@ public class OrderJiuHuaDialog extends BottomPopupView {
                                 editText.setSelection(editText.getText().length());
                             }
                         }
-                    } else {
-                        DToastX.showX(getContext(),  "最少可输入" + minJiuHua + "酒花数量");
+                    } else if (value > maxJiuHua) {
+                        editValue = maxJiuHua;
+                        DToastX.showX(getContext(), "最多可输入" + maxJiuHua + "酒花数量");
                         if (editText != null) {
-                            editText.setText(String.valueOf(minJiuHua));
+                            editText.setText(String.valueOf(editValue));
                             editText.setSelection(editText.getText().length());
                         }
                     }
