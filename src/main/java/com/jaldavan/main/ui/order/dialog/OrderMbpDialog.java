@@ -89,7 +89,7 @@ public class OrderMbpDialog extends BottomPopupView {
             public void onSuccess(OrderMbpResponse response) {
                 if (response != null) {
                     OrderMbpResponse.OrderSlowWillPayDTO payDTO = response.getOrderSlowWillPay();
-                    if (payDTO != null) {
+                    if (payDTO != null && payDTO.getWidth() > 0) {
                         load(payDTO.getImgUrl(), payDTO.getWidth(), payDTO.getHeight());
                     } else {
                         // When there is a response but no image data, only the drawable is swapped
