@@ -40,7 +40,7 @@ public class OrderSaleCommitDialog extends CenterPopupView {
     protected void onCreate() {
         super.onCreate();
         MiMediumTextView tipCancel = findViewById(R.id.order_commit_sale_cancel);
-        MiMediumTextView tipOk = findViewById(R.id.order_commit_sale_cancel);
+        MiMediumTextView tipOk = findViewById(R.id.order_commit_sale_ok);
         tipCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
