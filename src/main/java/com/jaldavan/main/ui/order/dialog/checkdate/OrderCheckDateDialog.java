@@ -223,7 +223,7 @@ public class OrderCheckDateDialog extends BottomPopupView {
                     if (index == 0) {
                         if (confirmText != null) confirmText.setText("继续选择");
                     } else {
-                        if (confirmText != null) confirmText.setText("确认");
+                        if (confirmText != null) confirmText.setText(isSubmit ? "确认并提交" : "确认");
                     }
                 } else {
                     if (confirmText != null) confirmText.setText("确认");
