@@ -214,6 +214,10 @@ public class OrderApplyMailActivity extends MvvmBaseActivity<ActivityOrderMailBi
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (options1 < 0 || options1 >= options1Items.size()
+                        || expressData == null || options1 >= expressData.size()) {
+                    return;
+                }
                 OrderApplyMailActivity.this.select1 = options1;
                 // options1 is a position in options1Items.
                 viewDataBinding.tvReasonSelect.setText(options1Items.get(options1));
