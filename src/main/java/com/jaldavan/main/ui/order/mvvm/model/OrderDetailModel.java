@@ -394,7 +394,7 @@ public class OrderDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderDetailListener) {
                         IOrderDetailListener listener = (IOrderDetailListener) weakReference.get();
                         // get() is called twice, and the referent can be collected in between, so
                         // the second result may be null.
@@ -411,7 +411,7 @@ public class OrderDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderDetailListener) {
                         IOrderDetailListener listener = (IOrderDetailListener) weakReference.get();
                         if (listener != null) {
                             listener.onMapDataFailed(OrderDetailModel.this, e);
@@ -426,7 +426,7 @@ public class OrderDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderDetailListener) {
                         IOrderDetailListener listener = (IOrderDetailListener) weakReference.get();
                         if (listener != null) {
                             listener.onServiceSuccess(OrderDetailModel.this, list);
@@ -444,7 +444,7 @@ public class OrderDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderDetailListener) {
                         IOrderDetailListener listener = (IOrderDetailListener) weakReference.get();
                         if (listener != null) {
                             listener.onServiceFailed(OrderDetailModel.this, msg);
@@ -459,7 +459,7 @@ public class OrderDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderDetailListener) {
                         IOrderDetailListener listener = (IOrderDetailListener) weakReference.get();
                         if (listener != null) {
                             listener.onCommitSuccess(OrderDetailModel.this, response);
@@ -474,7 +474,7 @@ public class OrderDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderDetailListener) {
                         IOrderDetailListener listener = (IOrderDetailListener) weakReference.get();
                         if (listener != null) {
                             listener.onCommitFailed(OrderDetailModel.this, errorMsg);
@@ -489,7 +489,7 @@ public class OrderDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderDetailListener) {
                         IOrderDetailListener listener = (IOrderDetailListener) weakReference.get();
                         if (listener != null) {
                             listener.onCancelSuccess(OrderDetailModel.this, (T) responses);
@@ -507,7 +507,7 @@ public class OrderDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderDetailListener) {
                         IOrderDetailListener listener = (IOrderDetailListener) weakReference.get();
                         if (listener != null) {
                             listener.onCancelFailed(OrderDetailModel.this, errorMsg);
@@ -522,7 +522,7 @@ public class OrderDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderDetailListener) {
                         IOrderDetailListener listener = (IOrderDetailListener) weakReference.get();
                         if (listener != null) {
                             listener.onContractSuccess(OrderDetailModel.this, response);
@@ -537,7 +537,7 @@ public class OrderDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderDetailListener) {
                         IOrderDetailListener listener = (IOrderDetailListener) weakReference.get();
                         if (listener != null) {
                             listener.onContractFailed(OrderDetailModel.this, errorMsg);
@@ -552,7 +552,7 @@ public class OrderDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderDetailListener) {
                         IOrderDetailListener listener = (IOrderDetailListener) weakReference.get();
                         if (listener != null) {
                             listener.onOrderReasonSuccess(OrderDetailModel.this, list);
@@ -567,7 +567,7 @@ public class OrderDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderDetailListener) {
                         IOrderDetailListener listener = (IOrderDetailListener) weakReference.get();
                         if (listener != null) {
                             listener.onOrderReasonFailed(OrderDetailModel.this, errorMsg);
@@ -582,7 +582,7 @@ public class OrderDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderDetailListener) {
                         IOrderDetailListener listener = (IOrderDetailListener) weakReference.get();
                         if (listener != null) {
                             listener.onReceiveSuccess(OrderDetailModel.this, (T) responses);
@@ -597,7 +597,7 @@ public class OrderDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderDetailListener) {
                         IOrderDetailListener listener = (IOrderDetailListener) weakReference.get();
                         if (listener != null) {
                             listener.onReceiveFailed(OrderDetailModel.this, errorMsg);
