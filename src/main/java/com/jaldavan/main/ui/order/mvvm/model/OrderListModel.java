@@ -76,6 +76,7 @@ public class OrderListModel extends BasePagingModel {
     private void onLoadData(Context context, int cruPost) {
         request.setPageNo(cruPost);
         String json = GsonUtils.toJson(request);
+        final boolean refresh = isRefresh;
 
         PostRequest postRequest = EasyHttp.post("/api/order/api/list");
         addDisposable(postRequest
@@ -87,20 +88,20 @@ public class OrderListModel extends BasePagingModel {
                     public void onError(ApiException e) {
                         // A failed refresh keeps page 1, and the counter is never lowered below 1
                         // from a positive value.
-                        if (!isRefresh && mCruPage > 0) {
+                        if (!refresh && mCruPage > 0) {
                             --mCruPage;
                         }
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), refresh);
                     }
 
                     @Override
                     public void onSuccess(OrderListResponse response) {
                         List<OrderListResponse.OrderData> list = response.getList();
                         boolean isEmpty = list == null || list.size() == 0;
-                        loadSuccess(response,isEmpty, isRefresh);
+                        loadSuccess(response,isEmpty, refresh);
                         // The rollback happens after loadSuccess, so the listener sees the empty
                         // result first.
-                        if (!isRefresh && isEmpty) {
+                        if (!refresh && isEmpty) {
                             if (mCruPage > 0) {
                                 --mCruPage;
                             }
