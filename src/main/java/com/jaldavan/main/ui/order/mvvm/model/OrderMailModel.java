@@ -68,13 +68,9 @@ public class OrderMailModel<T> extends BaseModel<T> {
 
             @Override
             public void onSuccess(OrderApplyMailResponse response) {
-                // A null response or a null goods list calls neither listener method, so the
-                // screen gets neither success nor error in that case.
-                if (response != null) {
-                    if (response.getSalesGoodsList() != null) {
-                        loadPressSuccess(response);
-                    }
-                }
+                // Every reply reaches the success listener method; the page itself leaves its
+                // goods unchanged for a null response or a null goods list.
+                loadPressSuccess(response);
             }
         });
         addDisposable(disposable);
