@@ -129,6 +129,7 @@ public class OrderBillCreateViewModel extends MvmBaseViewModel<OrderBillCreateVi
     public void submitSuccess(BaseModel model,Integer response) {
 
         if (response==null){
+            showContent();
             return;
         }
         getBillData(response);
