@@ -372,9 +372,9 @@ public class OrderDetailViewModel extends MvmBaseViewModel<OrderDetailView, Orde
             }
             // Uses the real paid amount unless it is zero, in which case the amount due is used.
             double orderAmount = response.getTotalRealPayAmount() == 0 ? response.getTotalShouldPayAmount() : response.getTotalRealPayAmount();
-            // Converted to cents with the cast truncating toward zero; for example, 25.5 becomes
+            // Converted to cents, rounded to the nearest cent; for example, 25.5 becomes
             // 2550.
-            int orderTotalAmount = (int) (orderAmount * 100);
+            int orderTotalAmount = (int) Math.round(orderAmount * 100);
             List<OrderGoodsItemResponse> itemResponses = response.getGoodsList();
             // Chat opens only when a first goods item exists. That item stands for the whole
             // order, alongside the total quantity.
