@@ -41,6 +41,7 @@ public class OrderCommitQueryResponse implements Parcelable {
         businessId = in.readString();
         cartIds = in.createStringArrayList();
         shippingMethod = in.readString();
+        groupBuyPreviewVo = in.readParcelable(DetailGroupBuyBean.class.getClassLoader());
     }
 
     /**
@@ -272,6 +273,7 @@ public class OrderCommitQueryResponse implements Parcelable {
         dest.writeString(businessId);
         dest.writeStringList(cartIds);
         dest.writeString(shippingMethod);
+        dest.writeParcelable(groupBuyPreviewVo, flags);
     }
 
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * 拼团
  */
-public class DetailGroupBuyBean {
+public class DetailGroupBuyBean implements Parcelable {
 
     private DetailGroupBuyActivityBean groupBuyActivity;
     private boolean groupBuyFreeShipping;
@@ -453,5 +453,41 @@ public class DetailGroupBuyBean {
                 return new GroupBuyInfo[size];
             }
         };
+    }
+
+    public DetailGroupBuyBean() {
+    }
+
+    /**
+     * Reads the fields in the order writeToParcel writes them.
+     */
+    protected DetailGroupBuyBean(Parcel in) {
+        this.groupBuyActivity = in.readParcelable(DetailGroupBuyActivityBean.class.getClassLoader());
+        this.groupBuyFreeShipping = in.readByte() != 0;
+        this.groupBuyInfo = in.readParcelable(GroupBuyInfo.class.getClassLoader());
+    }
+
+    public static final Creator<DetailGroupBuyBean> CREATOR = new Creator<DetailGroupBuyBean>() {
+        @Override
+        public DetailGroupBuyBean createFromParcel(Parcel source) {
+            return new DetailGroupBuyBean(source);
+        }
+
+        @Override
+        public DetailGroupBuyBean[] newArray(int size) {
+            return new DetailGroupBuyBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(this.groupBuyActivity, flags);
+        dest.writeByte(this.groupBuyFreeShipping ? (byte) 1 : (byte) 0);
+        dest.writeParcelable(this.groupBuyInfo, flags);
     }
 }
