@@ -217,6 +217,7 @@ public class GroupBuyActivityBean implements Parcelable {
             sortWeight = in.readInt();
             tagPrice = in.readInt();
             tagPriceYuan = in.readInt();
+            tags = in.createTypedArrayList(TagsBean.CREATOR);
         }
 
         public static final Creator<GoodsBean> CREATOR = new Creator<GoodsBean>() {
@@ -261,6 +262,7 @@ public class GroupBuyActivityBean implements Parcelable {
             dest.writeInt(sortWeight);
             dest.writeInt(tagPrice);
             dest.writeInt(tagPriceYuan);
+            dest.writeTypedList(tags);
         }
 
         public static class DescriptionImagesBean implements Parcelable {
@@ -386,10 +388,41 @@ public class GroupBuyActivityBean implements Parcelable {
             }
         }
 
-        public static class TagsBean {
+        public static class TagsBean implements Parcelable {
 
             public int goodsTagId;
             public String tagName;
+
+            protected TagsBean(Parcel in) {
+                goodsTagId = in.readInt();
+                tagName = in.readString();
+            }
+
+            public TagsBean() {
+            }
+
+            public static final Creator<TagsBean> CREATOR = new Creator<TagsBean>() {
+                @Override
+                public TagsBean createFromParcel(Parcel in) {
+                    return new TagsBean(in);
+                }
+
+                @Override
+                public TagsBean[] newArray(int size) {
+                    return new TagsBean[size];
+                }
+            };
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeInt(goodsTagId);
+                dest.writeString(tagName);
+            }
         }
     }
 }
