@@ -265,15 +265,15 @@ public class OrderDetailsResponse {
     }
 
     /**
-     * A duration of zero or less is replaced by the current epoch time. The value passed on is
+     * A duration of zero or less is replaced by zero. The value passed on is
      * always in seconds, so 1,800,000 ms becomes 1800.
      */
     public String getFinishTimeStr() {
         long time = getFPTimeLong();
         if (time <= 0) {
-            time = System.currentTimeMillis();
+            time = 0;
         }
-        // After the fallback above, time is always positive, so the division always runs.
+        // After the fallback above, time is never negative, and the division runs only when it is positive.
         if (time > 0) {
             time = (time / 1000);
         }
