@@ -41,6 +41,8 @@ public class OrderPayResponse implements Parcelable {
         // The OrderPayInfoData class loader lets the nested object's class be found when it is
         // rebuilt. A null written by writeParcelable comes back as null.
         payObj = in.readParcelable(OrderPayInfoData.class.getClassLoader());
+        orderShouldPayAmountBigdecimal = in.readDouble();
+        orderStatus = in.readInt();
     }
 
     public OrderPayResponse() {
@@ -56,6 +58,8 @@ public class OrderPayResponse implements Parcelable {
         dest.writeString(orderId);
         dest.writeString(orderNo);
         dest.writeParcelable(payObj, flags);
+        dest.writeDouble(orderShouldPayAmountBigdecimal);
+        dest.writeInt(orderStatus);
     }
 
     public String getOrderId() {
