@@ -521,14 +521,16 @@ public class DetailGroupBuyActivityBean implements Parcelable {
         private VipCard vipCard;
 
         /**
-         * The read order activityId, id, isContain (one byte), then mobile must mirror
-         * writeToParcel below.
+         * The read order activityId, id, isContain (one byte), mobile, userTag, then vipCard must
+         * mirror writeToParcel below.
          */
         protected GroupBuyActivityOpenUser(Parcel in) {
             activityId = in.readInt();
             id = in.readInt();
             isContain = in.readByte() != 0;
             mobile = in.readString();
+            userTag = in.readParcelable(UserTag.class.getClassLoader());
+            vipCard = in.readParcelable(VipCard.class.getClassLoader());
         }
 
         public GroupBuyActivityOpenUser() {
@@ -621,6 +623,8 @@ public class DetailGroupBuyActivityBean implements Parcelable {
             dest.writeInt(id);
             dest.writeByte((byte) (isContain ? 1 : 0));
             dest.writeString(mobile);
+            dest.writeParcelable(userTag, flags);
+            dest.writeParcelable(vipCard, flags);
         }
 
         /**
