@@ -3,6 +3,7 @@ package com.jaldavan.main.ui.order.response.querydetail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -39,9 +40,9 @@ public class DetailGroupBuyBean implements Parcelable {
     }
 
     /**
-     * Only this nested class implements Parcelable. The outer bean and the OpenGroupBuyOrder,
-     * GroupBuyMember and User classes have no parcel form, so of this tree only GroupBuyInfo can
-     * be put in an Intent or Bundle.
+     * This nested class and the outer bean implement Parcelable. The OpenGroupBuyOrder,
+     * GroupBuyMember and User classes are Serializable so that the open order list travels inside
+     * GroupBuyInfo when it is put in an Intent or Bundle.
      */
     public static class GroupBuyInfo implements Parcelable {
 
@@ -208,7 +209,7 @@ public class DetailGroupBuyBean implements Parcelable {
             this.validityEndTimeSecond = validityEndTimeSecond;
         }
 
-        public static class OpenGroupBuyOrder {
+        public static class OpenGroupBuyOrder implements Serializable {
 
             private String failTime;
             private String finishTime;
@@ -265,7 +266,7 @@ public class DetailGroupBuyBean implements Parcelable {
                 this.orderId = orderId;
             }
 
-            public static class GroupBuyMember {
+            public static class GroupBuyMember implements Serializable {
 
                 private String avatarImageUrl;
                 private int id;
@@ -304,7 +305,7 @@ public class DetailGroupBuyBean implements Parcelable {
                     this.user = user;
                 }
 
-                public static class User {
+                public static class User implements Serializable {
 
                     private String avatarImageKey;
                     private String avatarUrl;
@@ -390,6 +391,7 @@ public class DetailGroupBuyBean implements Parcelable {
             // A null member list is written as length -1, and createTypedArrayList returns null
             // for it. So null stays null and an empty list stays empty.
             dest.writeTypedList(this.groupBuyMember);
+            dest.writeList(this.openGroupBuyOrder);
             dest.writeInt(this.groupValidity);
             dest.writeInt(this.id);
             dest.writeInt(this.partakeQuantity);
@@ -423,6 +425,7 @@ public class DetailGroupBuyBean implements Parcelable {
             // A typed list stores no class name per element, so every element is rebuilt through
             // DetailGroupBuyMemberBean.CREATOR and must be exactly that type.
             this.groupBuyMember = in.createTypedArrayList(DetailGroupBuyMemberBean.CREATOR);
+            this.openGroupBuyOrder = in.readArrayList(OpenGroupBuyOrder.class.getClassLoader());
             this.groupValidity = in.readInt();
             this.id = in.readInt();
             this.partakeQuantity = in.readInt();
