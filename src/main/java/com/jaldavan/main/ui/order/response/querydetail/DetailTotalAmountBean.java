@@ -3,6 +3,8 @@ package com.jaldavan.main.ui.order.response.querydetail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.math.BigDecimal;
+
 import com.jaldavan.common.utils.StringUtils;
 
 /**
@@ -118,7 +120,7 @@ public class DetailTotalAmountBean implements Parcelable {
         return Double.compare(couponsOrderAmount, 0) > 0;
     }
     public String getTotalDiscountAmountStr() {
-        if (Double.compare(couponsOrderAmount, 0) > 0) {
+        if (Double.compare(totalDiscountAmount, 0) > 0) {
             return String.format("%s%s", "\u00a5", StringUtils.decimalToPrice(totalDiscountAmount));
         }
         return String.format("%s%s", "\u00a5", "0.00");
@@ -157,8 +159,9 @@ public class DetailTotalAmountBean implements Parcelable {
 
     // amount to pay in cents
     public long getTotalShouldPayAmountLong() {
-        // The cast truncates toward zero rather than rounding, so 12.345 becomes 1234.
-        return (long) (totalShouldPayAmount * 100);
+        // Taken from the decimal form, so 19.99 becomes 1999; a third decimal is dropped, so
+        // 12.345 becomes 1234.
+        return BigDecimal.valueOf(totalShouldPayAmount).movePointRight(2).longValue();
     }
 
     /**
