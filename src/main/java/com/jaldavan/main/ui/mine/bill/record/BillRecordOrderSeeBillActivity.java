@@ -255,6 +255,7 @@ public class BillRecordOrderSeeBillActivity extends MvvmBaseActivity<ActivityBil
 
     @Override
     protected void onDestroy() {
+        FileDownloader.getImpl().pauseAll();
         super.onDestroy();
     }
 }
