@@ -213,12 +213,12 @@ public class OrderFragment2 extends MvvmLazyFragment<HomeFragmentOrderBinding, O
     }
 
     private void checkPermission() {
-        // Only the storage permissions are checked here, but camera is requested too, and the bill
-        // opens only when every requested permission is granted.
+        // Only the storage permissions are checked and requested, and the bill opens only when
+        // both are granted.
         if (!XXPermissions.isHasPermission(getContextActivity(), "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")) {
             XXPermissions.with(((Activity) getContextActivity()))
                     .constantRequest()
-                    .permission("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+                    .permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
                     .request(new OnPermission() {
                         @Override
                         public void hasPermission(List<String> granted, boolean all) {
