@@ -118,4 +118,28 @@ public final class ShopState {
             }
         }
     }
+
+    /** Issues the seeded user a personal invoice for one finished order, as applying for it does; its id. */
+    public static String invoice(int orderId) {
+        State s = HostRunner.backend().state;
+        synchronized (s) {
+            InvoiceHandler.Invoice inv = new InvoiceHandler.Invoice();
+            for (State.Order o : s.orders) {
+                if (o.id == orderId) {
+                    o.invoiced = true;
+                    inv.amount = o.payAmount;
+                }
+            }
+            inv.id = s.nextId();
+            inv.userId = 1001;
+            inv.orderIds = java.util.List.of(orderId);
+            inv.headerType = "pesonal";
+            inv.companyName = "个人";
+            inv.taxpayersRegistrationNumber = "";
+            inv.email = "me@example.com";
+            inv.createdAt = System.currentTimeMillis();
+            s.invoices.add(0, inv);
+            return String.valueOf(inv.id);
+        }
+    }
 }

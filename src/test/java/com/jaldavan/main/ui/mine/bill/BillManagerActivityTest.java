@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,13 +17,17 @@ import androidx.viewpager.widget.ViewPager;
 import com.jaldavan.main.R;
 import com.jaldavan.main.ui.mine.bill.apply.BillApplyCreateActivity;
 import com.jaldavan.main.ui.mine.bill.record.BillRecordDetailActivity;
+import com.jaldavan.main.ui.mine.bill.record.BillRecordOrderSeeBillActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import server.HostRunner;
 import server.Shop;
+import server.ShopState;
 
 /** Mine → 发票助手: the finished orders not yet invoiced, an invoice applied for them (a bad e-mail refused first); the backend keeps it. */
 @RunWith(HostRunner.class)
@@ -61,5 +69,32 @@ public class BillManagerActivityTest {
         Shop.settle();
         Shop.tap(records, "抬头：个人");
         assertEquals(BillRecordDetailActivity.class.getName(), Shop.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void issuedInvoiceOpensWithStorageAllowedAndCameraDenied() throws Exception {
+        Shop.signIn();
+        String id = ShopState.invoice(4);
+        Activity detail = Shop.open(new Intent(RuntimeEnvironment.getApplication(), BillRecordDetailActivity.class).putExtra("invoiceId", id));
+        Thread.sleep(600); // past the double-click guard
+        Shop.tap(detail.getWindow().getDecorView(), R.id.tv_see_bill);
+        // the user allows storage and denies the camera, for good
+        ShadowActivity.IntentForResult ask = shadowOf(detail).getNextStartedActivityForResult();
+        String[] names = ask.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        for (int i = 0; i < names.length; i++) {
+            if (names[i].equals("android.permission.CAMERA")) {
+                results[i] = PackageManager.PERMISSION_DENIED;
+            } else {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names[i]);
+            }
+        }
+        shadowOf(detail).receiveResult(ask.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        Shop.settle();
+        Intent viewer = Shop.next();
+        assertNotNull("the invoice viewer opens", viewer);
+        assertEquals(BillRecordOrderSeeBillActivity.class.getName(), viewer.getComponent().getClassName());
     }
 }

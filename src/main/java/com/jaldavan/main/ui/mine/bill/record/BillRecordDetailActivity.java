@@ -321,9 +321,8 @@ public class BillRecordDetailActivity extends MvvmBaseActivity<ActivityBillRecor
     }
 
     /**
-     * Only the two storage permissions are checked. When they are missing, the request also asks
-     * for CAMERA and opens the viewer only if all are granted. A quick denial sends the user to
-     * permission settings.
+     * Only the two storage permissions are checked and requested; the viewer opens only if both
+     * are granted. A quick denial sends the user to permission settings.
      */
     private void checkPermission() {
         if (XXPermissions.isHasPermission(getContextActivity(),
@@ -332,7 +331,7 @@ public class BillRecordDetailActivity extends MvvmBaseActivity<ActivityBillRecor
         } else {
             XXPermissions.with((Activity) getContextActivity())
                     .constantRequest()
-                    .permission("android.permission.CAMERA","android.permission.WRITE_EXTERNAL_STORAGE","android.permission.READ_EXTERNAL_STORAGE")
+                    .permission("android.permission.WRITE_EXTERNAL_STORAGE","android.permission.READ_EXTERNAL_STORAGE")
                     .request(new OnPermission() {
                         @Override
                         public void hasPermission(List<String> granted, boolean all) {
