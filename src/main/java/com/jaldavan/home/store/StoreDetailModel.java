@@ -45,6 +45,7 @@ public class StoreDetailModel<T> extends BasePagingModel {
         params.put("pageSize", size);
         params.put("storeId", storeId);
         JSONObject json = new JSONObject(params);
+        final boolean refresh = isRefresh;
 
         // Only the latest request is kept, and cancel cancels that one.
         disposable = EasyHttp.post("/api/freshStore/getGoodsByStoreId")
@@ -54,9 +55,9 @@ public class StoreDetailModel<T> extends BasePagingModel {
                 .execute(new SimpleCallBack<HomeWineGoodData>() {
                     @Override
                     public void onError(ApiException e) {
-                        // isRefresh is passed as the flag, so the listener can tell a failed
+                        // This request's refresh flag is passed, so the listener can tell a failed
                         // refresh from a failed page load.
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), refresh);
                     }
 
                     @Override
@@ -65,10 +66,10 @@ public class StoreDetailModel<T> extends BasePagingModel {
                         // with isEmpty true.
                         if (null != data) {
                             List<HomeWineGood> list = data.list;
-                            loadSuccess((T) list, list.size() == 0, isRefresh);
+                            loadSuccess((T) list, list.size() == 0, refresh);
                         } else {
                             List<HomeWineGood> list = new ArrayList<>();
-                            loadSuccess((T) list, list.size() == 0, isRefresh);
+                            loadSuccess((T) list, list.size() == 0, refresh);
                         }
                     }
                 });
@@ -88,6 +89,7 @@ public class StoreDetailModel<T> extends BasePagingModel {
         params.put("pageSize", size);
         params.put("storeId", storeId);
         JSONObject json = new JSONObject(params);
+        final boolean refresh = isRefresh;
 
         disposable = EasyHttp.post("/api/freshStore/getGoodsByStoreId")
                 .addInterceptor(GlobalData.getHeadParam(EasyHttp.getContext()))
@@ -96,17 +98,17 @@ public class StoreDetailModel<T> extends BasePagingModel {
                 .execute(new SimpleCallBack<HomeWineGoodData>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), refresh);
                     }
 
                     @Override
                     public void onSuccess(HomeWineGoodData data) {
                         if (null != data) {
                             List<HomeWineGood> list = data.list;
-                            loadSuccess((T) list, list.size() == 0, isRefresh);
+                            loadSuccess((T) list, list.size() == 0, refresh);
                         } else {
                             List<HomeWineGood> list = new ArrayList<>();
-                            loadSuccess((T) list, list.size() == 0, isRefresh);
+                            loadSuccess((T) list, list.size() == 0, refresh);
                         }
                     }
                 });
