@@ -102,13 +102,13 @@ public class ApiConfigUtils {
             } else if (type == ApiConfigEnum.DEV) {
                 saServerUrl = "https://collect.shop.example/sa?project=default";
             } else if (type == ApiConfigEnum.PRE) {
-                saServerUrl = "http://collect.shop.example/sa?project=production";
+                saServerUrl = "https://collect.shop.example/sa?project=production";
             } else if (type == ApiConfigEnum.REL) {
                 saServerUrl =
-                        "http://collect.shop.example/sa?project=production"
+                        "https://collect.shop.example/sa?project=production"
                 ;
             } else {
-                saServerUrl = "http://collect.shop.example/sa?project=production";
+                saServerUrl = "https://collect.shop.example/sa?project=production";
             }
         }
         return saServerUrl;
