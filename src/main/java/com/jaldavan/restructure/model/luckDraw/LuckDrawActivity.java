@@ -139,7 +139,7 @@ public class LuckDrawActivity extends MvvmBaseActivity<ActivityLuckDrawBinding, 
 
         // 支持https和http混用模式加载
         if (Build.VERSION.SDK_INT >= 21) {
-            viewDataBinding.webView.getSettings().setMixedContentMode(0);
+            viewDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         // 需要重写 WebViewClient 否则调起系统浏览器或第三方浏览器去打开网页
