@@ -95,7 +95,7 @@ public class QualificationContentActivity extends MvvmBaseActivity<ActivityQuali
         viewDataBinding.webView.getSettings().setUseWideViewPort(false);//支持内容重大小，是否处理HTML的viewe
         viewDataBinding.webView.getSettings().setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            viewDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            viewDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         viewDataBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
