@@ -16,6 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import cn.jpush.android.api.NotificationMessage;
 
+import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONObject;
 import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.jaldavan.main.R;
@@ -138,9 +139,9 @@ public class TopNotifyView extends LinearLayoutCompat {
                             // on screen only once at a time.
                             vParent.addView(TopNotifyView.this);
                             TopNotifyView.this.setOnClickListener(view -> {
-                                // Without extras a tap does nothing but tracking, and the banner
-                                // stays until the timer removes it.
-                                if (TextUtils.isEmpty(message.notificationExtras)) {
+                                // Without extras that read as a JSON object a tap does nothing
+                                // but tracking, and the banner stays until the timer removes it.
+                                if (!JSON.isValidObject(message.notificationExtras)) {
                                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                                     return;
                                 }
