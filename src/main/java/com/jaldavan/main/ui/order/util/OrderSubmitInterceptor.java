@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.jaldavan.base.model.MessageValueEvenbus;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zhouyou.http.interceptor.BaseExpiredInterceptor;
 import com.zhouyou.http.model.ApiResult;
 
@@ -34,7 +35,11 @@ public class OrderSubmitInterceptor extends BaseExpiredInterceptor {
     @Override
     public boolean isResponseExpired(Response response, String bodyString) {
         // Gson returns null for an empty body, and that case is not treated as expired.
-        apiResult = new Gson().fromJson(bodyString, ApiResult.class);
+        try {
+            apiResult = new Gson().fromJson(bodyString, ApiResult.class);
+        } catch (JsonParseException e) {
+            return false;
+        }
         if(apiResult != null) {
             boolean isTokenExpired = false;
             String code = apiResult.getCode();
