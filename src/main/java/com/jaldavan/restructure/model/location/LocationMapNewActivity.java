@@ -1,7 +1,6 @@
 package com.jaldavan.restructure.model.location;
 
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -50,6 +49,7 @@ public class LocationMapNewActivity extends MvvmBaseActivity<ActivityLocationMap
 
     private NearPointAdapter nearPointAdapter;
     private SearchPointAdapter searchPointAdapter;
+    private Disposable searchDisposable;
 
     @Override
     public void timeReceiver() {
@@ -106,14 +106,17 @@ public class LocationMapNewActivity extends MvvmBaseActivity<ActivityLocationMap
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         //在activity执行onSaveInstanceState时执行mapView.onSaveInstanceState (outState)，保存地图当前的状态
         viewDataBinding.map.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         super.onDestroy();
         //在activity执行onDestroy时执行mapView.onDestroy()，销毁地图
         viewDataBinding.map.onDestroy();
@@ -147,6 +150,7 @@ public class LocationMapNewActivity extends MvvmBaseActivity<ActivityLocationMap
                 .subscribe(new Observer<TextViewTextChangeEvent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        searchDisposable = d;
                     }
 
                     @Override
@@ -184,10 +188,17 @@ public class LocationMapNewActivity extends MvvmBaseActivity<ActivityLocationMap
                 poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                     @Override
                     public void onPoiSearched(PoiResult poiResult, int i) {
+                        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+                            return;
+                        }
+                        if (!query.equals(viewDataBinding.editInput.getText().toString())) {
+                            return;
+                        }
                         Log.e("MyLog", poiResult.getQuery().getQueryString());
                         Log.e("MyLog", poiResult.getPois().toString());
-                        // Each callback replaces the whole list. When several searches overlap,
-                        // whichever answer arrives last is what stays shown.
+                        // Each callback replaces the whole list. An answer for text that is no
+                        // longer in the box was dropped above, so a slow older search cannot
+                        // overwrite a newer one.
                         searchPointAdapter.setNewData(poiResult.getPois());
                     }
 
@@ -288,6 +299,9 @@ public class LocationMapNewActivity extends MvvmBaseActivity<ActivityLocationMap
             poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                 @Override
                 public void onPoiSearched(PoiResult poiResult, int i) {
+                    if (poiResult == null) {
+                        return;
+                    }
                     Log.e("http", "poiResult.getPois()==" + poiResult.getPois().toString());
                     // The nearby list is fully replaced on each answer.
                     nearPointAdapter.setNewData(poiResult.getPois());
