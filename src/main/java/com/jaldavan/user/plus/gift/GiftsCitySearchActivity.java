@@ -126,6 +126,10 @@ public class GiftsCitySearchActivity extends MvvmBaseActivity<HomeActivityLocati
                     poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                         @Override
                         public void onPoiSearched(PoiResult poiResult, int i) {
+                            // A failed search, or one for text no longer in the box, leaves the list as it is.
+                            if (poiResult == null || !poiResult.getQuery().getQueryString().equals(viewDataBinding.etInputLocation.getText().toString())) {
+                                return;
+                            }
                             searchPointAdapter.setNewData(poiResult.getPois());
                         }
 
