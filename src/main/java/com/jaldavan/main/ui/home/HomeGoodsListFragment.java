@@ -1,6 +1,7 @@
 package com.jaldavan.main.ui.home;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -43,8 +44,23 @@ public class HomeGoodsListFragment extends MvvmLazyFragment<FragmentHomeGoodsLis
      * The type is appended to the URL path. For example, type "1" gives "/api/app/contents/1" when
      * logged out.
      */
+    public HomeGoodsListFragment() {
+    }
+
     HomeGoodsListFragment(String type) {
         this.type = type;
+        // Kept in the arguments too, so a fragment the system restores asks for the same type.
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getString("type", type);
+        }
     }
 
     public static HomeGoodsListFragment newInstance(String type) {
