@@ -131,8 +131,8 @@ public class OrderServiceModel<T> extends BaseModel<T> {
     }
 
     /**
-     * The dispatch loops test only for IModelListener and then cast to IOrderServiceListener.
-     * Every listener registered on this model must therefore implement IOrderServiceListener.
+     * The dispatch loops call only listeners that implement IOrderServiceListener; other
+     * listeners registered on this model are skipped.
      */
     public void getReasonSuccess(List mall) {
         synchronized (this) {
@@ -140,7 +140,7 @@ public class OrderServiceModel<T> extends BaseModel<T> {
                 for (WeakReference<IModelListener> weakReference : mWeakReferenceDeque) {
                     // A cleared reference yields null, which fails instanceof, so dead listeners
                     // are skipped.
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderServiceListener) {
                         final IOrderServiceListener listener = (IOrderServiceListener) weakReference.get();
                         if (listener != null) {
                             listener.getReasonSuccess(this, mall);
@@ -159,7 +159,7 @@ public class OrderServiceModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference<IModelListener> weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderServiceListener) {
                         final IOrderServiceListener listener = (IOrderServiceListener) weakReference.get();
                         if (listener != null) {
                             listener.getReasonFail(this, message);
@@ -177,7 +177,7 @@ public class OrderServiceModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference<IModelListener> weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderServiceListener) {
                         final IOrderServiceListener listener = (IOrderServiceListener) weakReference.get();
                         if (listener != null) {
                             listener.getServiceSuccess(this, data);
@@ -192,7 +192,7 @@ public class OrderServiceModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference<IModelListener> weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderServiceListener) {
                         final IOrderServiceListener listener = (IOrderServiceListener) weakReference.get();
                         if (listener != null) {
                             listener.getServiceFail(this, message);
@@ -210,7 +210,7 @@ public class OrderServiceModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference<IModelListener> weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderServiceListener) {
                         final IOrderServiceListener listener = (IOrderServiceListener) weakReference.get();
                         if (listener != null) {
                             listener.uploadSuccess(this, data);
@@ -225,7 +225,7 @@ public class OrderServiceModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference<IModelListener> weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderServiceListener) {
                         final IOrderServiceListener listener = (IOrderServiceListener) weakReference.get();
                         if (listener != null) {
                             listener.uploadFail(this, message);
@@ -243,7 +243,7 @@ public class OrderServiceModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference<IModelListener> weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderServiceListener) {
                         final IOrderServiceListener listener = (IOrderServiceListener) weakReference.get();
                         if (listener != null) {
                             listener.commitSuccess(this, data);
@@ -258,7 +258,7 @@ public class OrderServiceModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference<IModelListener> weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IOrderServiceListener) {
                         final IOrderServiceListener listener = (IOrderServiceListener) weakReference.get();
                         if (listener != null) {
                             listener.commitFail(this, message);
