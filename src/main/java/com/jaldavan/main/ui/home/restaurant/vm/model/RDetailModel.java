@@ -262,10 +262,9 @@ public class RDetailModel<T> extends BaseModel<T> {
             // thread after the current message, never inside the network callback.
             mUiHandler.postDelayed(() -> {
                 for (WeakReference<?> weakReference : mWeakReferenceDeque) {
-                    // Any IModelListener registered on this model must also implement
-                    // IRDetailModelListener, or the cast below throws ClassCastException inside
-                    // the posted runnable.
-                    if (weakReference.get() instanceof IModelListener) {
+                    // Only listeners that implement IRDetailModelListener are called; other
+                    // listeners registered on this model are skipped.
+                    if (weakReference.get() instanceof IRDetailModelListener) {
                         IRDetailModelListener modelListener = (IRDetailModelListener) weakReference.get();
                         // get() is called again after the instanceof check, and the referent can
                         // be cleared in between, so it may be null here.
@@ -283,7 +282,7 @@ public class RDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference<?> weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IRDetailModelListener) {
                         IRDetailModelListener modelListener = (IRDetailModelListener) weakReference.get();
                         if (modelListener != null) {
                             modelListener.onLoadCarFail(e);
@@ -299,7 +298,7 @@ public class RDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference<?> weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IRDetailModelListener) {
                         IRDetailModelListener modelListener = (IRDetailModelListener) weakReference.get();
                         if (modelListener != null) {
                             modelListener.onEditCarFinish(o);
@@ -315,7 +314,7 @@ public class RDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference<?> weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IRDetailModelListener) {
                         IRDetailModelListener modelListener = (IRDetailModelListener) weakReference.get();
                         if (modelListener != null) {
                             modelListener.onEditCarFail(e);
@@ -331,7 +330,7 @@ public class RDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference<?> weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IRDetailModelListener) {
                         IRDetailModelListener modelListener = (IRDetailModelListener) weakReference.get();
                         if (modelListener != null) {
                             modelListener.onLoadSpecsFinish(specsResponseList);
@@ -347,7 +346,7 @@ public class RDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference<?> weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IRDetailModelListener) {
                         IRDetailModelListener modelListener = (IRDetailModelListener) weakReference.get();
                         if (modelListener != null) {
                             modelListener.onLoadSpecsFail(e);
@@ -363,7 +362,7 @@ public class RDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference<?> weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IRDetailModelListener) {
                         IRDetailModelListener modelListener = (IRDetailModelListener) weakReference.get();
                         if (modelListener != null) {
                             modelListener.onLoadCommentFinish(commentResponse);
@@ -379,7 +378,7 @@ public class RDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference<?> weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IRDetailModelListener) {
                         IRDetailModelListener modelListener = (IRDetailModelListener) weakReference.get();
                         if (modelListener != null) {
                             modelListener.onLoadCommentFail(e);
@@ -395,7 +394,7 @@ public class RDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference<?> weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IRDetailModelListener) {
                         IRDetailModelListener modelListener = (IRDetailModelListener) weakReference.get();
                         if (modelListener != null) {
                             modelListener.onLoadRecommendFinish(goodsListResponse);
@@ -411,7 +410,7 @@ public class RDetailModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference<?> weakReference : mWeakReferenceDeque) {
-                    if (weakReference.get() instanceof IModelListener) {
+                    if (weakReference.get() instanceof IRDetailModelListener) {
                         IRDetailModelListener modelListener = (IRDetailModelListener) weakReference.get();
                         if (modelListener != null) {
                             modelListener.onLoadRecommendFail(e);
