@@ -352,7 +352,7 @@ public class OrderCommitModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference observer : mWeakReferenceDeque) {
-                    if (observer.get() instanceof IModelListener) {
+                    if (observer.get() instanceof IOrderCommitListener) {
                         IOrderCommitListener listener = ((IOrderCommitListener) observer.get());
                         if (listener != null) {
                             listener.getDetailsSuccess(this,response);
@@ -367,7 +367,7 @@ public class OrderCommitModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference observer : mWeakReferenceDeque) {
-                    if (observer.get() instanceof IModelListener) {
+                    if (observer.get() instanceof IOrderCommitListener) {
                         IOrderCommitListener listener = ((IOrderCommitListener) observer.get());
                         if (listener != null) {
                             listener.getDetailFailed(this, e);
@@ -386,7 +386,7 @@ public class OrderCommitModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference observer : mWeakReferenceDeque) {
-                    if (observer.get() instanceof IModelListener) {
+                    if (observer.get() instanceof IOrderCommitListener) {
                         IOrderCommitListener listener = ((IOrderCommitListener) observer.get());
                         if (listener != null) {
                             listener.recommendByLocationSuccess(this,response,type);
@@ -401,7 +401,7 @@ public class OrderCommitModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference observer : mWeakReferenceDeque) {
-                    if (observer.get() instanceof IModelListener) {
+                    if (observer.get() instanceof IOrderCommitListener) {
                         IOrderCommitListener listener = ((IOrderCommitListener) observer.get());
                         if (listener != null) {
                             listener.recommendByLocationFailed(this, message,type);
@@ -416,7 +416,7 @@ public class OrderCommitModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference observer : mWeakReferenceDeque) {
-                    if (observer.get() instanceof IModelListener) {
+                    if (observer.get() instanceof IOrderCommitListener) {
                         IOrderCommitListener listener = ((IOrderCommitListener) observer.get());
                         if (listener != null) {
                             listener.onCommitSuccess(this, message);
@@ -431,7 +431,7 @@ public class OrderCommitModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference observer : mWeakReferenceDeque) {
-                    if (observer.get() instanceof IModelListener) {
+                    if (observer.get() instanceof IOrderCommitListener) {
                         IOrderCommitListener listener = ((IOrderCommitListener) observer.get());
                         if (listener != null) {
                             listener.onCommitFailed(this, message);
@@ -450,7 +450,7 @@ public class OrderCommitModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference observer : mWeakReferenceDeque) {
-                    if (observer.get() instanceof IModelListener) {
+                    if (observer.get() instanceof IOrderCommitListener) {
                         IOrderCommitListener listener = ((IOrderCommitListener) observer.get());
                         if (listener != null) {
                             listener.getCheckDateSuccess(list);
@@ -466,7 +466,7 @@ public class OrderCommitModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference observer : mWeakReferenceDeque) {
-                    if (observer.get() instanceof IModelListener) {
+                    if (observer.get() instanceof IOrderCommitListener) {
                         IOrderCommitListener listener = ((IOrderCommitListener) observer.get());
                         if (listener != null) {
                             listener.getCheckDateFailed(e);
