@@ -186,8 +186,14 @@ public class CompanyAreaSelectDialog extends BaseDialogFragment {
         cityPoition = 0;
         cityLists = getContentData(parentCode);
         // The area wheel is refilled before the city adapter is set, so the two lower levels
-        // always start from the first city.
-        setAreaData(cityLists.get(0).getCode());
+        // always start from the first city. A province without cities empties the area wheel.
+        if (cityLists.isEmpty()) {
+            areaPoition = 0;
+            areaLists = new ArrayList<>();
+            binding.vArea.setAdapter(new ArrayWheelAdapter<>(new ArrayList<String>()));
+        } else {
+            setAreaData(cityLists.get(0).getCode());
+        }
 
         List<String> cityDatas = new ArrayList<>();
         for (AreaEntity item : cityLists) {
