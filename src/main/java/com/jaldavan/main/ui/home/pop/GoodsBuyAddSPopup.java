@@ -152,6 +152,10 @@ public class GoodsBuyAddSPopup extends BottomPopupView {
                 break;
             }
         }
+        // An index kept from a longer earlier list falls back to the first SKU.
+        if (select_sku >= list.size()) {
+            select_sku = 0;
+        }
         tagAdapter = new TagAdapter<GoodsSpecificationsBean>(list) {
             @Override
             public View getView(FlowLayout parent, int position, GoodsSpecificationsBean xTagDto) {
