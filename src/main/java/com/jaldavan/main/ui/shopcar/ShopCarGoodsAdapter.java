@@ -112,6 +112,7 @@ public class ShopCarGoodsAdapter extends BaseQuickAdapter<ShopCarDataBean.CartsB
                 //取营销标
                 priceData = item.cartSkuInfoVo.marketingPriceYuan;
                 binding.tvTagMarketType.setVisibility(View.VISIBLE);
+                binding.tvTagMarketType.setText("");
                 //营销标签（1: 直降 2:新人专享）
                 if (item.cartSkuInfoVo.marketingType == 2) {  //新人专享
                     binding.tvTagMarketType.setText("新人价");
