@@ -153,15 +153,7 @@ public class VerifyCodeActivity extends MvvmBaseActivity<ActivityVerifyCodeBindi
                                 viewDataBinding.tvTimeTips.setText("重新发送验证码");
                                 // The active color signals that tapping will resend.
                                 viewDataBinding.tvTimeTips.setTextColor(ContextCompat.getColor(getContextActivity(), R.color.main_color_f03b3d));
-                                if (task != null) {
-                                    task.cancel();
-                                    task = null;
-                                }
-                                if (timer != null) {
-                                    timer.cancel();
-                                    timer.purge();
-                                    timer = null;
-                                }
+                                cancelTimer();
                             }
                         });
                         return;
