@@ -26,9 +26,9 @@ public class DetailVipPriceInfoBean implements Parcelable {
     protected DetailVipPriceInfoBean(Parcel in) {
         brandId = in.readInt();
         categoryId = in.readInt();
-        // readDouble and readInt always return values, so a restored bean never has a null price.
-        equityPrice = in.readDouble();
-        equityPricePenny = in.readInt();
+        // readValue returns null for a price that was null when written.
+        equityPrice = (Double) in.readValue(Double.class.getClassLoader());
+        equityPricePenny = (Integer) in.readValue(Integer.class.getClassLoader());
         goodsId = in.readInt();
         goodsSkuId = in.readInt();
         id = in.readInt();
@@ -64,10 +64,9 @@ public class DetailVipPriceInfoBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(brandId);
         dest.writeInt(categoryId);
-        // Writing unboxes equityPrice and equityPricePenny. Either one being null throws
-        // NullPointerException, so set both before parcelling.
-        dest.writeDouble(equityPrice);
-        dest.writeInt(equityPricePenny);
+        // writeValue keeps a null equityPrice or equityPricePenny as null.
+        dest.writeValue(equityPrice);
+        dest.writeValue(equityPricePenny);
         dest.writeInt(goodsId);
         dest.writeInt(goodsSkuId);
         dest.writeInt(id);
