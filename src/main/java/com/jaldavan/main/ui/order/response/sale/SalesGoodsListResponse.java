@@ -190,7 +190,7 @@ public class SalesGoodsListResponse implements Parcelable {
 		public String toString() {
 			return "SalesGoodsListResponse{" +
 					"canAfterSalesQuantity=" + canAfterSalesQuantity +
-					"quantityApply=" + quantityApply +
+					", quantityApply=" + quantityApply +
 					", goodsName='" + goodsName + '\'' +
 					", goodsSkuImageKey='" + goodsSkuImageKey + '\'' +
 					", goodsSkuImageUrl='" + goodsSkuImageUrl + '\'' +
