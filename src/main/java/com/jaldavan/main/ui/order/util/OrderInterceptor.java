@@ -25,12 +25,13 @@ public class OrderInterceptor extends BaseExpiredInterceptor {
 
     @Override
     public boolean isResponseExpired(Response response, String bodyString) {
-        // The parsed result is kept in a field so that responseExpired and handleTokenError can
-        // reuse it. That means isResponseExpired must run first for the same body.
-        apiResult = new Gson().fromJson(bodyString, ApiResult.class);
-        if(apiResult != null) {
+        // The parsed result is also kept in a field so that handleTokenError can reuse it.
+        // That means isResponseExpired must run first for the same body.
+        ApiResult result = new Gson().fromJson(bodyString, ApiResult.class);
+        apiResult = result;
+        if(result != null) {
             boolean isTokenExpired = false;
-            String code = apiResult.getCode();
+            String code = result.getCode();
             if(TextUtils.equals(ACCESS_ORDER_EXPIRED,code) || TextUtils.equals(ACCESS_ORDER_EXPIRED1,code)){
                 isTokenExpired = true;
             }
@@ -43,8 +44,9 @@ public class OrderInterceptor extends BaseExpiredInterceptor {
     @Override
     public Response responseExpired(Interceptor.Chain chain, String bodyString) {
         try {
-            if (TextUtils.equals(ACCESS_ORDER_EXPIRED, apiResult.getCode()) || TextUtils.equals(ACCESS_ORDER_EXPIRED1, ACCESS_ORDER_EXPIRED1)) {
-                handleTokenError();
+            ApiResult result = new Gson().fromJson(bodyString, ApiResult.class);
+            if (TextUtils.equals(ACCESS_ORDER_EXPIRED, result.getCode()) || TextUtils.equals(ACCESS_ORDER_EXPIRED1, ACCESS_ORDER_EXPIRED1)) {
+                EventBus.getDefault().post(MessageValueEvenbus.getInstance("response",result));
             }
         }catch (Exception e){
             e.printStackTrace();
