@@ -62,10 +62,11 @@ public class OrderSubmitInterceptor extends BaseExpiredInterceptor {
         try {
             // This must list the same six codes as isResponseExpired. A code matched there but
             // missing here would be flagged but never posted.
-            if (TextUtils.equals(ACCESS_ORDER_SUBMIT_EXPIRED, apiResult.getCode()) || TextUtils.equals(SHOP_CHANGE_CODE, apiResult.getCode())
-                    || TextUtils.equals(PRICE_CHANGE_CODE, apiResult.getCode()) || TextUtils.equals(SHIPPING_METHODS_CHANGE_CODE, apiResult.getCode())
-                    || TextUtils.equals(SKU_CHANGE_CODE, apiResult.getCode()) || TextUtils.equals(TIME_OUT_CODE, apiResult.getCode())) {
-                handleTokenError();
+            ApiResult result = new Gson().fromJson(bodyString, ApiResult.class);
+            if (TextUtils.equals(ACCESS_ORDER_SUBMIT_EXPIRED, result.getCode()) || TextUtils.equals(SHOP_CHANGE_CODE, result.getCode())
+                    || TextUtils.equals(PRICE_CHANGE_CODE, result.getCode()) || TextUtils.equals(SHIPPING_METHODS_CHANGE_CODE, result.getCode())
+                    || TextUtils.equals(SKU_CHANGE_CODE, result.getCode()) || TextUtils.equals(TIME_OUT_CODE, result.getCode())) {
+                postError(result);
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -75,5 +76,9 @@ public class OrderSubmitInterceptor extends BaseExpiredInterceptor {
 
     public void handleTokenError(){
         EventBus.getDefault().post(MessageValueEvenbus.getInstance(ORDER_SUBMIT_ERROR,apiResult));
+    }
+
+    private void postError(ApiResult result){
+        EventBus.getDefault().post(MessageValueEvenbus.getInstance(ORDER_SUBMIT_ERROR,result));
     }
 }
