@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.jaldavan.base.model.MessageValueEvenbus;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zhouyou.http.interceptor.BaseExpiredInterceptor;
 import com.zhouyou.http.model.ApiResult;
 
@@ -28,12 +29,18 @@ public class ShopCarInterceptor extends BaseExpiredInterceptor {
     @Override
     public boolean isResponseExpired(Response response, String bodyString) {
         Gson gson = new Gson();
-        // The parsed result is kept in a field because responseExpired reads its code afterwards.
-        // A null parse result counts as not expired.
-        apiResult = gson.fromJson(bodyString, ApiResult.class);
+        // The parsed result is kept in a field for handleTokenError; responseExpired parses the body again.
+        // A null or unparseable result counts as not expired.
+        ApiResult result;
+        try {
+            result = gson.fromJson(bodyString, ApiResult.class);
+        } catch (JsonParseException e) {
+            result = null;
+        }
+        apiResult = result;
         boolean isExpired = false;
-        if (null != apiResult) {
-            String err = apiResult.getCode();
+        if (null != result) {
+            String err = result.getCode();
             isExpired = TextUtils.equals(SHOP_CAR_ERROR_11001, err) || TextUtils.equals(SHOP_CAR_ERROR_22001, err) || TextUtils.equals(SHOP_CAR_ERROR_33001, err);
         }
         return isExpired;
@@ -44,8 +51,9 @@ public class ShopCarInterceptor extends BaseExpiredInterceptor {
         try {
             // Only 22001 and 33001 post the shopping-cart event. 11001 is marked expired but posts
             // nothing here.
-            if (TextUtils.equals(SHOP_CAR_ERROR_22001, apiResult.getCode())||TextUtils.equals(SHOP_CAR_ERROR_33001, apiResult.getCode())||TextUtils.equals(SHOP_CAR_ERROR_33001, apiResult.getCode())) {
-                handleTokenError();
+            ApiResult result = new Gson().fromJson(bodyString, ApiResult.class);
+            if (TextUtils.equals(SHOP_CAR_ERROR_22001, result.getCode())||TextUtils.equals(SHOP_CAR_ERROR_33001, result.getCode())||TextUtils.equals(SHOP_CAR_ERROR_33001, result.getCode())) {
+                EventBus.getDefault().post(MessageValueEvenbus.getInstance(SHOP_CAR_ERROR, result));
             }
         } catch (Exception e) {
             e.printStackTrace();
