@@ -134,10 +134,10 @@ public class OrderCommitTabView extends FrameLayout implements ITabView, View.On
     {
         //不同类型分别显示对应文案，图标
         showBtn(mInfoList);
-        // This reads the selected-background state, not the tab visibility that showBtn sets.
-        boolean canShow1 = tabBg1.getVisibility() != INVISIBLE;
-        boolean canShow2 = tabBg2.getVisibility() != INVISIBLE;
-        // With no tag given, the first tab whose background is not INVISIBLE is chosen. If neither
+        // This reads the tab visibility that showBtn sets.
+        boolean canShow1 = tabLayout1.getVisibility() != INVISIBLE;
+        boolean canShow2 = tabLayout2.getVisibility() != INVISIBLE;
+        // With no tag given, the first tab that is not INVISIBLE is chosen. If neither
         // qualifies, the previous selection and method are returned.
         if (TextUtils.isEmpty(tag)) {
             //当前没有选中状态
