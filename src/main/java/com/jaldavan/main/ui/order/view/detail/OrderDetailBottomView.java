@@ -308,7 +308,7 @@ public class OrderDetailBottomView extends FrameLayout {
                                     btn3.setTag("again");
                                 }
                                 isShowFirst = false;
-                                isShowMore = true;
+                                isShowMore = statusInfo==1||statusInfo==2;
                                 isShowCancelButton = true;
                                 break;
                             case 4:
