@@ -232,6 +232,8 @@ public class OrderDetailGoodsView extends FrameLayout {
      */
     public void setGoodsData(List<OrderGoodsItemResponse> responses) {
         this.responses = responses;
+        isExpand = false;
+        moreIcon.setRotation(0);
         if (responses == null) {
             goodsAdapter.setNewData(new ArrayList<>());
             moreLayout.setVisibility(GONE);
