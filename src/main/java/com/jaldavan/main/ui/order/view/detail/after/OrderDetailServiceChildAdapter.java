@@ -76,6 +76,7 @@ public class OrderDetailServiceChildAdapter extends BaseQuickAdapter<OrderServic
             recycle.setVisibility(View.VISIBLE);
             btnLayout.setVisibility(View.GONE);
 
+            title.setText(item.getTitle());
             recycle.setAdapter(new OrderDetailServiceImgAdapter(item.getImages()));
         } else if (item.isBtn()) {
             title.setVisibility(View.GONE);
