@@ -318,7 +318,7 @@ public class OrderDetailBottomView extends FrameLayout implements IOrderDetailBo
                         btn2.setTag("delivery");
                     }else{
                         btn2.setText("查看配送");
-                        btn2.setTag("delivery");
+                        btn2.setTag("express");
                     }
                     btn3.setText("申请售后");
                     btn3.setTag("sale");
