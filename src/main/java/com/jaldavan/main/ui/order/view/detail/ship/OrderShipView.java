@@ -191,7 +191,7 @@ public class OrderShipView extends ConstraintLayout {
         }
         expressAdapter.setNewData(data);
         if (recyclerView != null) {
-            recyclerView.scrollTo(0, 0);
+            recyclerView.scrollToPosition(0);
         }
     }
 
