@@ -84,11 +84,13 @@ public class ShopCarActivity extends MvvmBaseActivity<ActivityShopCarBinding, IM
         viewDataBinding.tvTitleCarH.setVisibility(View.GONE);
 
         // The "activity" argument tells the fragment it is hosted here rather than elsewhere.
-        ShopCarFragment fragment = ShopCarFragment.getInstance("activity");
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.layout_container, fragment);
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            ShopCarFragment fragment = ShopCarFragment.getInstance("activity");
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.layout_container, fragment);
+            fragmentTransaction.commit();
+        }
     }
 
     /**
