@@ -75,8 +75,7 @@ public class ShopCarFragment extends MvvmLazyFragment<FragmentShopCarBinding, IM
 
     List<ShopCarDataBean.CartsBean.CartDatasBean> list_shixiao_all = new ArrayList<>();//失效商品list
     /**
-     * Filled by setCheckNum with the edit-mode selection, and also cleared and refilled by a
-     * single-item delete, so the two uses overwrite each other.
+     * Filled by setCheckNum with the edit-mode selection.
      */
     List<DelSkuBean> list_del_goods = new ArrayList<>();
 
@@ -226,14 +225,14 @@ public class ShopCarFragment extends MvvmLazyFragment<FragmentShopCarBinding, IM
 
 
                 } else if ("item_del".equals(type)) {//点击单个删除
-                    // The shared delete list is replaced by just this item, so the confirm dialog
+                    // A separate list holding just this item is used, so the confirm dialog
                     // deletes only it.
-                    list_del_goods.clear();
-                    list_del_goods.add(new DelSkuBean(bean.quantity, bean.skuId));
+                    List<DelSkuBean> list = new ArrayList<>();
+                    list.add(new DelSkuBean(bean.quantity, bean.skuId));
                     DialogUtils.showJd9Dialog(getContextActivity(), "", "确认要删除这个商品吗？",
                             "取消", "确定", () -> {
 
-                            }, () -> deleteCarData(false, list_del_goods));
+                            }, () -> deleteCarData(false, list));
                 }
             }
         });
@@ -534,6 +533,9 @@ public class ShopCarFragment extends MvvmLazyFragment<FragmentShopCarBinding, IM
 
         // Cleared before the login check, so a logged-out user ends with an empty store list.
         list_data.clear();
+        if (carStoreAdapter != null) {
+            carStoreAdapter.notifyDataSetChanged();
+        }
         if (!LoginUtils.ifIsLogin(getContextActivity(), false)) {
             return;
         }
@@ -651,6 +653,7 @@ public class ShopCarFragment extends MvvmLazyFragment<FragmentShopCarBinding, IM
                             viewDataBinding.lyHeadView.setVisibility(View.GONE);
                             // An empty cart forces edit mode off and hides the delete bar.
                             isEdit = false;
+                            viewDataBinding.tvEdit.setText("编辑");
                             viewDataBinding.lyBottomView.setVisibility(View.GONE);
 
                         }
@@ -799,8 +802,8 @@ public class ShopCarFragment extends MvvmLazyFragment<FragmentShopCarBinding, IM
         }
 
         if (checkAll) {
-            for (int k = 0; k < list_shixiao.size(); k++) {
-                if (list_shixiao.get(k).isChecked != 0) {
+            for (int k = 0; k < list_shixiao_all.size(); k++) {
+                if (list_shixiao_all.get(k).isChecked != 0) {
                     checkAll = false;
                     break;
                 }
