@@ -44,8 +44,7 @@ public class ShopCarGoodsAdapter extends BaseQuickAdapter<ShopCarDataBean.CartsB
         if (binding != null) {
 
             // Image, name and spec are set only when sku info exists. Later steps still read
-            // item.quantity and item.cartSkuInfoVo.saleStatus, so both item and its sku info are
-            // required.
+            // item.quantity, so item is required.
             if (item != null && item.cartSkuInfoVo != null) {
                 CommonBindingAdapters.loadImageDefault(binding.ivGoods, item.cartSkuInfoVo.headImgUrl);
                 binding.tvGoodsName.setText(item.cartSkuInfoVo.showName);
@@ -83,7 +82,7 @@ public class ShopCarGoodsAdapter extends BaseQuickAdapter<ShopCarDataBean.CartsB
             if (tempLimit <= 0) {
                 //无货
                 setDisableStatus(binding, false, "无货", item.quantity, tempLimit);
-            } else if (item.cartSkuInfoVo.saleStatus != 1) {
+            } else if (item.cartSkuInfoVo == null || item.cartSkuInfoVo.saleStatus != 1) {
                 //1：上架
                 setDisableStatus(binding, false, "下架", item.quantity, tempLimit);
             } else if (item.bindShop && "1".equals(itemDataShop.shopVo.disabledStatus)) {
@@ -140,11 +139,13 @@ public class ShopCarGoodsAdapter extends BaseQuickAdapter<ShopCarDataBean.CartsB
             binding.viewInclude.lyReduce.setEnabled(false);
             binding.viewInclude.lyAdd.setEnabled(false);
             binding.llChangeNum.setVisibility(View.GONE);
-            // In edit mode the check icon and the rlyCheck enabled state are left as already set.
+            // In edit mode the check icon is left as already set and rlyCheck is enabled.
             if (!ShopCarFragment.isEdit) {    //非编辑状态
                 binding.viewLimit.setVisibility(View.VISIBLE);
                 binding.ivCheck.setImageResource(R.mipmap.jd9_check_limit_shop_car);
                 binding.rlyCheck.setEnabled(false);
+            } else {
+                binding.rlyCheck.setEnabled(true);
             }
 
         } else {
