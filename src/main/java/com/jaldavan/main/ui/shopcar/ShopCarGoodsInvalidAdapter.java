@@ -56,7 +56,7 @@ public class ShopCarGoodsInvalidAdapter extends BaseQuickAdapter<ShopCarDataBean
             // invalid label.
             if (cartDatasBean.inventory <= 0) {
                 noDataTips = "无货";
-            } else if (cartDatasBean.cartSkuInfoVo.saleStatus != 1) {
+            } else if (cartDatasBean.cartSkuInfoVo != null && cartDatasBean.cartSkuInfoVo.saleStatus != 1) {
                 noDataTips = "下架";
             } else {
                 noDataTips = "无效";
