@@ -106,8 +106,8 @@ public class ShopCarStoreAdapter extends BaseQuickAdapter<ShopCarDataBean.CartsB
                     if (itemData != null) {
                         onItemClickListener.onItemClick("item_del", itemData, position);
                     }
-                    // Returning false leaves the long press unconsumed.
-                    return false;
+                    // Returning true consumes the long press.
+                    return true;
                 }
             });
             mAdapter.setOnItemClickListener(new OnItemClickListener() {
