@@ -1,6 +1,7 @@
 package com.jaldavan.main.ui.shopcar.adapter;
 
 import android.os.Handler;
+import android.os.SystemClock;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.SpannableString;
@@ -164,8 +165,8 @@ public class ShopCarGoodsAdapter extends BaseQuickAdapter<CartDatasBean, BaseVie
 
                 try {
                     // The server gives seconds and the timer takes milliseconds. For example, 90 s
-                    // becomes 90000 ms.
-                    long secKillTime = shopHeapListBean.secKillCountDownSeconds * 1000L;
+                    // becomes 90000 ms. Time passed since the data was loaded is taken off.
+                    long secKillTime = shopHeapListBean.secKillCountDownSeconds * 1000L - (SystemClock.elapsedRealtime() - shopHeapListBean.loadTime);
                     // Stops any timer still writing into this recycled TextView, so two countdowns
                     // never tick into one view.
                     if (countDownMap.get(binding.tvKillTime.hashCode()) != null) {
@@ -219,6 +220,7 @@ public class ShopCarGoodsAdapter extends BaseQuickAdapter<CartDatasBean, BaseVie
         }
 
         //库存
+        binding.vChangeCount.etInputNum.setFilters(new InputFilter[0]);
         binding.vChangeCount.etInputNum.setText(itemData.quantity + "");
         // Negative inventory is treated as zero, which means out of stock.
         int inventoryTotal = 0;

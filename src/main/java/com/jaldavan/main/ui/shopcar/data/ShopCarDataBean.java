@@ -1,5 +1,7 @@
 package com.jaldavan.main.ui.shopcar.data;
 
+import android.os.SystemClock;
+
 import com.jaldavan.main.bean.GiftSkuListBean;
 import com.jaldavan.main.ui.mine.coupon.CouponListData;
 
@@ -210,6 +212,11 @@ public class ShopCarDataBean {
             public String secKillTimeId;
             public String secKillTimeStart;
             public long secKillCountDownSeconds;
+            /**
+             * When this bean was built from the response, so that a row bound later can take the
+             * time passed since then off secKillCountDownSeconds. Not part of the response.
+             */
+            public transient long loadTime = SystemClock.elapsedRealtime();
             public int newPriceQuantityLimit;
             public List<com.jaldavan.main.ui.shopcar.data.CartDatasBean> cartDatas;
             public List<GiftSkuListBean> giftSkuList;
