@@ -90,8 +90,12 @@ public class ShopCarStoreAdapter extends BaseQuickAdapter<ShopCarDataBean.CartsB
             } else {
                 dataBinding.tvGoodsCount.setVisibility(View.GONE);
             }
-            SpannableString priceSpan = StringUtils.changTVsize("¥" + StringUtils.decimalToPrice(itemData.cartSettlementDetail.finalTotalPriceYuan));
-            dataBinding.tvPayPrice.setText(priceSpan);
+            if (itemData.cartSettlementDetail != null) {
+                SpannableString priceSpan = StringUtils.changTVsize("¥" + StringUtils.decimalToPrice(itemData.cartSettlementDetail.finalTotalPriceYuan));
+                dataBinding.tvPayPrice.setText(priceSpan);
+            } else {
+                dataBinding.tvPayPrice.setText("");
+            }
             // The button label switches to the coupon variant whenever useCouponId is positive.
             if (itemData.cartSettlementDetail != null && itemData.cartSettlementDetail.useCouponId > 0) {
                 dataBinding.vPay.setText("领券结算");
@@ -152,7 +156,7 @@ public class ShopCarStoreAdapter extends BaseQuickAdapter<ShopCarDataBean.CartsB
             } else {
                 // The totals bar is hidden in edit mode and for any shopBusinessStatus other than
                 // 1.
-                if (itemData.shopVo.shopBusinessStatus != 1) {
+                if (itemData.shopVo != null && itemData.shopVo.shopBusinessStatus != 1) {
                     dataBinding.vTotalParent.setVisibility(View.GONE);
                 } else {
                     dataBinding.vTotalParent.setVisibility(View.VISIBLE);
