@@ -59,6 +59,9 @@ public class SelectTimeMethodPopup extends BottomPopupView {
         binding.rvView.setAdapter(shippingMethodAdapter);
 
         shippingMethodAdapter.setNewData(methodBeanList);
+        if (curSelect >= shippingMethodAdapter.getData().size()) {
+            curSelect = 0;
+        }
 
         shippingMethodAdapter.addChildClickViewIds(R.id.tv_name);
         shippingMethodAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -81,7 +84,7 @@ public class SelectTimeMethodPopup extends BottomPopupView {
 
     /**
      * Static, so all instances share one index and it carries over to the next popup. A shorter
-     * list can leave it out of range.
+     * list resets it to the first row.
      */
     public static int curSelect = 0;
 
