@@ -46,6 +46,12 @@ public class ShopCarCouponDialog extends BaseDialogFragment {
     }
 
     /**
+     * Used by the system when it recreates the fragment. The list and listener are not restored.
+     */
+    public ShopCarCouponDialog() {
+    }
+
+    /**
      * Its inputs are held only in fields, not in the fragment arguments.
      */
     public ShopCarCouponDialog(List<CouponListData> couponList, int useCouponId) {
