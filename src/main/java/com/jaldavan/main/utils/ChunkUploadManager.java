@@ -51,7 +51,7 @@ public class ChunkUploadManager {
 
     /**
      * Resets the counter and part list, then requests an upload id and key for the file name. A
-     * failed or errored id request gives the listener no callback.
+     * failed or errored id request is reported to the listener through onError.
      */
     public void uploadFileUploadId(File file, ChunkUploadManager.UploadListener listener) {
         totalChunksAll = 0;
@@ -69,10 +69,12 @@ public class ChunkUploadManager {
 
             @Override
             public void onRequestFail(String errorCode, String errorMsg, DefaultResponse<UploadIdFileEntity> response) {
+                mainHandler.post(() -> listener.onError(errorMsg));
             }
 
             @Override
             public void onRequestError(String error, Throwable throwable) {
+                mainHandler.post(() -> listener.onError(error));
             }
         });
     }
