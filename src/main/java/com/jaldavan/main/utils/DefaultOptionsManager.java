@@ -151,12 +151,12 @@ public class DefaultOptionsManager {
     }
 
     /**
-     * Never returns null, because it creates an empty entity on first access. After that,
-     * getSearchHint no longer returns its fallback text.
+     * Never returns null. While no entity has been received, it returns a new empty entity without
+     * storing it, so getSearchHint keeps returning its fallback text.
      */
     public DefaultDisplayEntity getDisplayEntity() {
         if (displayEntity == null) {
-            displayEntity = new DefaultDisplayEntity();
+            return new DefaultDisplayEntity();
         }
         return displayEntity;
     }
