@@ -76,7 +76,7 @@ public class EditTextUtils {
 
     private static boolean isEmoji(int codePoint) {
         int type = Character.getType(codePoint);
-        return codePoint >= 0x1F000
+        return (codePoint >= 0x1F000 && !Character.isIdeographic(codePoint))
                 || (codePoint >= 0x2600 && codePoint <= 0x27BF)
                 || codePoint == 0xFE0F || codePoint == 0x200D
                 || type == Character.SURROGATE;
