@@ -20,8 +20,8 @@ public class FileChunkUtil {
         if (file == null || !file.exists()) return 0;
 
         long lastChunkSize = file.length() % CHUNK_SIZE;
-        // A size that is an exact multiple has a full last part, not zero.
-        return lastChunkSize == 0 ? CHUNK_SIZE : lastChunkSize;
+        // A non-empty size that is an exact multiple has a full last part, not zero.
+        return lastChunkSize == 0 && file.length() > 0 ? CHUNK_SIZE : lastChunkSize;
     }
 
 
