@@ -24,7 +24,7 @@ public class LoadingDialogUtil {
 
     public static void hideDialog() {
         if (loadingDialog != null) {
-            loadingDialog.dismiss();
+            loadingDialog.dismissAllowingStateLoss();
         }
     }
 }
