@@ -20,7 +20,18 @@ public class LoadingDialogUtilX {
      */
     public synchronized static void showLoading(FragmentManager fragmentManager) {
         try {
-            // Kept so that hideLoading can later check the same manager's state.
+            // Kept so that hideLoading can later check the same manager's state; released once
+            // that manager is destroyed.
+            if (fragmentManagers != fragmentManager)
+                fragmentManager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+                    @Override
+                    public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
+                        synchronized (LoadingDialogUtilX.class) {
+                            if (fm.isDestroyed() && fragmentManagers == fm)
+                                fragmentManagers = null;
+                        }
+                    }
+                }, false);
             fragmentManagers = fragmentManager;
             if (loadingDialog == null)
                 loadingDialog = new LoadingDialogX();
@@ -64,6 +75,7 @@ public class LoadingDialogUtilX {
                 e.printStackTrace();
             }
         }
+        fragmentManagers = null;
     }
 
     /**
