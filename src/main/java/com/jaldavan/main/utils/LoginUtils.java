@@ -229,15 +229,8 @@ public class LoginUtils {
         EasyHttp.post("/api/customer/appLogin").addInterceptor(GlobalData.getHeadParam(EasyHttp.getContext())).cacheKey(context.getClass().getSimpleName()).upJson(jsonObject.toString()).execute(new SimpleCallBack<LoginBean>() {
             @Override
             public void onError(ApiException e) {
-                if (e.getMessage().length() > 30) {
-                    saveCookiesToken();
-                    MmkvHelper.getInstance().getMmkv().encode("first_login", true);
-                    EventBus.getDefault().post(MessageValueEvenbus.getInstance("login", "login"));
-                    getUserDataUpdataX(EasyHttp.getContext());
-                } else {
-                    DToastX.showX(EasyHttp.getContext(), e.getMessage());
-                    LoadingDialogUtilX.hideLoading();
-                }
+                DToastX.showX(EasyHttp.getContext(), e.getMessage());
+                LoadingDialogUtilX.hideLoading();
             }
 
             @Override
@@ -282,6 +275,9 @@ public class LoginUtils {
         String str = "";
         if (count > 0) {
             for (int i = 0; i < count; i++) {
+                if (i > 0) {
+                    str += "; ";
+                }
                 str += EasyHttp.getCookieJar().getCookieStore().getCookies().get(i).name() + "=";
                 str += EasyHttp.getCookieJar().getCookieStore().getCookies().get(i).value();
             }
