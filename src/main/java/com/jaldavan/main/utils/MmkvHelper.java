@@ -96,7 +96,11 @@ public class MmkvHelper {
                     public Date deserialize(JsonElement json, Type typeOfT,
                                             JsonDeserializationContext context)
                             throws JsonParseException {
-                        return new Date(json.getAsJsonPrimitive().getAsLong());
+                        try {
+                            return new Date(json.getAsJsonPrimitive().getAsLong());
+                        } catch (NumberFormatException e) {
+                            return new Gson().fromJson(json, Date.class);
+                        }
                     }
                 });
                 builder.registerTypeAdapterFactory(new GsonTypeAdapterFactory());
