@@ -3,6 +3,7 @@ package com.jaldavan.main.utils;
 import com.jaldavan.common.utils.StringUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class SearchWordUtils {
@@ -31,7 +32,7 @@ public class SearchWordUtils {
         String mHistroyStrTemp = MmkvHelper.getInstance().getMmkv().decodeString("historyWordStr", "");
 
         if (mHistroyStrTemp != null) {
-            if (mHistroyStrTemp.contains(addKey)) {
+            if (Arrays.asList(mHistroyStrTemp.split("&")).contains(addKey)) {
                 return;
             }
             if (!StringUtils.isNullOrEmpty(mHistroyStrTemp)) {
