@@ -112,7 +112,7 @@ public class ShareUtils {
         wXMediaMessage.title = title;
         wXMediaMessage.description = description;
         Bitmap thumb = Bitmap.createScaledBitmap(bmp, bmp.getWidth(), bmp.getHeight(), true);
-        bmp.recycle();
+        if (thumb != bmp) bmp.recycle();
         wXMediaMessage.thumbData = UtilUI.createBitmapThumbnail(thumb, THUMB_SIZE < 128 ? THUMB_SIZE : 128);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -180,7 +180,7 @@ public class ShareUtils {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
         mSaveName = formatter.format(currentTime);
         File mImageFile = new File(IMAGE_FILE_LOCATION, mSaveName + ".JPEG");
-        OutputStream fout;
+        OutputStream fout = null;
         try {
             fout = new FileOutputStream(mImageFile);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
@@ -192,6 +192,12 @@ public class ShareUtils {
             activity.sendBroadcast(mIntent);
             DToastX.showX(activity, "保存成功");
         } catch (Exception e) {
+            if (fout != null) {
+                try {
+                    fout.close();
+                } catch (Exception ignored) {
+                }
+            }
             Log.e("AAAAAAAAAAAA", "Exception===" + e.getMessage());
             DToastX.showX(activity, "保存失败---" + e.getMessage());
         }
