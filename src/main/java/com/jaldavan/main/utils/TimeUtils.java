@@ -91,7 +91,7 @@ public class TimeUtils {
         long minute = 0;
         long second = 0;
         // Example: 3725 gives hours 1, minute 2, second 5, shown as "01:02:05".
-        if (total > 3600) {
+        if (total >= 3600) {
             hours = total / 3600;
             second = total % 3600;
             if (second != 0.0) {
@@ -172,7 +172,7 @@ public class TimeUtils {
         long minute = 0;
         long second = 0;
         // Same split as timeConversion; 3725 gives "01时02分05秒".
-        if (total > 3600) {
+        if (total >= 3600) {
             hours = total / 3600;
             second = total % 3600;
             if (second != 0.0) {
