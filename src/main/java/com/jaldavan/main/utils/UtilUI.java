@@ -135,7 +135,7 @@ public class UtilUI {
         int options = 100;
         bitmap.compress(Bitmap.CompressFormat.PNG, options, baos);
         // 循环判断如果压缩后图片是否大于 指定的最大kb大小,大于继续压缩
-        while (baos.toByteArray().length > maxSize && !(options == 10)) {
+        while (baos.toByteArray().length > maxSize && !(options == 0)) {
             // 重置baos即清空baos
             baos.reset();
             // 这里压缩options%，把压缩后的数据存放到baos中
