@@ -8,6 +8,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
@@ -73,7 +74,9 @@ public class ClearEditText extends AppCompatEditText {
         Drawable end = getCompoundDrawablesRelative()[2];
         if (end != null && event.getAction() == MotionEvent.ACTION_UP) {
             int left = getWidth() - getPaddingRight() - end.getBounds().width();
-            if (event.getX() >= left) {
+            int right = getPaddingLeft() + end.getBounds().width();
+            boolean rtl = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            if (rtl ? event.getX() <= right : event.getX() >= left) {
                 setText("");
                 return true;
             }
