@@ -49,7 +49,10 @@ public class KillPopupView extends PartShadowPopupView {
         super.onCreate();
         ImageView imgv = findViewById(R.id.imgv);
         // Tapping the image closes the popup before the countdown ends.
-        imgv.setOnClickListener(v -> dismiss());
+        imgv.setOnClickListener(v -> {
+            if (countDownTimer != null) countDownTimer.cancel();
+            dismiss();
+        });
     }
 
 }
