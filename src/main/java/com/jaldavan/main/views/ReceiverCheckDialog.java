@@ -32,7 +32,7 @@ public class ReceiverCheckDialog {
         PopupWindow pop = new PopupWindow(remarkView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         UtilUI.setBackgroundAlpha((Activity) context, 0.3f);
         pop.setAnimationStyle(R.style.main_Dialog_Animation);
-        pop.setFocusable(false);
+        pop.setFocusable(true);
         pop.setOutsideTouchable(false);
         pop.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         pop.showAtLocation(
