@@ -30,19 +30,17 @@ import java.util.List;
 public class SharePop {
 
 
-    private static SharePop instance;
     /**
      * 上下文
      */
     Context context;
 
     /**
-     * Each call builds a fresh popup and overwrites the static instance. The field is only written
-     * here, never read.
+     * Each call builds a fresh popup. None is kept in a static field, so the popup does not
+     * outlive its activity.
      */
     public static SharePop newInstance(Context context){
-        instance = new SharePop(context);
-        return instance;
+        return new SharePop(context);
     }
 
     SharePop(Context context){
