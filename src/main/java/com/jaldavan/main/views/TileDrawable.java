@@ -46,6 +46,8 @@ public class TileDrawable extends BaseDrawable {
         final ColorFilter colorFilter = getColorFilterForDrawing();
         if (colorFilter != null)
             mDrawable.setColorFilter(colorFilter);
+        else
+            mDrawable.setColorFilter(null);
 
         final int iHeight = mDrawable.getIntrinsicHeight();
         // Scales so the tile fills the height. For example, height 48 with intrinsic 24 gives
