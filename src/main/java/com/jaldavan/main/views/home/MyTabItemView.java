@@ -118,6 +118,7 @@ public class MyTabItemView extends BaseTabItem {
     public void setChecked(boolean checked) {
         if (checked) {
             if (TextUtils.isEmpty(mCheckedImageUrl)){
+                Glide.with(context).clear(mIcon);
                 mIcon.setImageDrawable(mCheckedDrawable);
             }else{
                 Glide.with(context).load(mCheckedImageUrl).into(mIcon);
