@@ -64,6 +64,9 @@ public class XTabLayout extends HorizontalScrollView {
     private final List<OnTabSelectedListener> listeners = new ArrayList<>();
     private Tab selectedTab;
     private int displayNum;
+    private ViewPager boundPager;
+    private ViewPager.OnPageChangeListener pageListener;
+    private OnTabSelectedListener pagerTabListener;
 
     public XTabLayout(Context context) {
         this(context, null);
@@ -128,6 +131,10 @@ public class XTabLayout extends HorizontalScrollView {
      * One tab a page, titled by the pager's adapter; the tab and the page follow each other.
      */
     public void setupWithViewPager(ViewPager pager) {
+        if (boundPager != null && pageListener != null) {
+            boundPager.removeOnPageChangeListener(pageListener);
+        }
+        listeners.remove(pagerTabListener);
         strip.removeAllViews();
         tabs.clear();
         selectedTab = null;
@@ -139,7 +146,7 @@ public class XTabLayout extends HorizontalScrollView {
         if (current != null) {
             selectTab(current);
         }
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        pageListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 Tab tab = getTabAt(position);
@@ -147,8 +154,10 @@ public class XTabLayout extends HorizontalScrollView {
                     selectTab(tab);
                 }
             }
-        });
-        addOnTabSelectedListener(new OnTabSelectedListener() {
+        };
+        pager.addOnPageChangeListener(pageListener);
+        boundPager = pager;
+        pagerTabListener = new OnTabSelectedListener() {
             @Override
             public void onTabSelected(Tab tab) {
                 pager.setCurrentItem(tab.getPosition());
@@ -161,7 +170,8 @@ public class XTabLayout extends HorizontalScrollView {
             @Override
             public void onTabReselected(Tab tab) {
             }
-        });
+        };
+        addOnTabSelectedListener(pagerTabListener);
     }
 
     public Tab getTabAt(int index) {
