@@ -101,7 +101,7 @@ public class PayResultActivity extends Activity implements View.OnClickListener 
                 // 格式：yyyy-MM-dd HH:mm:ss
                 String deliverBeginTime = mOrderSavePayData.getDeliverBeginTime();
                 String deliverEndTime = mOrderSavePayData.getDeliverEndTime();
-                if (TextUtils.isEmpty(deliverBeginTime) && TextUtils.isEmpty(deliverEndTime)) {
+                if (TextUtils.isEmpty(deliverBeginTime) || TextUtils.isEmpty(deliverEndTime)) {
                     mTimeTV.setText("\u914d\u9001\u65f6\u95f4\uff08\u7acb\u5373\u914d\u9001\uff09");
                 } else {
                     String sTimeHH = deliverBeginTime.split(" ")[1];
