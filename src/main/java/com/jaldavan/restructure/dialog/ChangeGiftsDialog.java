@@ -145,9 +145,11 @@ public class ChangeGiftsDialog extends BaseDialogFragment {
                     break;
                 }
             }
-            // No tier preselected: the first tier's gifts are shown, but no tab is marked checked.
+            // No tier preselected: the first tier is marked checked and its gifts are shown.
             if (checkTab == null) {
                 checkTab = list.get(0);
+                checkTab.setCheck(1);
+                mTabAdapter.notifyDataSetChanged();
             }
             mAdapter.setNewData(checkTab.getFullGiftSkuList());
         }
