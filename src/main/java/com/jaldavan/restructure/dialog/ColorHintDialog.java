@@ -85,14 +85,16 @@ public class ColorHintDialog extends BaseDialogFragment {
 
     @Override
     public void initListener() {
-        // Buttons never dismiss on their own. The listener decides, and with no listener a click
-        // only gets tracked.
+        // With a listener, buttons never dismiss on their own and the listener decides. With no
+        // listener a click closes the dialog.
         binding.tvLeft.setOnClickListener(v -> {
             if (mListener != null) mListener.onClickLeft(this, binding.tvLeft);
+            else dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         binding.tvRight.setOnClickListener(v -> {
             if (mListener != null) mListener.onClickRight(this, binding.tvRight);
+            else dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
     }
