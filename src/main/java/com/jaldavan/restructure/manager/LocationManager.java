@@ -131,6 +131,9 @@ public class LocationManager {
             //明确用户是否已经同意隐私协议弹窗授权进行后续的工作
             AMapLocationClient.updatePrivacyAgree(ctx,true);
             //初始化定位
+            if (mLocationClient != null) {
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(ctx);
             //初始化定位参数
             AMapLocationClientOption mLocationOption = getDefaultOption();
@@ -205,6 +208,7 @@ public class LocationManager {
         try {
             if (geocoderSearch == null) {
                 geocoderSearch = new GeocodeSearch(context);
+            }
                 geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                     @Override
                     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
@@ -220,7 +224,7 @@ public class LocationManager {
                                 aMapLocation.setAdCode(regeocodeResult.getRegeocodeAddress().getAdCode());
 
                                 if (regeocodeResult.getRegeocodeAddress().getPois() != null && regeocodeResult.getRegeocodeAddress().getPois().size() > 0) {
-                                    aMapLocation.setPoiName(((PoiItem) regeocodeResult.getRegeocodeAddress().getPois().get(0)).getAdName());
+                                    aMapLocation.setPoiName(((PoiItem) regeocodeResult.getRegeocodeAddress().getPois().get(0)).getTitle());
                                 } else {
                                     // Without POIs, the administrative prefixes are stripped from
                                     // the formatted address. For example, "北京市西城区西单北大街132号" minus
@@ -242,7 +246,6 @@ public class LocationManager {
 
                     }
                 });
-            }
             //逆地理编码查询条件：逆地理编码查询的地理坐标点、查询范围、地理坐标类型。
             LatLonPoint latLonPoint = new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
             // Search radius is 10 metres, with coordinates given in the AMap system.
@@ -499,7 +502,7 @@ public class LocationManager {
                 AMapLocation aMapLocationTemp = new Gson().fromJson((String) SharedPreferencesUtils.getData(ActivityManager.getInstance().getTopActivity(), TAG_RECEIVING, ""), AMapLocation.class);
                 // Writing is skipped when the stored POI name equals the new one, so changes to
                 // other fields with the same POI stay unsaved.
-                if (aMapLocationTemp.getPoiName().equals(aMapLocation.getPoiName())) {
+                if (aMapLocationTemp != null && TextUtils.equals(aMapLocationTemp.getPoiName(), aMapLocation.getPoiName())) {
                     return;
                 }
                 SharedPreferencesUtils.putData(ActivityManager.getInstance().getTopActivity(), TAG_RECEIVING, new Gson().toJson(aMapLocation));
