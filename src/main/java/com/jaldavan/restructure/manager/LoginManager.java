@@ -71,8 +71,8 @@ public class LoginManager {
     public void setEntity(LoginEntity entity) {
         this.entity = entity;
         MmkvHelper.getInstance().putObject(KEY, entity);
-        // The token fields are filled only here and in getEntity. Until one of them has run,
-        // getTokenType and getAccessToken return null.
+        // The token fields are filled only here and in getEntity. getTokenType and
+        // getAccessToken call getEntity first so that a saved login is loaded.
         tokenType = entity.getTokenType();
         accessToken = entity.getAccessToken();
     }
@@ -84,9 +84,9 @@ public class LoginManager {
         entity = null;
         tokenType = null;
         accessToken = null;
-        // Only KEY is removed. An entry under "login_data" survives and is loaded again by the
-        // next getEntity.
+        // Both KEY and "login_data" are removed, so the next getEntity finds no login.
         MmkvHelper.getInstance().remove(KEY);
+        MmkvHelper.getInstance().remove("login_data");
     }
 
     /**
@@ -109,6 +109,7 @@ public class LoginManager {
      * @return
      */
     public String getTokenType() {
+        getEntity();
         return tokenType;
     }
 
@@ -117,6 +118,7 @@ public class LoginManager {
      * @return
      */
     public String getAccessToken() {
+        getEntity();
         return accessToken;
     }
 
