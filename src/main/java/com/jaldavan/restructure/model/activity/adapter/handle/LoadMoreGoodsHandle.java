@@ -229,6 +229,8 @@ public class LoadMoreGoodsHandle {
                             // GoodsListEntity here.
                             GoodsListEntity entity = JSON.parseObject((String) response.getData(), GoodsListEntity.class);
                             handleSucceedData(entity);
+                        } else {
+                            handleSucceedData(null);
                         }
                     }
 
@@ -291,6 +293,7 @@ public class LoadMoreGoodsHandle {
 
     private void handleFailData(String msg) {
         LoadingDialogUtilX.dismissLoadingDialog();
+        page = page - 1;
         if (mListener != null) {
             mListener.onLoadFail(msg);
         } else {
