@@ -22,7 +22,9 @@ class ActivityAnchorViewHolder(var itemView: View, var context: Context) : Recyc
             anchorLayout.loadListView(data.slideAnchorPoint)
         }
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        itemView.findViewById<FrameLayout>(R.id.vParent).addView(anchorLayout, -1, -2)
+        val vParent = itemView.findViewById<FrameLayout>(R.id.vParent)
+        vParent.removeAllViews()
+        vParent.addView(anchorLayout, -1, -2)
         anchorLayout.setListener(object : ActivityAnchorView.OnClickActivityAnchorItemListener {
             override fun onClickItem(name: String?, componentName: String?, componentId: Int) {
                 // Both names are forced non-null here, so a null from the anchor view throws.
