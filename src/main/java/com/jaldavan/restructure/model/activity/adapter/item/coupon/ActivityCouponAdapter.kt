@@ -39,7 +39,7 @@ class ActivityCouponAdapter :
 
     override fun convert(helper: BaseViewHolder, data: ActivityCouponEntity.CouponComponentVoListBean) {
         Glide.with(context)
-            .load(data.image.imageUrl)
+            .load(data.image?.imageUrl)
             .placeholder(R.drawable.icon_goods_placeholder)
             .error(R.drawable.icon_goods_placeholder)
             .skipMemoryCache(true)
@@ -87,6 +87,7 @@ class ActivityCouponAdapter :
                 params.leftMargin = sign10
                 params.rightMargin = sign5
             } else {
+                params.leftMargin = 0
                 params.rightMargin = sign5
             }
         }
