@@ -189,7 +189,12 @@ class ActivityCouponListViewHolder(var itemView: View, var context: Context, val
             loadHandle.setMoreView(itemView.findViewById<TextView>(R.id.vGoodsMore))
 
             if (!TextUtils.isEmpty(config?.productConfig?.showMoreBtnColor)) {
-                ViewUtils.setViewRadius(itemView.findViewById<TextView>(R.id.vGoodsMore), UnitTransformUtils.dp2pxF(context, 15f), Color.parseColor(config?.productConfig?.showMoreBtnColor))
+                try {
+                    ViewUtils.setViewRadius(itemView.findViewById<TextView>(R.id.vGoodsMore), UnitTransformUtils.dp2pxF(context, 15f), Color.parseColor(config?.productConfig?.showMoreBtnColor))
+                    itemView.findViewById<TextView>(R.id.vGoodsMore).alpha = 1f
+                } catch (e: Exception) {
+                    itemView.findViewById<TextView>(R.id.vGoodsMore).alpha = 0.6f
+                }
             } else {
                 // With no button color configured, the default button is only dimmed.
                 itemView.findViewById<TextView>(R.id.vGoodsMore).alpha = 0.6f
