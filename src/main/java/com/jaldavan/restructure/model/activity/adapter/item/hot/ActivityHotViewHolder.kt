@@ -2,6 +2,7 @@ package com.jaldavan.restructure.model.activity.adapter.item.hot
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.azhon.appupdate.utils.ScreenUtil
@@ -15,11 +16,23 @@ class ActivityHotViewHolder(var itemView: View,var context:Context) : RecyclerVi
     val screenWidth: Int = ScreenUtil.getWidth(context)
 
     /**
-     * With no image the row is left untouched, so a recycled view keeps its previous size, picture
-     * and click handler.
+     * With no image the row's picture is cleared and its height reset to wrap content, while taps
+     * still report the current item.
      */
     fun setData(data: HomeHotEntity, listener: OnClickHotListener?) {
-        val hotImage: HomeHotEntity.ImageBean = data.image ?: return
+        //热区点击事件
+        itemView.findViewById<ImageView>(R.id.ivHot).setOnClickListener(object : CustomOnClickListener() {
+            override fun onSingleClick() {
+                // A null listener makes taps do nothing.
+                listener?.onClickItem(data)
+            }
+        });
+        val hotImage: HomeHotEntity.ImageBean = data.image ?: run {
+            val ivHot = itemView.findViewById<ImageView>(R.id.ivHot)
+            ivHot.setImageDrawable(null)
+            ivHot.layoutParams = ivHot.layoutParams.apply { height = ViewGroup.LayoutParams.WRAP_CONTENT }
+            return
+        }
         // 图片宽高计算
         val hotProportion: Double = hotImage.getWidth().toDouble() / (hotImage.height.toDouble())
         val hotImageParams = itemView.findViewById<ImageView>(R.id.ivHot).layoutParams
@@ -28,14 +41,6 @@ class ActivityHotViewHolder(var itemView: View,var context:Context) : RecyclerVi
         hotImageParams.height = (screenWidth.toDouble() / hotProportion).toInt()
         itemView.findViewById<ImageView>(R.id.ivHot).layoutParams = hotImageParams
         ImageLoadUtils.loadListHotImage(context, itemView.findViewById<ImageView>(R.id.ivHot), hotImage.imageUrl)
-
-        //热区点击事件
-        itemView.findViewById<ImageView>(R.id.ivHot).setOnClickListener(object : CustomOnClickListener() {
-            override fun onSingleClick() {
-                // A null listener makes taps do nothing.
-                listener?.onClickItem(data)
-            }
-        });
 
     }
 }
