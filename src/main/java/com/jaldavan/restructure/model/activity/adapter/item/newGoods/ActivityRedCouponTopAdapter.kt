@@ -123,13 +123,14 @@ class ActivityRedCouponTopAdapter : BaseQuickAdapter<ActivityRedCouponEntity.Cou
         }
         //售罄时显示vEmpty
         helper.setGone(R.id.vEmpty,data.soldOut==0)
-        // A sold-out coupon shows vEmpty. For status 0 it also replaces the not-taken styling and
-        // hides tvReceive, so a sold-out coupon cannot be taken from this card.
+        // A sold-out coupon shows vEmpty. For status 0, or status 1 that may be taken again, it also
+        // replaces the not-taken styling and hides tvReceive, so a sold-out coupon cannot be taken
+        // from this card.
         if(data.soldOut==0){
             helper.setGone(R.id.vEmpty,true)
         }else {
             helper.setGone(R.id.vEmpty,false)
-            if(data.userCouponStatus==0){
+            if(data.userCouponStatus==0 || (data.userCouponStatus==1 && data.isCanTake)){
                 helper.setGone(R.id.vLine, false)
                 // tvTime is hidden here, so its color is left as set above.
                 helper.setGone(R.id.tvTime, true)
