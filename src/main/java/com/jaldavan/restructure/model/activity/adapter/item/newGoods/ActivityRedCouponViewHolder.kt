@@ -82,6 +82,8 @@ class ActivityRedCouponViewHolder(
                 }
             } else {
                 itemView.findViewById<ImageView>(R.id.ivBg).visibility = View.VISIBLE
+                itemView.findViewById<ConstraintLayout>(R.id.vParent)
+                    .setBackgroundResource(R.color.main_color_f7f8f9)
                 itemView.findViewById<ImageView>(R.id.ivBg)
                     .setImageResource(R.drawable.icon_activity_red_coupon_default_bg)
             }
@@ -99,7 +101,7 @@ class ActivityRedCouponViewHolder(
                 itemView.findViewById<TextView>(R.id.tvCouponMoney).text =
                     StringUtils.double2String(data.couponOverview?.totalPrice ?: 0.0)
                 itemView.findViewById<ImageView>(R.id.vTakeAll).visibility =
-                    if (data.couponOverview.isCanTaken) {
+                    if (data.couponOverview?.isCanTaken == true) {
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -270,7 +272,7 @@ class ActivityRedCouponViewHolder(
         val isShowAppointSKU =
             configBean == null || productConfigBean == null || productConfigBean.isShowAvailableSku
         if (isShowAppointSKU) {
-            if (data?.couponComponentVoList?.size!! > 0) {
+            if (data != null && (data.couponComponentVoList?.size ?: 0) > 0) {
                 // 显示商品
                 var irrigationRedCouponGoodsManager1: LoadMoreGoodsHandle? = null
                 // With no handle passed in, one is created for this position. It starts at page 0
@@ -308,6 +310,7 @@ class ActivityRedCouponViewHolder(
                 irrigationRedCouponGoodsManager1.setMoreView(itemView.findViewById<TextView>(R.id.vGoodsMore))
                 // 设置颜色
                 if (!TextUtils.isEmpty(configBean?.productConfig?.showMoreBtnColor)) {
+                    itemView.findViewById<TextView>(R.id.vGoodsMore).alpha = 1f
                     ViewUtils.setViewRadius(
                         itemView.findViewById<View>(R.id.vGoodsMore),
                         UnitTransformUtils.dp2pxF(context, 15f),
