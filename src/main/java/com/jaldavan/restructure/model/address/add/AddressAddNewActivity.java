@@ -493,7 +493,7 @@ public class AddressAddNewActivity extends MvvmBaseActivity<ActivityAddressAddNe
                 LoadingDialogUtilX.showLoadingDialog(getContext());
                 // Reads the id of the address being edited; the delete button is only shown in
                 // EDIT mode.
-                HttpUtils.getInstance().removeAddress(editAddressEntity.getId() + "", this, new DefaultTokenObserver<DefaultResponse>() {
+                HttpUtils.getInstance().removeAddress(editAddressEntity.getId() + "", AddressAddNewActivity.this, new DefaultTokenObserver<DefaultResponse>() {
                     @Override
                     public void onRequestSuccess(DefaultResponse response) {
                         DToastX.showX(getContext(), "删除成功");
