@@ -285,6 +285,7 @@ public class AddressManagerActivity extends MvvmBaseActivity<ActivityAddressMana
 
                 if (response.getData().getUserAddresses().size() == 0) {
                     myAdapter.setNewData(null);
+                    viewDataBinding.vMineListMore.setVisibility(View.GONE);
                 } else {
 
                     // The add-address entry is hidden once there are 100 or more own addresses.
