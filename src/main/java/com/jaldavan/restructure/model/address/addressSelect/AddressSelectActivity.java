@@ -287,9 +287,9 @@ public class AddressSelectActivity extends MvvmBaseActivity<ActivityAddressSelec
         });
         deliveryOtherAdapter = new AddressManagerAdapter(getContext());
         deliveryOtherAdapter.setEdit(type != Type.GROUP);
-        deliveryOtherAdapter.setOnItemClickListener(new OnItemClickListener() {
+        deliveryOtherAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.vEdit) {
                     AddressAddNewActivity.start(getContext(), AddressAddNewActivity.Type.ADD, deliveryOtherAdapter.getItem(position), type == Type.DELIVERY, false);
                 }
