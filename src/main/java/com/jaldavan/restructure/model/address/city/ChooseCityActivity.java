@@ -65,6 +65,7 @@ public class ChooseCityActivity extends MvvmBaseActivity<ActivityChooseCityBindi
 
     //搜索列表
     private ChooseCityAdapter searchAdapter;
+    private Disposable searchDisposable;
 
     @Override
     protected int getLayoutId() {
@@ -227,6 +228,7 @@ public class ChooseCityActivity extends MvvmBaseActivity<ActivityChooseCityBindi
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        searchDisposable = d;
                     }
 
                     @Override
@@ -340,6 +342,9 @@ public class ChooseCityActivity extends MvvmBaseActivity<ActivityChooseCityBindi
             @Override
             public void onRequestSuccess(DefaultResponse<List<ChooseCityItemEntity>> response) {
 
+                if (!TextUtils.equals(input, viewDataBinding.etInput.getText().toString())) {
+                    return;
+                }
                 // An empty result hides the list. On fail or error the previous results and
                 // visibility stay unchanged.
                 if (response != null && response.getData() != null && response.getData().size() != 0) {
@@ -370,9 +375,12 @@ public class ChooseCityActivity extends MvvmBaseActivity<ActivityChooseCityBindi
      */
     private void onClickCurrentCity() {
 
-        // The label text serves as state here. Any text other than the no-permission text is
-        // returned as the chosen city.
+        // The label text serves as state here. Any text other than the no-permission text and
+        // the locating text is returned as the chosen city.
         String currentCity = viewDataBinding.tvCurrentCity.getText().toString();
+        if (TextUtils.equals("定位中", currentCity)) {
+            return;
+        }
         if (TextUtils.equals("未开启定位权限", currentCity)) {
 
             // With GPS off, requesting the permission would not help, so the user is sent to the
@@ -452,6 +460,14 @@ public class ChooseCityActivity extends MvvmBaseActivity<ActivityChooseCityBindi
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
