@@ -126,10 +126,10 @@ public class ChooseCitySideEdgeView extends View {
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
             if (litener != null) {
                 float y = event.getY();
-                // Maps the finger to a slot using the integer slot height. For example, h=520 with
+                // Maps the finger to a slot using the same even split as onDraw. For example, h=520 with
                 // 26 letters gives 20 px slots, so y=45 gives index 2. The range check below drops
                 // touches dragged above or below the view.
-                int index = (int) (y / (getHeight() / letters.length));
+                int index = (int) (y * letters.length / getHeight());
                 if (index >= 0 && index < letters.length) {
                     String touchLetter = letters[index];
                     litener.onTouchListener(this, touchLetter);
