@@ -41,6 +41,9 @@ public class AddressContactSelectDialog  extends BaseDialogFragment {
         return binding.getRoot();
     }
 
+    public AddressContactSelectDialog() {
+    }
+
     /**
      * 选择联系人弹窗
      * @param addressContactSelectListener 选择监听
