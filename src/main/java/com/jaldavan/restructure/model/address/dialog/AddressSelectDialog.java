@@ -46,6 +46,9 @@ public class AddressSelectDialog extends BaseDialogFragment {
         return binding.getRoot();
     }
 
+    public AddressSelectDialog() {
+    }
+
     public AddressSelectDialog(OnAddressSelectListener addressSelectListener) {
         this.addressSelectListener = addressSelectListener;
     }
@@ -208,6 +211,7 @@ public class AddressSelectDialog extends BaseDialogFragment {
                 }
                 //-----------------------------------------------------------------------------------我的地址
                 if (response.getData().getUserAddresses().isEmpty()) {
+                    allMyAdapter.setNewData(response.getData().getUserAddresses());
                     binding.vMoreLine.setVisibility(View.GONE);
                     binding.vMoreList.setVisibility(View.GONE);
                 } else {
