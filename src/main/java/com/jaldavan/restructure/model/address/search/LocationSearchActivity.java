@@ -70,6 +70,8 @@ public class LocationSearchActivity extends MvvmBaseActivity<ActivityLocationSea
     private LocationSearchHistoryAdapter historyAdapter;
     private LocationSearchAdapter searchAdapter;
     private Type type;
+    private String cityName;
+    private String latestQuery;
 
     /**
      * Chosen by the caller and decides what happens after an address is picked. A missing extra
@@ -346,31 +348,37 @@ public class LocationSearchActivity extends MvvmBaseActivity<ActivityLocationSea
     }
 
     private void search(String query) {
+        latestQuery = query;
         // Empty text, including after the clear button, brings back the history list instead of
         // querying.
         if (!TextUtils.isEmpty(query)) {
             viewDataBinding.vHistoryParent.setVisibility(View.GONE);
             searchAdapter.setContent(query);
-            // The city label text, as displayed, is sent as the city parameter.
-            String cityCode = viewDataBinding.tvCity.getText().toString();
+            // The full city name behind the label is sent as the city parameter.
+            String cityCode = cityName == null ? "" : cityName;
             TencentLocation currentLocation = LocationManager.getInstance().getLocation();
             // Longitude comes first, e.g. "116.4,39.9".
-            String sortLocations = currentLocation.getLongitude() + "," + currentLocation.getLatitude();
+            String sortLocations = currentLocation == null ? "" : currentLocation.getLongitude() + "," + currentLocation.getLatitude();
             HttpUtils.getInstance().searchLocation(query, cityCode, sortLocations, this, new DefaultTokenObserver<DefaultResponse<List<LocationMapEntity>>>() {
                 @Override
                 public void onRequestSuccess(DefaultResponse<List<LocationMapEntity>> response) {
+                    if (!TextUtils.equals(query, latestQuery)) {
+                        return;
+                    }
+                    // Re-attached because the history adapter may be on the list.
+                    viewDataBinding.rvList.setAdapter(searchAdapter);
                     if (response.getData() == null || response.getData().size() == 0) {
                         searchAdapter.setNewData(null);
                     } else {
-                        // Re-attached because the history adapter may be on the list. An empty
-                        // result only clears rows and leaves whichever adapter is attached.
-                        viewDataBinding.rvList.setAdapter(searchAdapter);
                         searchAdapter.setNewData(response.getData());
                     }
                 }
 
                 @Override
                 public void onRequestFail(String errorCode, String msg, DefaultResponse<List<LocationMapEntity>> response) {
+                    if (!TextUtils.equals(query, latestQuery)) {
+                        return;
+                    }
                     // Both failure paths show the message and empty the results.
                     DToastX.showX(getContext(), msg);
                     searchAdapter.setNewData(null);
@@ -378,6 +386,9 @@ public class LocationSearchActivity extends MvvmBaseActivity<ActivityLocationSea
 
                 @Override
                 public void onRequestError(String msg, Throwable e) {
+                    if (!TextUtils.equals(query, latestQuery)) {
+                        return;
+                    }
                     DToastX.showX(getContext(), msg);
                     searchAdapter.setNewData(null);
                 }
@@ -454,6 +465,7 @@ public class LocationSearchActivity extends MvvmBaseActivity<ActivityLocationSea
      * clears the label.
      */
     private void setCityContent(String city) {
+        cityName = city;
         if (TextUtils.isEmpty(city)) {
             viewDataBinding.tvCity.setText("");
         } else if (city.length() > 4) {
