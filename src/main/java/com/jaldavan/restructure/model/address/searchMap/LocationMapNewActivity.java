@@ -64,6 +64,7 @@ public class LocationMapNewActivity extends MvvmBaseActivity<ActivityLocationMap
 
     private double searchLat;
     private double searchLng;
+    private int nearRequestSeq;
 
     private Type type;
 
@@ -307,15 +308,20 @@ public class LocationMapNewActivity extends MvvmBaseActivity<ActivityLocationMap
     }
 
     private void getNearData() {
+        final int seq = ++nearRequestSeq;
+        final LatLng requestLatLng = new LatLng(searchLat, searchLng);
         HttpUtils.getInstance().searchLocationMap(searchLat, searchLng, isFilterAll, this, new DefaultTokenObserver<DefaultResponse<List<LocationMapEntity>>>() {
             @Override
             public void onRequestSuccess(DefaultResponse<List<LocationMapEntity>> response) {
+                if (seq != nearRequestSeq) {
+                    return;
+                }
                 // A null or empty list shows the empty view and leaves the centre hint hidden.
                 if (response.getData() == null || response.getData().size() == 0) {
                     mAdapter.setNewData(null);
                 } else {
                     // Distances in the list are measured from the map centre, not from the device.
-                    mAdapter.setCurrentLatLng(new LatLng(searchLat, searchLng));
+                    mAdapter.setCurrentLatLng(requestLatLng);
                     mAdapter.setNewData(response.getData());
                     viewDataBinding.tvCenterHint.setVisibility(View.VISIBLE);
                     // The hint shows the name of the first result.
@@ -325,6 +331,9 @@ public class LocationMapNewActivity extends MvvmBaseActivity<ActivityLocationMap
 
             @Override
             public void onRequestFail(String code, String msg, DefaultResponse<List<LocationMapEntity>> response) {
+                if (seq != nearRequestSeq) {
+                    return;
+                }
                 // On failure the list is cleared, so no results from an earlier centre stay
                 // visible.
                 DToastX.showX(getContext(), msg);
@@ -333,6 +342,9 @@ public class LocationMapNewActivity extends MvvmBaseActivity<ActivityLocationMap
 
             @Override
             public void onRequestError(String msg, Throwable e) {
+                if (seq != nearRequestSeq) {
+                    return;
+                }
                 DToastX.showX(getContext(), msg);
                 mAdapter.setNewData(null);
             }
