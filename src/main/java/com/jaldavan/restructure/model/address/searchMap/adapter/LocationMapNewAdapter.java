@@ -1,6 +1,7 @@
 package com.jaldavan.restructure.model.address.searchMap.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -55,8 +56,12 @@ public class LocationMapNewAdapter extends BaseQuickAdapter<LocationMapEntity, B
         if (currentLatLng == null) {
             currentLatLng = new LatLng(LocationManager.getInstance().getLocation().getLatitude(), LocationManager.getInstance().getLocation().getLongitude());
         }
-        // Each item needs parseable coordinates. The getters return "" when a value is missing,
-        // and Double.valueOf throws NumberFormatException on "".
+        // The getters return "" when a value is missing, and Double.valueOf throws
+        // NumberFormatException on "", so such a row shows no distance.
+        if (TextUtils.isEmpty(item.getLatitude()) || TextUtils.isEmpty(item.getLongitude())) {
+            helper.setText(R.id.tvDistance, "");
+            return;
+        }
         LatLng endLatLng = new LatLng(Double.valueOf(item.getLatitude()), Double.valueOf(item.getLongitude()));
         double distance = TencentLocationUtils.distanceBetween(currentLatLng.latitude, currentLatLng.longitude, endLatLng.latitude, endLatLng.longitude);
         // The distance is in metres. Values of 1000 or less stay in metres, so exactly 1000 shows
