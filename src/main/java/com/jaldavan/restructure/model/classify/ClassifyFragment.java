@@ -62,6 +62,7 @@ public class ClassifyFragment extends MvvmLazyFragment<FragmentClassifyBinding, 
         initView();
         initListener();
         initAdapter();
+        getListData();
     }
 
     @Override
@@ -71,7 +72,7 @@ public class ClassifyFragment extends MvvmLazyFragment<FragmentClassifyBinding, 
         // empty, so every resume sends a new request.
         if (listAdapter != null && !listAdapter.getData().isEmpty()) {
             showContent();
-        } else {
+        } else if (listAdapter != null) {
             getListData();
         }
 
