@@ -392,6 +392,9 @@ public class ClassifyNewFragment extends MvvmLazyFragment<FragmentClassifyNewBin
      */
     private void getData() {
         LoadingDialogUtilX.showLoadingDialog(getContext());
+        if (page == 1) {
+            viewDataBinding.refreshLayout.setNoMoreData(false);
+        }
         // Each request sends the current location, mall and store, along with the active sort and
         // the filter ids.
         HttpUtils.getInstance().getGoodsListClassifyNew(page, pageSize,
