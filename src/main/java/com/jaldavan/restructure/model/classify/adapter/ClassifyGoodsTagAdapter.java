@@ -42,6 +42,7 @@ public class ClassifyGoodsTagAdapter extends BaseQuickAdapter<ClassifyGoodsTagEn
         if (item.type_shandian == 1) {
             helper.setGone(R.id.tvContent, true);
             shandian_layout.setVisibility(View.VISIBLE);
+            helper.setGone(R.id.vParent, false);
             tv_shandian_time.setText(StringUtils.getString(item.etaDesc));
             // The icon shows only when etaTime is below 60.
             imgv_shandian.setVisibility(item.etaTime < 60 ? View.VISIBLE : View.GONE);
@@ -101,6 +102,9 @@ public class ClassifyGoodsTagAdapter extends BaseQuickAdapter<ClassifyGoodsTagEn
                 case 111:
                     tv.setText("超出配送范围");
                     tv.setBackgroundResource(R.drawable.icon_bg_classify_goods_13_day_hint);
+                    break;
+                default:
+                    tv.setText("");
                     break;
             }
             // -1 is a free-text tag taken from content. Its colours follow isRestaurant. Every
