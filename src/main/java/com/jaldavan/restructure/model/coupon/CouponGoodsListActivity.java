@@ -193,9 +193,10 @@ public class CouponGoodsListActivity extends MvvmBaseActivity<ActivityCouponGood
                         ToastUtil.show(getContext(), msg);
                         viewDataBinding.refreshLayout.finishRefresh(true);
                         // A failed first page keeps whatever list is already shown; only a
-                        // load-more request is marked as failed. The page counter is not rolled
-                        // back here.
+                        // load-more request is marked as failed. The page counter is rolled
+                        // back so a retry asks for the same page again.
                         if (page != 1) {
+                            page--;
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
@@ -208,6 +209,7 @@ public class CouponGoodsListActivity extends MvvmBaseActivity<ActivityCouponGood
                         DToastX.showX(getContext(), code1);
                         viewDataBinding.refreshLayout.finishRefresh(true);
                         if (page != 1) {
+                            page--;
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
