@@ -470,6 +470,7 @@ public class CouponGoodsListActivity extends MvvmBaseActivity<ActivityCouponGood
                         // Page 1 has no load-more in progress, so only later pages are marked as
                         // failed. This lets the user retry from the footer.
                         if (page != 1) {
+                            page--;
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
@@ -481,6 +482,7 @@ public class CouponGoodsListActivity extends MvvmBaseActivity<ActivityCouponGood
                         DToastX.showX(getContext(), msg);
                         viewDataBinding.refreshLayout.finishRefresh(true);
                         if (page != 1) {
+                            page--;
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
