@@ -91,7 +91,7 @@ public class CouponSelectDialog extends BaseDialogFragment {
             List<CouponSelectEntity> entityList = new ArrayList<>();
             // ivTab1 is visible only while the usable tab is active. Otherwise selections are read
             // from couponList, so nothing chosen on the unusable tab is ever reported.
-            List<CouponSelectEntity> tempList = binding.ivTab1.getVisibility() == View.VISIBLE ? mAdapter.getData() : couponList;
+            List<CouponSelectEntity> tempList = binding.ivTab1.getVisibility() == View.VISIBLE ? mAdapter.getData() : (couponList == null ? new ArrayList<CouponSelectEntity>() : couponList);
             for (CouponSelectEntity entity : tempList) {
                 if (entity.isChoose()) {
                     entityList.add(entity);
@@ -251,6 +251,12 @@ public class CouponSelectDialog extends BaseDialogFragment {
     public void setData(List<CouponSelectEntity> couponList, List<CouponSelectEntity> couponNotUseList) {
         this.couponList = couponList;
         this.couponNotUseList = couponNotUseList;
+        if (binding.vTabParent.getVisibility() == View.VISIBLE) {
+            binding.tvTab1.setText("可用优惠券(" + (couponList == null ? "0" : couponList.size()) + ")");
+            binding.tvTab2.setText("不可用优惠券(" + (couponNotUseList == null ? "0" : couponNotUseList.size()) + ")");
+        }
+        mAdapter.setShowSelect(true);
+        mAdapter.setCanUse(true);
         mAdapter.setNewData(couponList);
         changeTabView(1);
     }
@@ -260,7 +266,9 @@ public class CouponSelectDialog extends BaseDialogFragment {
      */
     public void setData(List<CouponSelectEntity> couponList) {
         this.couponList = couponList;
-        mAdapter.setNewData(couponList);
+        if (binding.vTabParent.getVisibility() != View.VISIBLE || binding.ivTab1.getVisibility() == View.VISIBLE) {
+            mAdapter.setNewData(couponList);
+        }
     }
 
     @Override
