@@ -361,7 +361,7 @@ public class CouponHomeNewActivity extends MvvmBaseActivity<ActivityCouponHomeNe
                     warning = "领取失败，暂不符合领取条件！";
                 } else if ("MARKET_ERR_0004".equals(responseCode)) {
                     warning = "领取失败，仅限App平台使用";
-                } else if ("MARKET_ERR_0005 ".equals(responseCode)) {
+                } else if ("MARKET_ERR_0005".equals(responseCode)) {
                     warning = "领取失败";
                 }
 
@@ -403,7 +403,7 @@ public class CouponHomeNewActivity extends MvvmBaseActivity<ActivityCouponHomeNe
                     warning = "领取失败，暂不符合领取条件！";
                 } else if ("MARKET_ERR_0004".equals(responseCode)) {
                     warning = "领取失败，仅限App平台使用";
-                } else if ("MARKET_ERR_0005 ".equals(responseCode)) {
+                } else if ("MARKET_ERR_0005".equals(responseCode)) {
                     warning = "领取失败";
                 }
 
