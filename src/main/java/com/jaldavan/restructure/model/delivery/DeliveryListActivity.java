@@ -276,6 +276,7 @@ public class DeliveryListActivity extends MvvmBaseActivity<ActivityDeliveryListB
                         // to the load-more module. A failed first load keeps whatever was already
                         // shown.
                         if (page != 1) {
+                            page--;
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
@@ -287,6 +288,7 @@ public class DeliveryListActivity extends MvvmBaseActivity<ActivityDeliveryListB
                         DToastX.showX(getContext(), code);
                         viewDataBinding.refreshLayout.finishRefresh(true);
                         if (page != 1) {
+                            page--;
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
