@@ -308,6 +308,7 @@ public class DiscountGoodsListActivity extends MvvmBaseActivity<ActivityDiscount
         filter = "twenty_nine_sort_weight";
         viewDataBinding.tvFilterOverall.setOnClickListener(pView -> {
             filter = "twenty_nine_sort_weight";
+            page = 1;
             getListData();
 
             TextViewUtils.setDrawable(getContext(), viewDataBinding.tvFilterPrice, TextViewUtils.DrawableType.END, R.drawable.icon_classify_sort, 4f);
@@ -323,6 +324,7 @@ public class DiscountGoodsListActivity extends MvvmBaseActivity<ActivityDiscount
         //销量
         viewDataBinding.tvFilterSales.setOnClickListener(pView -> {
             filter = "sold_count";
+            page = 1;
             getListData();
 
             TextViewUtils.setDrawable(getContext(), viewDataBinding.tvFilterPrice, TextViewUtils.DrawableType.END, R.drawable.icon_classify_sort, 4f);
@@ -354,6 +356,7 @@ public class DiscountGoodsListActivity extends MvvmBaseActivity<ActivityDiscount
             viewDataBinding.tvFilterOverall.setTextColor(getResources().getColor(R.color.main_color_262626));
             viewDataBinding.tvFilterSales.setTextColor(getResources().getColor(R.color.main_color_262626));
             viewDataBinding.tvFilterPrice.setTextColor(getResources().getColor(R.color.main_color_f03b3d));
+            page = 1;
             getListData();
             SensorsDataAutoTrackHelper.trackViewOnClick(pView);
         });
@@ -368,8 +371,10 @@ public class DiscountGoodsListActivity extends MvvmBaseActivity<ActivityDiscount
         } else if (type == DiscountType.GATHER) {
             // The starting price in yuan is shown in red inside the hint.
             viewDataBinding.tvGatherHint.setText(Html.fromHtml("起送价<font color='#F03B3D'>" + StringUtils.double2String(DefaultOptionsManager.getInstance().getStartingPriceYuan()) + "元</font>，再选一些你喜欢的吧"));
+            page = 1;
             getListData();
         } else if (type == DiscountType.INTEGRAL) {
+            page = 1;
             getListData();
         }
     }
@@ -530,10 +535,10 @@ public class DiscountGoodsListActivity extends MvvmBaseActivity<ActivityDiscount
                                 if (pDefaultResponse.getData() != null) {
                                     // This endpoint returns the list as a JSON string in data,
                                     // which fastjson parses here. When data is null, handleSucceed
-                                    // is not called.
+                                    // receives null and treats it as an empty page.
                                     mYsjGoodsListEntity = JSON.parseObject((String) pDefaultResponse.getData(), GoodsListEntity.class);
                                 }
-                                if (mYsjGoodsListEntity != null) handleSucceed(mYsjGoodsListEntity);
+                                handleSucceed(mYsjGoodsListEntity);
                             }
 
                             @Override
@@ -656,6 +661,7 @@ public class DiscountGoodsListActivity extends MvvmBaseActivity<ActivityDiscount
         // failed first page keeps whatever the list already shows.
         if (page != 1) {
             mAdapter.getLoadMoreModule().loadMoreFail();
+            page -= 1;
         }
     }
 
