@@ -255,6 +255,7 @@ public class GiftDiscountGoodsListActivity extends MvvmBaseActivity<ActivityGift
         filter = "twenty_nine_sort_weight";
         viewDataBinding.tvFilterOverall.setOnClickListener(view -> {
             filter = "twenty_nine_sort_weight";
+            page = 1;
             getListData();
             // Leaving the price tab resets its arrow to the neutral sort icon.
             TextViewUtils.setDrawable(getContext(), viewDataBinding.tvFilterPrice, TextViewUtils.DrawableType.END, R.drawable.icon_classify_sort, 4);
@@ -268,6 +269,7 @@ public class GiftDiscountGoodsListActivity extends MvvmBaseActivity<ActivityGift
         });
         viewDataBinding.tvFilterSales.setOnClickListener(view -> {
             filter = "sold_count";
+            page = 1;
             getListData();
             TextViewUtils.setDrawable(getContext(), viewDataBinding.tvFilterPrice, TextViewUtils.DrawableType.END, R.drawable.icon_classify_sort, 4);
             TextViewUtils.setTextViewBold(viewDataBinding.tvFilterOverall, false);
@@ -295,6 +297,7 @@ public class GiftDiscountGoodsListActivity extends MvvmBaseActivity<ActivityGift
             viewDataBinding.tvFilterOverall.setTextColor(getResources().getColor(R.color.main_color_262626));
             viewDataBinding.tvFilterSales.setTextColor(getResources().getColor(R.color.main_color_262626));
             viewDataBinding.tvFilterPrice.setTextColor(getResources().getColor(R.color.main_color_f03b3d));
+            page = 1;
             getListData();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
@@ -330,8 +333,8 @@ public class GiftDiscountGoodsListActivity extends MvvmBaseActivity<ActivityGift
 
     /**
      * Loads the discount info first because the goods list request needs the activityId it
-     * returns. On success the loading dialog stays up and is hidden by the list request's
-     * handlers.
+     * returns. On success with data the loading dialog stays up and is hidden by the list
+     * request's handlers.
      */
     private void getDiscountGifts(String couponsId) {
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
@@ -339,6 +342,7 @@ public class GiftDiscountGoodsListActivity extends MvvmBaseActivity<ActivityGift
             @Override
             public void onRequestSuccess(DefaultResponse<DiscountInfoEntity> response) {
                 if (response.getData() == null) {
+                    LoadingDialogUtilX.hideLoading();
                     discountInfoEntity = null;
                     mHandler.setNewData(null);
                     return;
@@ -453,6 +457,9 @@ public class GiftDiscountGoodsListActivity extends MvvmBaseActivity<ActivityGift
         showContent();
         LoadingDialogUtilX.hideLoading();
         DToastX.showX(getContext(), message);
+        if (page > 1) {
+            page--;
+        }
         mHandler.setLoadFail();
         mHandler.setRefreshStatus(true);
     }
@@ -463,6 +470,9 @@ public class GiftDiscountGoodsListActivity extends MvvmBaseActivity<ActivityGift
      * text.
      */
     private void setTimer(long seconds) {
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
         // Ticks on an io thread and is observed on the main thread, so the views can be set in
         // onNext.
         Observable.interval(0, 1, TimeUnit.SECONDS)
