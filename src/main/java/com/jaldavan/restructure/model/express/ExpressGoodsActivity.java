@@ -520,6 +520,10 @@ public class ExpressGoodsActivity extends MvvmBaseActivity<ActivityExpressGoodsB
             typeDialogAdapter.setNewData(item.getNavigationsSecondary());
         } else {
             viewDataBinding.vTypeParent.setVisibility(View.GONE);
+            brandIds = null;
+            categoryIds = null;
+            goodsTagIds = null;
+            saleCategoryIds = null;
         }
 
         setSortAllStatus(true);
