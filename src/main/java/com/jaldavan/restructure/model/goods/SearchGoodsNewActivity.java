@@ -323,6 +323,7 @@ public class SearchGoodsNewActivity extends MvvmBaseActivity<ActivitySearchGoods
                         ToastUtil.show(getContext(), msg);
                         viewDataBinding.refreshLayout.finishRefresh(true);
                         if (page != 1) {
+                            page--;
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
@@ -334,6 +335,7 @@ public class SearchGoodsNewActivity extends MvvmBaseActivity<ActivitySearchGoods
                         DToastX.showX(getContext(), errorMsg);
                         viewDataBinding.refreshLayout.finishRefresh(true);
                         if (page != 1) {
+                            page--;
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
