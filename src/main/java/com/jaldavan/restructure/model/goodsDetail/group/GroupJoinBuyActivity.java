@@ -100,10 +100,10 @@ public class GroupJoinBuyActivity extends MvvmBaseActivity<ActivityGroupJoinBuyB
         if (requestCode == 101 && resultCode == RESULT_OK) {
             location = data.getParcelableExtra("location");
             // The label is name followed by address, with address appended only when non-empty. It
-            // is read from LocationManager before the returned location is handed over below.
-            String address = LocationManager.getInstance().getLocation().getName();
-            if (!TextUtils.isEmpty(LocationManager.getInstance().getLocation().getAddress())) {
-                address += LocationManager.getInstance().getLocation().getAddress();
+            // is read from the returned location, which is handed over to LocationManager below.
+            String address = location.getName();
+            if (!TextUtils.isEmpty(location.getAddress())) {
+                address += location.getAddress();
             }
             viewDataBinding.tvAddress.setText(address);
             // Missing extras fall back to "" for addressId and 0 for addressTagId.
