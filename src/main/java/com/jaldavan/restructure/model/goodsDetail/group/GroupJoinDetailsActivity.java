@@ -288,10 +288,10 @@ public class GroupJoinDetailsActivity extends MvvmBaseActivity<ActivityGroupJoin
     private void setProgressView(int day,long second,int number){
         viewDataBinding.tvTopHint.setText("距结束还剩");
         // The day label appears only when more than 86400 seconds (one day) remain, and it shows
-        // the activity's validity days rather than a value worked out from second.
+        // the whole days left, worked out from second.
         if(second > 24 * 60 * 60){
             viewDataBinding.tvEndTime.setVisibility(View.VISIBLE);
-            viewDataBinding.tvEndTime.setText(day + "天");
+            viewDataBinding.tvEndTime.setText((second / (24 * 60 * 60)) + "天");
         }else {
             viewDataBinding.tvEndTime.setVisibility(View.GONE);
         }
