@@ -44,9 +44,11 @@ public class GroupJoinDetailsPersonAdapter extends BaseQuickAdapter<GroupJoinDet
 	@Override
 	protected void convert(BaseViewHolder helper, GroupJoinDetailsPersonEntity item) {
 		if (item.isEmpty()) {
+			helper.setImageDrawable(R.id.ivImage, null);
 			helper.setBackgroundResource(R.id.ivImage, R.drawable.icon_group_join_details_person_empty);
 			helper.setGone(R.id.tvSign, true);
 		} else {
+			helper.setBackgroundResource(R.id.ivImage, 0);
 			ImageLoadUtils.loadGoodsImage(getContext(), (ImageView) helper.getView(R.id.ivImage), item.getImageUrl());
 			if (item.isCaptain()) {
 				helper.setGone(R.id.tvSign, false);
