@@ -230,6 +230,7 @@ public class HomeGoodsListNewFragment extends MvvmLazyFragment<FragmentHomeGoods
                         // A failed later page marks load-more as failed so it can be retried. A
                         // failed first page shows the empty view.
                         if (page != 1) {
+                            page--;
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         } else {
                             setListEmptyView();
@@ -241,6 +242,7 @@ public class HomeGoodsListNewFragment extends MvvmLazyFragment<FragmentHomeGoods
                         showContent();
                         DToastX.showX(getContext(), message);
                         if (page != 1) {
+                            page--;
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         } else {
                             setListEmptyView();
@@ -266,7 +268,8 @@ public class HomeGoodsListNewFragment extends MvvmLazyFragment<FragmentHomeGoods
                         showContent();
                         // Same page handling as getGoodsData: page 1 replaces, later pages append,
                         // and a short page ends load-more.
-                        if (response.getData() != null && response.getData().getList().size() > 0) {
+                        if (response.getData() != null && response.getData().getList() != null && response
+                                .getData().getList().size() > 0) {
                             if (page == 1) {
                                 mAdapter.setNewData(response.getData().getList());
                             } else {
@@ -293,6 +296,7 @@ public class HomeGoodsListNewFragment extends MvvmLazyFragment<FragmentHomeGoods
                             DToastX.showX(getContext(), message);
                         }
                         if (page != 1) {
+                            page--;
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         } else {
                             setListEmptyView();
@@ -304,6 +308,7 @@ public class HomeGoodsListNewFragment extends MvvmLazyFragment<FragmentHomeGoods
                         showContent();
                         DToastX.showX(getContext(), message);
                         if (page != 1) {
+                            page--;
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         } else {
                             setListEmptyView();
