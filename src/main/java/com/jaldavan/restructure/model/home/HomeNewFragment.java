@@ -682,6 +682,7 @@ public class HomeNewFragment extends MvvmLazyFragment<FragmentHomeNewBinding, IM
                     HomeHotEntity hot = JSON.parseObject(JSON.toJSON(component.getViewData()).toString(), HomeHotEntity.class);
                     if (hot.getItems() == null || hot.getItems().size() <= 0) {
                         it.remove();
+                        position--;
                     } else {
                         hots.add(hot);
                         if (hots.size() == 1) {
@@ -946,6 +947,7 @@ public class HomeNewFragment extends MvvmLazyFragment<FragmentHomeNewBinding, IM
             } else {
                 //定位权限没授权
                 viewDataBinding.clPermissionParent.setVisibility(View.VISIBLE);
+                isApplyLocation = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1057,6 +1059,9 @@ public class HomeNewFragment extends MvvmLazyFragment<FragmentHomeNewBinding, IM
         if (disposable != null) {
             disposable.dispose();
         }
+        if (time <= 0) {
+            return;
+        }
         //开始倒计时
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(time)//设置倒计时时长
@@ -1098,7 +1103,8 @@ public class HomeNewFragment extends MvvmLazyFragment<FragmentHomeNewBinding, IM
                     @Override
                     public void onComplete() {
                         // When the countdown ends, the delivery status is fetched again. That
-                        // fetch starts a new countdown if the order is still in status 3 or 4.
+                        // fetch starts a new countdown if the order is still in status 3 or 4
+                        // with time remaining.
                         getHomeDelivery();
                     }
 
