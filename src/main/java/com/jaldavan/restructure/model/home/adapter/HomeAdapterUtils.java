@@ -150,9 +150,9 @@ public class HomeAdapterUtils {
                         } else if (bean.getComponent().getConfigId() == 5) {
                             HomeKillEntity entity = JSON.parseObject(JSON.toJSON(bean.getViewData()).toString(), HomeKillEntity.class);
                             // The component is removed only when the entity is null and the config
-                            // type is "2". Otherwise it is kept and counts as a goods list, even
+                            // type is not "2". Otherwise it is kept and counts as a goods list, even
                             // with a null entity.
-                            if (entity == null && bean.getConfig().getType().toString().equals("2")) {
+                            if (entity == null && !bean.getConfig().getType().toString().equals("2")) {
                                 iterator.remove();
                             } else {
                                 if (onExistGoodsListListener != null) {
