@@ -21,8 +21,8 @@ class HomeActivity1ViewHolder(itemView: View, var context: Context) :
     RecyclerView.ViewHolder(itemView) {
 
     /**
-     * Fills up to four goods slots in list order and stops at the first slot with no item. Slots
-     * past the list size are not touched, so a reused holder keeps what an earlier bind set there.
+     * Fills up to four goods slots in list order and stops at the first slot with no item. All
+     * slots are cleared first, so a reused holder keeps nothing from an earlier bind.
      * Every item must be a GoodsGeneralItemEntity, or the cast throws.
      */
     fun setData(datas: HomeActivityEntity, listener: OnClickActivityListener?) {
@@ -32,6 +32,10 @@ class HomeActivity1ViewHolder(itemView: View, var context: Context) :
         itemView.findViewById<ImageView>(R.id.ivType1).setOnClickListener () {
             listener?.onClickImage(datas.pageInfo)
         }
+        clearGoodsSlot(R.id.ivType1Goods1, R.id.tvType1Goods1, R.id.flType1Goods1)
+        clearGoodsSlot(R.id.ivType1Goods2, R.id.tvType1Goods2, R.id.flType1Goods2)
+        clearGoodsSlot(R.id.ivType1Goods3, R.id.tvType1Goods3, R.id.flType1Goods3)
+        clearGoodsSlot(R.id.ivType1Goods4, R.id.tvType1Goods4, R.id.flType1Goods4)
         //商品一
         if (datas.goodsList.size <= 0) return
         ImageLoadUtils.loadGoodsImage(context, itemView.findViewById<RoundedImageView>(R.id.ivType1Goods1), (datas.goodsList[0] as GoodsGeneralItemEntity).headUrl)
@@ -65,6 +69,12 @@ class HomeActivity1ViewHolder(itemView: View, var context: Context) :
             listener?.onClickGoodsItem(datas.goodsList[3] as GoodsGeneralItemEntity)
         }
         itemView.findViewById<TextView>(R.id.tvType1Goods4).visibility = View.VISIBLE
+    }
+
+    private fun clearGoodsSlot(imageId: Int, priceId: Int, frameId: Int) {
+        itemView.findViewById<RoundedImageView>(imageId).setImageDrawable(null)
+        itemView.findViewById<TextView>(priceId).text = ""
+        itemView.findViewById<FrameLayout>(frameId).setOnClickListener(null)
     }
 
     /**
