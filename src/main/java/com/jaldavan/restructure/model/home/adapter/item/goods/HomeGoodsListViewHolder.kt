@@ -32,11 +32,13 @@ class HomeGoodsListViewHolder(var itemView: View, var context: Context, var frag
             return
         }
         val tabList = arrayListOf<String>()
-        // Only entries with a non-empty title add a label, using the first title's name; the
-        // others still get a page.
+        // Entries with a non-empty title use the first title's name as label; the others get an
+        // empty label, so every page has one.
         datas.list.forEach {
             if (it.title != null && it.title.isNotEmpty()){
                 tabList.add(it.title[0].name)
+            } else {
+                tabList.add("")
             }
         }
         // The pager needs its adapter before the tab layout is bound to it.
