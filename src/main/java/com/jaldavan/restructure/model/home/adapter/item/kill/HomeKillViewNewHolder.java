@@ -62,6 +62,9 @@ public class HomeKillViewNewHolder extends RecyclerView.ViewHolder {
             mKillEntity = JSON.parseObject(JSON.toJSON(headerData.getViewData()).toString(), HomeKillEntity.class);
         }
         String finalActivityId = "";
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (mKillEntity != null) {
             finalActivityId = mKillEntity.activityId;
             startPayCountDouwn(mKillEntity, listener);
@@ -87,6 +90,7 @@ public class HomeKillViewNewHolder extends RecyclerView.ViewHolder {
             }
         }
 
+        vf_kill_goods.removeAllViews();
         if (homeKillTwoEntities.size() > 0) {
             imgv_empty.setVisibility(View.GONE);
             ll_kill.setVisibility(View.VISIBLE);
@@ -188,7 +192,9 @@ public class HomeKillViewNewHolder extends RecyclerView.ViewHolder {
      */
     private void setItem(View include, HomeKillGoodsEntity entity, OnClickKillListener listener) {
         ImageView ivGoodsImage = (ImageView) include.findViewById(R.id.ivGoodsImage);
-        ImageLoadUtils.loadGoodsImage(context, ivGoodsImage, entity.goods.headUrl);
+        if (entity.goods != null) {
+            ImageLoadUtils.loadGoodsImage(context, ivGoodsImage, entity.goods.headUrl);
+        }
         TextView tv_price_kill = (TextView) include.findViewById(R.id.tv_price_kill);
         TextView tv_price = (TextView) include.findViewById(R.id.tv_price);
         loadPrice(tv_price_kill, tv_price, entity);
