@@ -84,13 +84,15 @@ public class HomeActivityDialog extends BaseDialogFragment {
             binding.tvBtn.setText(btn);
         }
 
-        // The button does not dismiss the dialog itself. The dialog is passed to the listener so
-        // it can close it.
+        // With a listener, the button does not dismiss the dialog itself. The dialog is passed to
+        // the listener so it can close it. Without one (e.g. after recreation), the button dismisses it.
         binding.tvBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
                     listener.onClick(HomeActivityDialog.this);
+                } else {
+                    dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
