@@ -52,6 +52,9 @@ public class HomeConfirmAddressDialog extends BaseDialogFragment {
         this.isSucceed = isSucceed;
     }
 
+    public HomeConfirmAddressDialog() {
+    }
+
     public static void showDialog(FragmentManager fragmentManager, HomeNewFragment fragment, GeneralAddressEntity defaultAddress, boolean isSucceed, OnClickListener listener) {
         new HomeConfirmAddressDialog(fragment, defaultAddress, isSucceed, listener).show(fragmentManager, "HomeConfirmAddressDialog");
     }
