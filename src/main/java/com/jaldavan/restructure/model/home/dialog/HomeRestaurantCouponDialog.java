@@ -57,6 +57,9 @@ public class HomeRestaurantCouponDialog extends BaseDialogFragment {
     private HomeRestaurantCouponDialogAdapter mAdapter;
     private HomeRestaurantCouponEntity entity;
 
+    public HomeRestaurantCouponDialog() {
+    }
+
     public HomeRestaurantCouponDialog(HomeRestaurantCouponEntity entity) {
         this.entity = entity;
     }
@@ -118,6 +121,11 @@ public class HomeRestaurantCouponDialog extends BaseDialogFragment {
         }
         // The adapter must exist before loadView, which hands it the coupon list.
         initAdapter();
+        // A dialog rebuilt by the framework has no entity, so it refetches the data instead.
+        if (entity == null) {
+            getData();
+            return;
+        }
         loadView();
     }
 
