@@ -625,7 +625,7 @@ public class HomeDialogManager {
                 defaultAddressData = response.getData();
                 if (defaultAddressData != null) {
                     if (!defaultAddressData.isPopUpsFlag()) {
-                        isGetDefaultAddress = true;
+                        isShowAddressDialog = true;
                     }
                     MyUtils.showLogD("地址提示弹窗:请求弹窗接口->" + defaultAddressData.getAddressName());
                     //地址类型为-1时改为0
@@ -689,6 +689,7 @@ public class HomeDialogManager {
                     entity.setAddressName(response.getData().getPoiName());
                     entity.setPoi(response.getData().getPoiId());
                     entity.setDetails(response.getData().getAddress());
+                    LocationManager.getInstance().setReceivingLocation(MyMapUtils.entityToAMapLocation(entity));
                     // With restaurant data the home tab shows the restaurant's POI name. The
                     // address step is then recorded as handled, so no address dialog follows.
                     if (fragment != null && fragment.mainActivity != null) {
