@@ -120,6 +120,7 @@ public class HomeNewPersonCouponOrderView extends FrameLayout {
         } else {
             // True for three or more coupons. In setItemCouponView, true selects the short
             // background drawables and false the long ones.
+            setVisibility(VISIBLE);
             boolean isLongView = couponDataList.size() > 2;
             if (needChange) {
                 ivIcon.setImageResource(R.drawable.icon_home_new_person_coupon_process_first_month);
@@ -140,6 +141,7 @@ public class HomeNewPersonCouponOrderView extends FrameLayout {
             } else if (couponDataList.size() == 2) {
                 ViewUtils.setViewWidth(vProcessCouponParent, UnitTransformUtils.dp2px(ActivityManager.getInstance().getTopActivity(), 188.0F));
                 vProcessCoupon1Parent.setVisibility(GONE);
+                vProcessCoupon2Parent.setVisibility(VISIBLE);
                 HomeNewEntity.CouponsBean secondBean = couponDataList.get(0);
                 HomeNewEntity.CouponsBean thirdBean = couponDataList.get(1);
                 setItemCouponView(isLongView, secondBean, vProcessCoupon2Parent, tvProcessCoupon2MoneySign, tvProcessCoupon2Money, tvProcessCoupon2Status);
@@ -147,6 +149,7 @@ public class HomeNewPersonCouponOrderView extends FrameLayout {
             } else {
                 ViewUtils.setViewWidth(vProcessCouponParent, UnitTransformUtils.dp2px(ActivityManager.getInstance().getTopActivity(), 220.0F));
                 vProcessCoupon1Parent.setVisibility(VISIBLE);
+                vProcessCoupon2Parent.setVisibility(VISIBLE);
                 HomeNewEntity.CouponsBean firstBean = couponDataList.get(0);
                 HomeNewEntity.CouponsBean secondBean = couponDataList.get(1);
                 HomeNewEntity.CouponsBean thirdBean = couponDataList.get(2);
