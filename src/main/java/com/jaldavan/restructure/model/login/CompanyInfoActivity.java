@@ -206,6 +206,7 @@ public class CompanyInfoActivity extends MvvmBaseActivity<ActivityCompanyInfoBin
         viewDataBinding.vConfirmParent.setOnClickListener(v -> {
             onClickConfirm();
         });
+        changeBtnStatus();
     }
 
     private void initPhotoCallback() {
