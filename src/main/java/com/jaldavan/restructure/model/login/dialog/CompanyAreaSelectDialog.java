@@ -179,7 +179,9 @@ public class CompanyAreaSelectDialog extends BaseDialogFragment {
         binding.vProvince.setAdapter(new ArrayWheelAdapter<>(provinceDatas));
         binding.vProvince.setCurrentItem(provincePoition);
 
-        setCityData(provinceLists.get(0).getCode());
+        if (!provinceLists.isEmpty()) {
+            setCityData(provinceLists.get(0).getCode());
+        }
     }
 
     private void setCityData(String parentCode) {
