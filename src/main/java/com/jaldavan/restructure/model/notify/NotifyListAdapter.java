@@ -14,6 +14,7 @@ import com.jaldavan.restructure.utils.business.ImageLoadUtils;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Notification rows. A time header is shown only when its label differs from the row above.
@@ -75,10 +76,10 @@ public class NotifyListAdapter extends BaseQuickAdapter<NotifyListEntity, BaseVi
             if (todayTime.equals(sTimeTamp)) {
                 GM = DateUtils.transformLongTime(date.getTime(), "HH:mm");
             } else {
-                // Whole days since the epoch in UTC, for example 172800000 ms / 86400000 = day 2.
-                // difTime counts UTC day boundaries crossed, and is negative for future times.
-                long timeTamp = date.getTime() / (1000 * 60 * 60 * 24);
-                long today = calendar.getTimeInMillis() / (1000 * 60 * 60 * 24);
+                // Whole days since the epoch in local time, for example 172800000 ms / 86400000 = day 2.
+                // difTime counts local day boundaries crossed, and is negative for future times.
+                long timeTamp = (date.getTime() + TimeZone.getDefault().getOffset(date.getTime())) / (1000 * 60 * 60 * 24);
+                long today = (calendar.getTimeInMillis() + TimeZone.getDefault().getOffset(calendar.getTimeInMillis())) / (1000 * 60 * 60 * 24);
                 int difTime = (int) (today - timeTamp);
                 if (difTime == 1) {
                     GM = "昨天";
