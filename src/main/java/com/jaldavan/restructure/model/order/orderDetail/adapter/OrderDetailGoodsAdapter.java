@@ -112,11 +112,12 @@ public class OrderDetailGoodsAdapter extends BaseMultiItemQuickAdapter<OrderDeta
                 //闪电送内容
                 if (TextUtils.isEmpty(entity.getDeliveryStore())) {
                     holder.setGone(R.id.tvStoreTop, true);
+                    holder.setGone(R.id.ll_shandian_top, true);
                 } else {
                     holder.setGone(R.id.tvStoreTop, false);
                     holder.setText(R.id.tvStoreTop, entity.getDeliveryStore());
                     // The 闪电送 row is only set up when a delivery store is shown. With no store,
-                    // the row keeps the visibility set on it before.
+                    // the row is hidden.
                     setShanDianView(holder, R.id.ll_shandian_top, R.id.tv_time_desc_top, entity);
                 }
             } else {
@@ -146,6 +147,7 @@ public class OrderDetailGoodsAdapter extends BaseMultiItemQuickAdapter<OrderDeta
                 //闪电送内容
                 if (TextUtils.isEmpty(entity.getDeliveryStore())) {
                     holder.setGone(R.id.tvStore, true);
+                    holder.setGone(R.id.ll_shandian_b, true);
                 } else {
                     holder.setGone(R.id.tvStore, false);
                     holder.setText(R.id.tvStore, entity.getDeliveryStore());
