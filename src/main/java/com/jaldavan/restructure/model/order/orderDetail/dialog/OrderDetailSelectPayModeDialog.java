@@ -36,6 +36,9 @@ public class OrderDetailSelectPayModeDialog extends BaseDialogFragment {
 
     private int type = 0;
 
+    public OrderDetailSelectPayModeDialog() {
+    }
+
     public OrderDetailSelectPayModeDialog(double price, GroupCodeIntegralDTOBean groupCodeIntegralDTOBean, OnOrderDetailSelectPayModeListener listener) {
         this.price = price;
         this.mGroupCodeIntegralDTOBean = groupCodeIntegralDTOBean;
@@ -80,7 +83,10 @@ public class OrderDetailSelectPayModeDialog extends BaseDialogFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-
+        // A re-created instance has no price, bean or listener, so it closes itself.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override
