@@ -31,6 +31,9 @@ public class PayResultNewPersonHintDialog extends BaseDialogFragment {
         return binding.getRoot();
     }
 
+    public PayResultNewPersonHintDialog() {
+    }
+
     public PayResultNewPersonHintDialog(PayResultNewPersonHintDialogEntity entity) {
         this.entity = entity;
     }
