@@ -1256,7 +1256,7 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
         if (couponSelectDialog != null && couponSelectDialog.getDialog() != null && couponSelectDialog.getDialog().isShowing()) {
             couponSelectDialog.setData(usableCouponList, unusableCouponList);
             List<Integer> couponIdList = new ArrayList<>();
-            for (CouponSelectEntity entity : usableCouponList) {
+            for (CouponSelectEntity entity : usableCouponList != null ? usableCouponList : new ArrayList<CouponSelectEntity>()) {
                 if (entity.isSelect()) {
                     couponIdList.add(entity.getId());
                 }
@@ -1554,8 +1554,8 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                         Iterator<SubmitOrderGetDataEntity.HeapBean> iterator = entity12.getSettleAgingHeapList().iterator();
                         while (iterator.hasNext()) {
                             SubmitOrderGetDataEntity.HeapBean heapBean = iterator.next();
-                            if (heapBean.getSkuList().size() > 0) {
-                                Iterator<SubmitOrderGetDataEntity.SkuBean> iterator1 = heapBean.getSkuList().iterator();
+                            Iterator<SubmitOrderGetDataEntity.SkuBean> iterator1 = heapBean.getSkuList().iterator();
+                            while (iterator1.hasNext()) {
                                 SubmitOrderGetDataEntity.SkuBean skuBean = iterator1.next();
                                 // A SKU without attribute entries is empty when its quantity is 0.
                                 // Otherwise it is empty when its attribute quantities sum to 0,
@@ -1588,8 +1588,8 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                         Iterator<SubmitOrderGetDataEntity.HeapBean> iterator = entity12.getSettlePackageHeapList().iterator();
                         while (iterator.hasNext()) {
                             SubmitOrderGetDataEntity.HeapBean heapBean = iterator.next();
-                            if (heapBean.getSkuList().size() > 0) {
-                                Iterator<SubmitOrderGetDataEntity.SkuBean> iterator1 = heapBean.getSkuList().iterator();
+                            Iterator<SubmitOrderGetDataEntity.SkuBean> iterator1 = heapBean.getSkuList().iterator();
+                            while (iterator1.hasNext()) {
                                 SubmitOrderGetDataEntity.SkuBean skuBean = iterator1.next();
                                 if (skuBean.getSkuAttributeInfos().size() == 0) {
                                     if (skuBean.getQuantity() == 0) {
@@ -1615,6 +1615,7 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                     }
                     if (entity12.getWarehouseHeap() != null && entity12.getWarehouseHeap().getSkuList().size() > 0) {
                         Iterator<SubmitOrderGetDataEntity.SkuBean> iterator = entity12.getWarehouseHeap().getSkuList().iterator();
+                        while (iterator.hasNext()) {
                         SubmitOrderGetDataEntity.SkuBean skuBean = iterator.next();
                         if (skuBean.getSkuAttributeInfos().size() == 0) {
                             if (skuBean.getQuantity() == 0) {
@@ -1629,6 +1630,7 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                                 iterator.remove();
                             }
                         }
+                        }
                     }
                     if (entity12.getWarehouseHeap() == null || entity12.getWarehouseHeap().getSkuList() == null || entity12.getWarehouseHeap().getSkuList().size() == 0) {
                         entity12.setWarehouseHeap(null);
@@ -1637,8 +1639,8 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                         Iterator<SubmitOrderGetDataEntity.HeapBean> iterator = entity12.getFactorySentHeapList().iterator();
                         while (iterator.hasNext()) {
                             SubmitOrderGetDataEntity.HeapBean heapBean = iterator.next();
-                            if (heapBean.getSkuList().size() > 0) {
-                                Iterator<SubmitOrderGetDataEntity.SkuBean> iterator1 = heapBean.getSkuList().iterator();
+                            Iterator<SubmitOrderGetDataEntity.SkuBean> iterator1 = heapBean.getSkuList().iterator();
+                            while (iterator1.hasNext()) {
                                 SubmitOrderGetDataEntity.SkuBean skuBean = iterator1.next();
                                 if (skuBean.getSkuAttributeInfos().size() == 0) {
                                     if (skuBean.getQuantity() == 0) {
