@@ -80,6 +80,11 @@ public class SubmitOrderGoodsListDialogAdapter extends BaseQuickAdapter<SubmitOr
         helper.setText(R.id.tvSpecification, item.getSpecificationsName());
         helper.setGone(R.id.ivReduction, !item.isStraightDown());
         helper.setGone(R.id.ivNewPerson, item.getMarketingType() != 2);
+        // A recycled holder may still run the countdown of the item it showed before.
+        Object oldTimer = helper.itemView.getTag(R.id.tvKillTime);
+        if (oldTimer instanceof Disposable) {
+            ((Disposable) oldTimer).dispose();
+        }
         // The countdown needs killInfo, so a kill SKU without it hides the countdown like a normal
         // item.
         if (item.isKill() && item.getKillInfo() != null) {
@@ -177,6 +182,7 @@ public class SubmitOrderGoodsListDialogAdapter extends BaseQuickAdapter<SubmitOr
                         // torn down.
                         @Override
                         public void onSubscribe(Disposable d) {
+                            helper.itemView.setTag(R.id.tvKillTime, d);
                             if (rxContext instanceof MvvmLazyFragment) {
                                 ((MvvmLazyFragment) rxContext).addSubscribe(d);
                             } else if (rxContext instanceof BaseDialogFragment) {
