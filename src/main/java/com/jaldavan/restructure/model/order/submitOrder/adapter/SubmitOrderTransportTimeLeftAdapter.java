@@ -45,7 +45,7 @@ public class SubmitOrderTransportTimeLeftAdapter extends BaseQuickAdapter<Submit
             helper.setTextColorRes(R.id.tvTime, R.color.main_color_595959);
             if (itemPosition == 0) {
                 // The first row has no row above, so only the row below is checked.
-                if (getItem(itemPosition + 1).isSelect()) {
+                if (itemPosition + 1 < getData().size() && getItem(itemPosition + 1).isSelect()) {
                     helper.setBackgroundResource(R.id.vParent, R.drawable.main_shape_f6f7f9_8dp_right);
                 } else {
                     helper.setBackgroundResource(R.id.vParent, R.drawable.main_shape_f6f7f9_8dp_top_right);
