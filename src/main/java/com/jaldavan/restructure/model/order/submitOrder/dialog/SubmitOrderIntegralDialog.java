@@ -174,7 +174,13 @@ public class SubmitOrderIntegralDialog extends BaseDialogFragment {
                         DToastX.showX(getContext(), "请输入酒花数量");
                         return;
                     } else {
-                        long integral = Integer.valueOf(number);
+                        long integral;
+                        try {
+                            integral = Long.valueOf(number);
+                        } catch (NumberFormatException e) {
+                            DToastX.showX(getContext(), binding.tvCustomHint.getText().toString());
+                            return;
+                        }
                         if(integral < min) {
                             DToastX.showX(getContext(), binding.tvCustomHint.getText().toString());
                             return;
