@@ -57,6 +57,10 @@ public class SubmitOrderTransportTimeDialog extends BaseDialogFragment {
 
     private OnClickListener mListener;
 
+    public SubmitOrderTransportTimeDialog() {
+        super();
+    }
+
     public SubmitOrderTransportTimeDialog(boolean isSubmit, boolean isSupportImmediate, String nowTime, String calendarDay, String calendarTime, int deliverType, SubmitOrderCalendarEntity calendarData) {
         super();
 
@@ -273,6 +277,8 @@ public class SubmitOrderTransportTimeDialog extends BaseDialogFragment {
                         // 选中这一天
                         bean.setSelect(true);
 
+                        detailData = bean.getPerformanceDetail();
+
                         // 获取这一天的详细 排期
                         if (!TextUtils.isEmpty(calendarTime)) {
                             for (SubmitOrderCalendarEntity.CalendarListBean.PerformanceDetailBean item : bean.getPerformanceDetail()) {
@@ -301,7 +307,7 @@ public class SubmitOrderTransportTimeDialog extends BaseDialogFragment {
                 // 左侧列表
                 leftAdapter.setNewData(data.getCalendarList());
 
-                // detailData is only set when both the day and the time matched.
+                // detailData is only set when the day matched.
                 if (detailData == null)
                     rightAdapter.setNewData(data.getCalendarList().get(0).getPerformanceDetail());
                 else
