@@ -393,8 +393,11 @@ public class SubmitOrderTransportGroupView extends FrameLayout {
 
         // 地址
         vAddressParent.setVisibility(View.VISIBLE);
-        // Any typed detail is cleared first; the text watcher then hides the clear button.
-        etAddressEdit.setText("");
+        // Typed detail is cleared unless the address is user-entered (type 2), which decides below;
+        // the text watcher then hides the clear button.
+        if (submitOrderData.getUserReceiptAddressesDto() == null || submitOrderData.getUserReceiptAddressesDto().getAddressType() != 2) {
+            etAddressEdit.setText("");
+        }
         // With no stored address the current location fills the row. currentLocation and its
         // extras must be non-null here.
         if (submitOrderData.getUserReceiptAddressesDto() == null) {
@@ -663,8 +666,7 @@ public class SubmitOrderTransportGroupView extends FrameLayout {
                         }
                     }
                 } else {
-                    // The data body may be null here, and loadContactsView reads its list straight
-                    // away.
+                    // The data body may be null here; loadContactsView treats it as no contacts.
                     loadContactsView(response.getData(), isEditContacts);
                 }
             }
@@ -691,7 +693,7 @@ public class SubmitOrderTransportGroupView extends FrameLayout {
     private void loadContactsView(GeneralAddressContactsListEntity entity, boolean isEditContacts) {
         // With no saved contacts the view is not clickable and shows no arrow, since there is
         // nothing to switch to.
-        if (entity.getList().size() == 0) {
+        if (entity == null || entity.getList().size() == 0) {
             // 没有联系人
             if (isEditContacts) {
                 if (TextUtils.isEmpty(currentContactPhone)) {
