@@ -391,6 +391,7 @@ public class SearchGoodsNewActivity extends MvvmBaseActivity<ActivitySearchGoods
 
         viewDataBinding.tvSortAll.setOnClickListener(view -> {
             setSortTextViewStatus(viewDataBinding.tvSortAll, true);
+            setSortTextViewStatus(viewDataBinding.tvSortFast, false);
             setSort29ViewStatus(false);
             setSortTextViewStatus(viewDataBinding.tvSortSales, false);
             setSortPriceStatus(false, 0);
@@ -401,6 +402,7 @@ public class SearchGoodsNewActivity extends MvvmBaseActivity<ActivitySearchGoods
 
         viewDataBinding.ivSort29.setOnClickListener(view -> {
             setSortTextViewStatus(viewDataBinding.tvSortAll, false);
+            setSortTextViewStatus(viewDataBinding.tvSortFast, false);
             setSort29ViewStatus(true);
             setSortTextViewStatus(viewDataBinding.tvSortSales, false);
             setSortPriceStatus(false, 0);
@@ -422,6 +424,7 @@ public class SearchGoodsNewActivity extends MvvmBaseActivity<ActivitySearchGoods
 
         viewDataBinding.tvSortSales.setOnClickListener(view -> {
             setSortTextViewStatus(viewDataBinding.tvSortAll, false);
+            setSortTextViewStatus(viewDataBinding.tvSortFast, false);
             setSort29ViewStatus(false);
             setSortTextViewStatus(viewDataBinding.tvSortSales, true);
             setSortPriceStatus(false, 0);
@@ -445,6 +448,7 @@ public class SearchGoodsNewActivity extends MvvmBaseActivity<ActivitySearchGoods
                 setSortPriceStatus(true, -1);
             }
             setSortTextViewStatus(viewDataBinding.tvSortAll, false);
+            setSortTextViewStatus(viewDataBinding.tvSortFast, false);
             setSort29ViewStatus(false);
             setSortTextViewStatus(viewDataBinding.tvSortSales, false);
             newSearchMethodType = 0;
@@ -554,6 +558,8 @@ public class SearchGoodsNewActivity extends MvvmBaseActivity<ActivitySearchGoods
         newSearchSelectBrandIdList = null;
 
         setSortTextViewStatus(viewDataBinding.tvSortAll, true);
+        setSortTextViewStatus(viewDataBinding.tvSortFast, false);
+        setSort29ViewStatus(false);
         setSortTextViewStatus(viewDataBinding.tvSortSales, false);
         setSortPriceStatus(false, 0);
         setSortFilterStatus(false);
@@ -789,13 +795,15 @@ public class SearchGoodsNewActivity extends MvvmBaseActivity<ActivitySearchGoods
                     @Override
                     public void onRequestSuccess(DefaultResponse response) {
                         // The data arrives as a JSON string parsed into GoodsListEntity. When data
-                        // is null, or parsing yields null, no result handler runs.
+                        // is null, or parsing yields null, it is handled as an empty result.
                         if (response.getData() != null) {
                             GoodsListEntity data = JSON.parseObject((String) response.getData(), GoodsListEntity.class);
                             if (data != null) {
                                 handleSearchSucceedRequest(data.getList(), data.getPages(), 0);
+                                return;
                             }
                         }
+                        handleSearchSucceedRequest(new ArrayList<>(), 0, 0);
                     }
 
                     @Override
