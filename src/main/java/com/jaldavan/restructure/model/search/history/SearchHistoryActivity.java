@@ -530,6 +530,9 @@ public class SearchHistoryActivity extends MvvmBaseActivity<ActivitySearchHistor
         historyList.remove(content);
         //添加到第一位
         historyList.add(0, content);
+        while (historyList.size() > 10) {
+            historyList.remove(historyList.size() - 1);
+        }
         SharedPreferencesUtils.putListData(getContext(), TAG, historyList);
         if (typeEnum == SearchGoodsTypeEnum.STORE) {
             SearchGoodsNewActivity.actionStart(getContext(), typeEnum, content, true, storeId, isRange, false);
