@@ -39,9 +39,25 @@ public class SearchSearchRecommendAdapter extends BaseQuickAdapter<SearchRecomme
         // the cut is therefore not highlighted.
         String handleString = title.length() > 89 ? title.substring(0, 89) + "..." : title;
         // Every occurrence is wrapped in a red font tag and rendered as HTML. Call setSearchString
-        // before binding, because replace needs a non-null value.
-        String resultString = handleString.replace(searchString, "<font color='#F03B3D'>" + searchString + "</font>");
+        // before binding, because the highlighting needs a non-null value.
+        String resultString = highlight(handleString, searchString);
         textView.setText(Html.fromHtml(resultString));
+    }
+
+    private static String highlight(String text, String target) {
+        if (target.isEmpty()) {
+            return TextUtils.htmlEncode(text);
+        }
+        String tagged = "<font color='#F03B3D'>" + TextUtils.htmlEncode(target) + "</font>";
+        StringBuilder sb = new StringBuilder();
+        int start = 0;
+        int idx;
+        while ((idx = text.indexOf(target, start)) >= 0) {
+            sb.append(TextUtils.htmlEncode(text.substring(start, idx))).append(tagged);
+            start = idx + target.length();
+        }
+        sb.append(TextUtils.htmlEncode(text.substring(start)));
+        return sb.toString();
     }
 
 }
