@@ -328,6 +328,7 @@ public class SearchFilterDialog extends BaseDialogFragment {
                     }
                     brandList = brandDefaultList;
                 }
+                binding.vBrandParent.setVisibility(brandList != null && brandList.size() > 0 ? View.VISIBLE : View.GONE);
                 changeShowAllViewStatus(false);
                 binding.tvBrandAll.setVisibility(brandList != null && brandList.size() > 9 ? View.VISIBLE : View.GONE);
                 brandAdapter.setNewData(brandList != null && brandList.size() > 9 ? brandList.subList(0, 9) : brandList);
@@ -446,6 +447,9 @@ public class SearchFilterDialog extends BaseDialogFragment {
                 searchItemFilterEntity.setSelect(false);
             }
             // The brand grid returns to the full default list, not the 9-item collapsed view.
+            brandList = brandDefaultList;
+            changeShowAllViewStatus(true);
+            binding.tvBrandAll.setVisibility(brandList.size() > 9 ? View.VISIBLE : View.GONE);
             brandAdapter.setNewData(brandDefaultList);
         }
         // Reports the reset state at once with isSubmit false.
