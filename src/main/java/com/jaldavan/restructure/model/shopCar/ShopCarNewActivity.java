@@ -66,10 +66,12 @@ public class ShopCarNewActivity extends MvvmBaseActivity<ActivityShopCarBinding,
         ImmersionBar.with(this).transparentStatusBar().navigationBarColor(R.color.colorPrimary).statusBarDarkFont(true).init();
         // Null when the activity was launched through start(Context).
         storeId = getIntent().getStringExtra("storeId");
-        ShopCarNewFragment shopCarFragment = new ShopCarNewFragment();
-        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        beginTransaction.add(R.id.layout_container, shopCarFragment);
-        beginTransaction.commit();
+        if (savedInstanceState == null) {
+            ShopCarNewFragment shopCarFragment = new ShopCarNewFragment();
+            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+            beginTransaction.add(R.id.layout_container, shopCarFragment);
+            beginTransaction.commit();
+        }
     }
 
     @Override
