@@ -19,7 +19,6 @@ import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.FragmentShopCarNewBinding;
 import com.jaldavan.main.ui.MainActivity2;
-import com.jaldavan.main.ui.shopcar.ShopCarActivity;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.restructure.adapter.GoodsGeneralListAdapter;
 import com.jaldavan.restructure.entity.TopImageEntity;
@@ -260,7 +259,7 @@ public class ShopCarNewFragment extends MvvmLazyFragment<FragmentShopCarNewBindi
                     // tab "0" and closing the cart activity. Inside the tab host it switches
                     // directly.
                     EventBus.getDefault().post(MessageValueEvenbus.getInstance("change_tab", "0"));
-                    AppManager.getInstance().finishActivity(ShopCarActivity.class);
+                    AppManager.getInstance().finishActivity(ShopCarNewActivity.class);
                 } else {
                     mainActivity.goToHome();
                 }
