@@ -62,10 +62,12 @@ public class MoreStoreGoodsAdapter extends BaseQuickAdapter<SkuShopETAListEntity
         // 60 minutes (59 shows it, 60 hides it). Any other status uses the plain tvTagTime. Both
         // paths hide their tag when shopEtaSign is null or empty.
         if (item.shopBusinessStatus == 1) {
+            binding.tvTagTime.setVisibility(View.GONE);
             binding.includeShandian.llTimeTagNew.setVisibility((StringUtils.isNullOrEmpty(item.shopEtaSign)) ? View.GONE : View.VISIBLE);
             binding.includeShandian.tvTimeDesc.setText(StringUtils.getString(item.shopEtaSign));
             binding.includeShandian.imgvShandian.setVisibility((item.costDurationMinutes < 60) ? View.VISIBLE : View.GONE);
         } else {
+            binding.includeShandian.llTimeTagNew.setVisibility(View.GONE);
             binding.tvTagTime.setVisibility((StringUtils.isNullOrEmpty(item.shopEtaSign)) ? View.GONE : View.VISIBLE);
             binding.tvTagTime.setText(StringUtils.getString(item.shopEtaSign));
         }
