@@ -83,6 +83,7 @@ public class ShopCarExchangeHeadGoodsAdapter extends BaseQuickAdapter<ShopCarExc
         // value shows the discount text with the icon cleared. In the cart the button is half
         // transparent unless the item qualifies and getPurchase() is not 1.
         if (isSubmitOrder) {
+            helper.getView(R.id.tvExchange).setAlpha(1f);
             if (item.getCheck() == 1) {
                 helper.setText(R.id.tvExchange, "已换购");
                 helper.setBackgroundResource(R.id.tvExchange, R.drawable.shape_bian_1af03b3d_11dp_f03b3d_05dp);
