@@ -46,7 +46,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -93,6 +95,8 @@ public class ShopCarNewAdapter extends BaseMultiItemQuickAdapter<ShopCarCustomEn
     private OnClickSwitchListener onClickSwitchListener;
 
     private OnClickExchangeListener clickExchangeHeadGoodsListener;
+
+    private final Map<BaseViewHolder, Disposable> killTimers = new HashMap<>();
 
     public ShopCarNewAdapter(Object rxContext, Context context){
         this.rxContext = rxContext;
@@ -146,6 +150,10 @@ public class ShopCarNewAdapter extends BaseMultiItemQuickAdapter<ShopCarCustomEn
         }else if(rxContext instanceof BaseDialogFragment){
             ((BaseDialogFragment) rxContext).clearSubscribe();
         }
+        for(Disposable killTimer : killTimers.values()){
+            killTimer.dispose();
+        }
+        killTimers.clear();
         super.setNewData(newData);
     }
 
@@ -310,6 +318,7 @@ public class ShopCarNewAdapter extends BaseMultiItemQuickAdapter<ShopCarCustomEn
             SkuShopETAListEntity skuShopETAListEntity = item.getCarItemEntity().skuShopETAList.get(0);
             if(skuShopETAListEntity.shopBusinessStatus == 1){
                 // 展示eta时效
+                holder.setGone(R.id.tv_tag_time, true);
                 holder.setGone(R.id.ll_time_tag_new, StringUtils.isNullOrEmpty(skuShopETAListEntity.shopEtaSign));
                 holder.setText(R.id.tv_time_desc, StringUtils.getString(skuShopETAListEntity.shopEtaSign));
                 // The lightning icon shows only when the estimate is under 60 minutes.
@@ -321,6 +330,7 @@ public class ShopCarNewAdapter extends BaseMultiItemQuickAdapter<ShopCarCustomEn
             }
         }else{
             holder.setGone(R.id.ll_time_tag_new, true);
+            holder.setGone(R.id.tv_tag_time, true);
         }
 
         // 如果仓库大于1 则展示多门店的入口
@@ -352,6 +362,10 @@ public class ShopCarNewAdapter extends BaseMultiItemQuickAdapter<ShopCarCustomEn
         }
 
         //限时秒杀
+        Disposable oldKillTimer = killTimers.remove(holder);
+        if(oldKillTimer != null){
+            oldKillTimer.dispose();
+        }
         if(TextUtils.equals("sec_kill", item.getCarItemEntity().getActivityType()) && item.getCarItemEntity().getSecKillInfo() != null && item.getCarItemEntity().getSecKillInfo().getSecKillCountDownSeconds() > 0){
             setKillTimer(holder, item);
         }else{
@@ -739,6 +753,8 @@ public class ShopCarNewAdapter extends BaseMultiItemQuickAdapter<ShopCarCustomEn
         // this branch.
         if(!goodsEntity.isMatch()){
             ivExchangeSelect.setImageResource(R.drawable.icon_shop_car_goods_unselect_gray);
+            ivExchangeSelect.setOnClickListener(null);
+            ivExchangeSelect.setClickable(false);
         }else{
             // In manager mode, the embedded block uses the goods entity's flag and a standalone
             // row uses the row's flag. Outside manager mode, check value 0 is drawn as selected.
@@ -790,8 +806,8 @@ public class ShopCarNewAdapter extends BaseMultiItemQuickAdapter<ShopCarCustomEn
             }
         });
 
-        // Long press is ignored in manager mode. Returning false leaves the long press unconsumed,
-        // so the click listener may still run when the press is released.
+        // Long press is ignored in manager mode. Otherwise the long press is consumed, so the click
+        // listener does not also run when the press is released.
         vParent.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -802,7 +818,7 @@ public class ShopCarNewAdapter extends BaseMultiItemQuickAdapter<ShopCarCustomEn
                 if(clickExchangeHeadGoodsListener != null){
                     clickExchangeHeadGoodsListener.onClickDeleteExchange(true, item, goodsEntity);
                 }
-                return false;
+                return true;
             }
         });
 
@@ -830,6 +846,7 @@ public class ShopCarNewAdapter extends BaseMultiItemQuickAdapter<ShopCarCustomEn
                         }else if(rxContext instanceof MvvmBaseActivity){
                             ((MvvmBaseActivity)rxContext).addDisposable(d);
                         }
+                        killTimers.put(holder, d);
                         // The timer block is shown only once a subscription exists.
                         holder.setGone(R.id.vKillParent, false);
                     }
@@ -837,6 +854,7 @@ public class ShopCarNewAdapter extends BaseMultiItemQuickAdapter<ShopCarCustomEn
                     @Override
                     public void onNext(Long aLong) {
                         holder.setText(R.id.tvKillTime, TimeUtils.timeConversion(time - aLong));
+                        item.getCarItemEntity().getSecKillInfo().setSecKillCountDownSeconds((int) (time - aLong));
                     }
 
                     @Override
