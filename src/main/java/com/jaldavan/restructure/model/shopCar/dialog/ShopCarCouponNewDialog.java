@@ -129,6 +129,9 @@ public class ShopCarCouponNewDialog extends BaseDialogFragment {
                 CouponSelectEntity data = mAdapter.getItem(position);
                 data.setSelect(true);
                 mAdapter.notifyDataSetChanged();
+                if (mListener != null) {
+                    mListener.clickCoupon(ShopCarCouponNewDialog.this, data);
+                }
             }
         });
 
