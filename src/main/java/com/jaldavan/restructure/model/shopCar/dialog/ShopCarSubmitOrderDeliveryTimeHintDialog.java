@@ -31,6 +31,9 @@ public class ShopCarSubmitOrderDeliveryTimeHintDialog extends BaseDialogFragment
         mListener = listener;
     }
 
+    public ShopCarSubmitOrderDeliveryTimeHintDialog() {
+    }
+
     public static void showDialog(FragmentManager manager, OnShopCarSubmitOrderDeliveryTimeHintDialogListener listener) {
         new ShopCarSubmitOrderDeliveryTimeHintDialog(listener).show(manager, "ShopCarSubmitOrderDeliveryTimeHintDialog");
     }
