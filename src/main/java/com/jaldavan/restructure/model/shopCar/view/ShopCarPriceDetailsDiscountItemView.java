@@ -72,6 +72,7 @@ public class ShopCarPriceDetailsDiscountItemView extends FrameLayout {
         tvHint.setText(TextUtils.isEmpty(hint) ? "" : hint);
         tvPrice.setText(TextUtils.isEmpty(price) ? "" : price);
 
+        vDiscountParent.removeAllViews();
         // 没有优惠标签时显示 discountTotal，多个标签之间加分割线
         if (couponLabel.size() == 1) {
             vDiscountParent.addView(getTextView(couponLabel.get(0)));
