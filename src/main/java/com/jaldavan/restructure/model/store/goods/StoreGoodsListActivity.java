@@ -124,13 +124,14 @@ public class StoreGoodsListActivity extends MvvmBaseActivity<ActivityStoreGoodsL
 
     /**
      * This runs each time the activity becomes visible, including right after onCreate. Returning
-     * from the cart or goods detail therefore refetches the hint, the list for the current page
-     * value, and the cart badge.
+     * from the cart or goods detail therefore refetches the hint, the list from page 1, and the
+     * cart badge.
      */
     @Override
     protected void onStart() {
         super.onStart();
         getSearchHint();
+        page = 1;
         getData();
         getShopCarCountData();
     }
@@ -370,8 +371,10 @@ public class StoreGoodsListActivity extends MvvmBaseActivity<ActivityStoreGoodsL
                         ToastUtil.show(getContext(), msg);
                         viewDataBinding.refreshLayout.finishRefresh(true);
                         // On page 1 there is no load-more in progress, so only the refresh header
-                        // is finished. Later pages are marked failed so the footer offers a retry.
+                        // is finished. Later pages are rolled back and marked failed so the footer
+                        // retries the same page.
                         if (page != 1) {
+                            page--;
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
@@ -383,6 +386,7 @@ public class StoreGoodsListActivity extends MvvmBaseActivity<ActivityStoreGoodsL
                         DToastX.showX(getContext(), msg);
                         viewDataBinding.refreshLayout.finishRefresh(true);
                         if (page != 1) {
+                            page--;
                             mAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
