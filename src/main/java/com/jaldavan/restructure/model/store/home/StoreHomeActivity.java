@@ -344,10 +344,10 @@ public class StoreHomeActivity extends MvvmBaseActivity<ActivityStoreHomeBinding
             AddressSelectActivity.start(getContext(), "门店首页");
         });
         viewDataBinding.tvTransparentSearch.setOnClickListener((v) -> {
-            SearchHistoryActivity.start(getContext(), SearchGoodsTypeEnum.STORE, storeId, storeData.getShopName(), storeData != null && storeData.getInScopeType() != 2);
+            SearchHistoryActivity.start(getContext(), SearchGoodsTypeEnum.STORE, storeId, storeData != null ? storeData.getShopName() : "", storeData != null && storeData.getInScopeType() != 2);
         });
         viewDataBinding.tvWhiteSearch.setOnClickListener((v) -> {
-            SearchHistoryActivity.start(getContext(), SearchGoodsTypeEnum.STORE, storeId, storeData.getShopName(), storeData != null && storeData.getInScopeType() != 2);
+            SearchHistoryActivity.start(getContext(), SearchGoodsTypeEnum.STORE, storeId, storeData != null ? storeData.getShopName() : "", storeData != null && storeData.getInScopeType() != 2);
         });
         viewDataBinding.ivTransparentShare.setOnClickListener((v) -> {
             shareViewAddData();
@@ -357,10 +357,12 @@ public class StoreHomeActivity extends MvvmBaseActivity<ActivityStoreHomeBinding
             shareViewAddData();
             showSharePop();
         });
+        setViewGroupClickable(viewDataBinding.vWhiteChild, false);
         // Opens the store in the Amap app when its package is installed, otherwise in the in-app
         // map. Both paths need storeData loaded. Double.parseDouble throws on a null or
         // non-numeric latitude or longitude.
         viewDataBinding.tvStoreDistance.setOnClickListener((v) -> {
+            if (storeData == null) return;
             if (DeviceIdUtil.hasApplication(getContext(), "com.autonavi.minimap")) {
                 LocationClientUtils.goToGaode(getContext(), storeData.getShopName(), storeData.getLatitude(), storeData.getLongitude());
             } else {
@@ -368,6 +370,7 @@ public class StoreHomeActivity extends MvvmBaseActivity<ActivityStoreHomeBinding
             }
         });
         viewDataBinding.tvStorePhone.setOnClickListener((v) -> {
+            if (storeData == null) return;
             String phone = storeData.getMobile();
             // ACTION_DIAL only opens the dialer with the number filled in. It places no call and
             // needs no call permission.
@@ -470,6 +473,7 @@ public class StoreHomeActivity extends MvvmBaseActivity<ActivityStoreHomeBinding
                 showContent();
                 PerfMonitor.getInstance().onResponse("com.jaldavan.restructure.model.store.home.StoreHomeActivity", "getData");
                 storeData = response.getData();
+                if (storeData == null) return;
                 trackData(storeData);
                 // inScopeType 2 shows the error hint and, below, also hides add-to-cart on list
                 // items.
@@ -604,7 +608,7 @@ public class StoreHomeActivity extends MvvmBaseActivity<ActivityStoreHomeBinding
         shareView.buildDrawingCache();
         Bitmap bitmap = shareView.getDrawingCache();
         String path = "pagesA/near-shop/index" + "?storeId=" + storeId;
-        String title = storeData.getShopName();
+        String title = storeData != null ? storeData.getShopName() : "";
         String description = "";
         ShareUtils.shareMiniProgram(this, ApiConfigUtils.getDownloadUrl(), path, title, description, bitmap);
     }
@@ -625,7 +629,7 @@ public class StoreHomeActivity extends MvvmBaseActivity<ActivityStoreHomeBinding
         // Without a doorway image the card uses the top of the page itself, captured once in
         // shareBitmap and reused. The screenshot region must fit inside vParent's drawing cache,
         // or createBitmap throws.
-        if (TextUtils.isEmpty(storeData.getDoorwayImageKeyUrl())) {
+        if (storeData == null || TextUtils.isEmpty(storeData.getDoorwayImageKeyUrl())) {
             if (shareBitmap != null) {
                 Glide.with(this).asBitmap().load(shareBitmap).error(R.mipmap.jd9_bitmap_125_125).into(ivGoods);
             } else {
