@@ -358,7 +358,7 @@ public class StoreHomeBottomListFragment extends MvvmLazyFragment<FragmentStoreH
                                 break;
                             }
                         }
-                        changeParentClassify(index);
+                        changeParentClassify(index < response.getData().getNavigations().size() ? index : 0);
                     }else {
                         changeParentClassify(0);
                     }
@@ -538,6 +538,8 @@ public class StoreHomeBottomListFragment extends MvvmLazyFragment<FragmentStoreH
         ToastUtil.show(getContext(), errMsg);
         if (page == 1) {
             goodsAdapter.setNewData(null);
+        } else {
+            page--;
         }
         emptyViewParent.setVisibility(View.VISIBLE);
         // On failure, page 1 is cleared so the empty view shows. Later pages keep their items and
