@@ -207,9 +207,16 @@ public class StoreListActivity extends MvvmBaseActivity<ActivityStoreListBinding
                 // Accepts null data. Only the tracking loop below needs the null check.
                 mAdapter.setNewData(enityt.getData());
                 if (enityt.getData() != null) {
-                    // Sends one event per store, each carrying that store's own distance.
+                    // Sends one event carrying the smallest store distance in the list.
+                    String minDistance = null;
                     for (StoreListEnityt storeListEnityt : enityt.getData()) {
-                        trackList(storeListEnityt.getDistanceDecimal() + "");
+                        String distance = storeListEnityt.getDistanceDecimal() + "";
+                        if (minDistance == null || Double.parseDouble(distance) < Double.parseDouble(minDistance)) {
+                            minDistance = distance;
+                        }
+                    }
+                    if (minDistance != null) {
+                        trackList(minDistance);
                     }
                 }
             }
