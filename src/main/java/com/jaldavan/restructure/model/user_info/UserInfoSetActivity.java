@@ -172,6 +172,10 @@ public class UserInfoSetActivity extends MvvmBaseActivity<ActivityUserInfoSetBin
      * instanceof checks mean nothing is sent when the shown fragment does not match the step.
      */
     private void onClickComfirm() {
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.vParent);
+        if (shown != null) {
+            fragment = shown;
+        }
         if (type == UserInfoSetEnum.BIRTHDAY
                 || (((ActivityUserInfoSetBinding) viewDataBinding).tvCount.getVisibility() == View.VISIBLE &&
                 "2".equals(((ActivityUserInfoSetBinding) viewDataBinding).tvCount.getText().toString()))) {
