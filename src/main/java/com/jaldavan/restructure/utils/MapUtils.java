@@ -64,7 +64,14 @@ public class MapUtils {
             public void run() {
                 try {
                     InputStream inputStream = ActivityManager.getInstance().getTopActivity().getAssets().open(FileToCopy);
-                    FileOutputStream outputStream = new FileOutputStream(testFileOnSdCard);
+                    File tmpFile = new File(testFileOnSdCard.getPath() + ".tmp");
+                    FileOutputStream outputStream;
+                    try {
+                        outputStream = new FileOutputStream(tmpFile);
+                    } catch (IOException e) {
+                        inputStream.close();
+                        throw e;
+                    }
                     byte[] buffer = new byte[1024 * 8];
                     int n = 0;
                     try {
@@ -76,6 +83,9 @@ public class MapUtils {
                         outputStream.flush();
                         outputStream.close();
                         inputStream.close();
+                    }
+                    if (!tmpFile.renameTo(testFileOnSdCard)) {
+                        throw new IOException("rename failed");
                     }
                     if (NetworkConfig.isLogcat) {
                         Log.d("MyLog", "高德地图->" + FileToCopy + "写入完成");
