@@ -65,10 +65,9 @@ public class PageHelpUtils {
                         PageHelpUtils.intoGoodsListPage(context, goodsTypeEnum == null ? SearchGoodsTypeEnum.OTHER : goodsTypeEnum, null, null, array);
                         break;
                     case "goods":
-                        // The trailing null cannot be an int, so this binds to the overload taking
-                        // int[] skuIdsInt. The single id goes in as a category id and skus stay
-                        // null.
-                        PageHelpUtils.intoGoodsListPage(context, goodsTypeEnum == null ? SearchGoodsTypeEnum.OTHER : goodsTypeEnum, array, null, null, null);
+                        // This binds to the overload taking int[] skuIdsInt. The single id goes in
+                        // as a sku id.
+                        PageHelpUtils.intoGoodsListPage(context, goodsTypeEnum == null ? SearchGoodsTypeEnum.OTHER : goodsTypeEnum, null, null, null, array);
                         break;
 
                     default:
