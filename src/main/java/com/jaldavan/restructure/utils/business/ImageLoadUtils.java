@@ -2,6 +2,7 @@ package com.jaldavan.restructure.utils.business;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -64,12 +65,23 @@ public class ImageLoadUtils {
                 .load(url)
                 .into(new SimpleTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                     @Override
-                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    public void onResourceReady(final Bitmap resource, final Transition<? super Bitmap> transition) {
                         int intrinsicWidth = resource.getWidth();
                         int intrinsicHeight = resource.getHeight();
 
                         // 获取imageview的宽度，设置imageview的高度
                         int imageWidth = image.getWidth();
+                        if (imageWidth == 0) {
+                            image.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                                @Override
+                                public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                                           int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                                    v.removeOnLayoutChangeListener(this);
+                                    onResourceReady(resource, transition);
+                                }
+                            });
+                            return;
+                        }
                         float imageHeight = (float) imageWidth / intrinsicWidth * intrinsicHeight;
 
                         ViewGroup.LayoutParams params = image.getLayoutParams();
