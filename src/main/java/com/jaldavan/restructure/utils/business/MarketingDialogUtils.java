@@ -231,7 +231,7 @@ public class MarketingDialogUtils {
                     errorToast = "领取失败，暂不符合领取条件！";
                 }else if ("MARKET_ERR_0004".equals(errorCode)) {
                     errorToast = "领取失败，仅限App平台使用";
-                } else if ("MARKET_ERR_0005 ".equals(errorCode)) {
+                } else if ("MARKET_ERR_0005".equals(errorCode)) {
                     errorToast = "领取失败";
                 }
                 // Codes not matched above fall back to a toast with the server message.
