@@ -53,6 +53,7 @@ public class MoreRecommendGoodsHandle {
 
     private int page = 1;
     private int pageSize = 15;
+    private int requestSeq;
 
     /**
      * 列表标题
@@ -186,6 +187,7 @@ public class MoreRecommendGoodsHandle {
      */
     public MoreRecommendGoodsHandle getData() {
         page = 1;
+        requestSeq++;
         if (pageType == 1) {
             getMoreRecommendGoodsListV2();
         } else {
@@ -205,6 +207,7 @@ public class MoreRecommendGoodsHandle {
         if (!goodsAdapter.getLoadMoreModule().isLoading()) {
             LoadingDialogUtilX.showLoadingDialog(mContext);
         }
+        final int seq = requestSeq;
         HttpUtils.getInstance().getMoreRecommendGoodsList(pageType, page, pageSize, null,
                 null,
                 String.valueOf(LocationManager.getInstance().getLocation().getLongitude()),
@@ -215,6 +218,7 @@ public class MoreRecommendGoodsHandle {
                 rxObject, new DefaultObserver<DefaultResponse<GoodsListEntity>>() {
                     @Override
                     public void onRequestSuccess(DefaultResponse<GoodsListEntity> response) {
+                        if (seq != requestSeq) return;
                         LoadingDialogUtilX.dismissLoadingDialog();
                         if (response.getData() != null && response.getData().getList() != null && response.getData().getList().size() > 0) {
                             // Page 1 gets a synthetic header row (list type 99) inserted at index
@@ -230,9 +234,9 @@ public class MoreRecommendGoodsHandle {
                             } else {
                                 goodsAdapter.addData(response.getData().getList());
                             }
-                            // A page shorter than pageSize ends paging. The size is taken after
-                            // the header insert, so on page 1 the header counts toward it.
-                            if (response.getData().getList().size() < pageSize) {
+                            // A page shorter than pageSize ends paging. The header added on
+                            // page 1 is left out of the count.
+                            if (response.getData().getList().size() < (page == 1 ? pageSize + 1 : pageSize)) {
                                 goodsAdapter.getLoadMoreModule().loadMoreEnd();
                             } else {
                                 goodsAdapter.getLoadMoreModule().loadMoreComplete();
@@ -251,20 +255,24 @@ public class MoreRecommendGoodsHandle {
 
                     @Override
                     public void onRequestFail(String code, String message, DefaultResponse<GoodsListEntity> response) {
+                        if (seq != requestSeq) return;
                         LoadingDialogUtilX.dismissLoadingDialog();
                         DToastX.showX(mContext, message);
                         // On page 1 there is no load-more in progress to mark as failed, so only
                         // the dialog and the toast are handled.
                         if (page != 1) {
+                            page--;
                             goodsAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 
                     @Override
                     public void onRequestError(String message, Throwable e) {
+                        if (seq != requestSeq) return;
                         LoadingDialogUtilX.dismissLoadingDialog();
                         DToastX.showX(mContext, message);
                         if (page != 1) {
+                            page--;
                             goodsAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
@@ -282,6 +290,7 @@ public class MoreRecommendGoodsHandle {
         if (!goodsAdapter.getLoadMoreModule().isLoading()) {
             LoadingDialogUtilX.showLoadingDialog(mContext);
         }
+        final int seq = requestSeq;
         HttpUtils.getInstance().getMoreRecommendGoodsListV2(pageType, page, pageSize,
                 String.valueOf(LocationManager.getInstance().getLocation().getLongitude()),
                 String.valueOf(LocationManager.getInstance().getLocation().getLatitude()),
@@ -291,6 +300,7 @@ public class MoreRecommendGoodsHandle {
                 null, rxObject, new DefaultObserver<DefaultResponse<GoodsListEntity>>() {
                     @Override
                     public void onRequestSuccess(DefaultResponse<GoodsListEntity> response) {
+                        if (seq != requestSeq) return;
                         LoadingDialogUtilX.dismissLoadingDialog();
                         if (response.getData() != null && response.getData().getList() != null && response.getData().getList().size() > 0) {
                             if (page == 1) {
@@ -303,7 +313,7 @@ public class MoreRecommendGoodsHandle {
                             } else {
                                 goodsAdapter.addData(response.getData().getList());
                             }
-                            if (response.getData().getList().size() < pageSize) {
+                            if (response.getData().getList().size() < (page == 1 ? pageSize + 1 : pageSize)) {
                                 goodsAdapter.getLoadMoreModule().loadMoreEnd();
                             } else {
                                 goodsAdapter.getLoadMoreModule().loadMoreComplete();
@@ -320,18 +330,22 @@ public class MoreRecommendGoodsHandle {
 
                     @Override
                     public void onRequestFail(String code, String message, DefaultResponse<GoodsListEntity> response) {
+                        if (seq != requestSeq) return;
                         LoadingDialogUtilX.dismissLoadingDialog();
                         DToastX.showX(mContext, message);
                         if (page != 1) {
+                            page--;
                             goodsAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
 
                     @Override
                     public void onRequestError(String message, Throwable e) {
+                        if (seq != requestSeq) return;
                         LoadingDialogUtilX.dismissLoadingDialog();
                         DToastX.showX(mContext, message);
                         if (page != 1) {
+                            page--;
                             goodsAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     }
