@@ -59,23 +59,27 @@ public class TakeCouponsUtils {
      * 重置参数
      */
     private void reset() {
-        // Clears the request parameters and the validation token; isSnCoupons, mListener and
-        // rxContext keep their values.
+        // Clears the request parameters, the validation token, mListener and rxContext;
+        // isSnCoupons keeps its value.
         mPackageId = 0;
         mActivityId = null;
         mSN = null;
         mValidateToken = null;
         couponIdList = null;
+        mListener = null;
+        rxContext = null;
     }
 
     /**
      * 登录成功后处理优惠券领取逻辑
      */
     public void takeCouponsLogin() {
-        // Replays the last SN or activity request after login from the stored fields; only
-        // isSnCoupons decides the route here.
+        // Replays the last list, SN or activity request after login from the stored fields, in
+        // the same order as the retry after verification.
         try {
-            if (isSnCoupons) {
+            if (couponIdList != null && couponIdList.size() > 0) {
+                takeCouponsList();
+            } else if (isSnCoupons) {
                 takeCouponsSn();
             } else {
                 takeCoupons();
@@ -98,6 +102,7 @@ public class TakeCouponsUtils {
             mListener = listener;
             this.rxContext = rxContext;
             mSN = sn;
+            couponIdList = null;
             // Set so that a retry after verification or login routes back to the SN request.
             isSnCoupons = true;
             takeCouponsSn();
@@ -112,10 +117,11 @@ public class TakeCouponsUtils {
                 .getEntity().getUser().getId(), mValidateToken, rxContext, new DefaultTokenObserver<DefaultResponse>() {
             @Override
             public void onRequestSuccess(DefaultResponse response) {
+                CouponsResultListener listener = mListener;
                 //重置参数
                 reset();
-                if (mListener != null) {
-                    mListener.succeed();
+                if (listener != null) {
+                    listener.succeed();
                 }
             }
 
@@ -129,11 +135,12 @@ public class TakeCouponsUtils {
 
             @Override
             public void onRequestError(String msg, Throwable e) {
+                CouponsResultListener listener = mListener;
                 //重置参数
                 reset();
-                if (mListener != null) {
+                if (listener != null) {
                     // Network errors pass a null code.
-                    mListener.fail(null, msg);
+                    listener.fail(null, msg);
                 }
             }
         });
@@ -153,6 +160,7 @@ public class TakeCouponsUtils {
             isSnCoupons = false;
             mPackageId = packageId;
             mActivityId = activityId;
+            couponIdList = null;
             takeCoupons();
         } catch (Exception e) {
             e.printStackTrace();
@@ -165,10 +173,11 @@ public class TakeCouponsUtils {
                 mValidateToken, rxContext, new DefaultTokenObserver<DefaultResponse>() {
                     @Override
                     public void onRequestSuccess(DefaultResponse response) {
+                        CouponsResultListener listener = mListener;
                         //重置参数
                         reset();
-                        if (mListener != null) {
-                            mListener.succeed();
+                        if (listener != null) {
+                            listener.succeed();
                         }
                     }
 
@@ -179,10 +188,11 @@ public class TakeCouponsUtils {
 
                     @Override
                     public void onRequestError(String msg, Throwable e) {
+                        CouponsResultListener listener = mListener;
                         //重置参数
                         reset();
-                        if (mListener != null) {
-                            mListener.fail(null, msg);
+                        if (listener != null) {
+                            listener.fail(null, msg);
                         }
                     }
                 });
@@ -212,11 +222,12 @@ public class TakeCouponsUtils {
                 , rxContext, new DefaultTokenObserver<DefaultResponse>() {
                     @Override
                     public void onRequestSuccess(DefaultResponse response) {
+                        CouponsResultListener listener = mListener;
                         //重置参数
                         reset();
 
-                        if (mListener != null) {
-                            mListener.succeed();
+                        if (listener != null) {
+                            listener.succeed();
                         }
                     }
 
@@ -227,11 +238,12 @@ public class TakeCouponsUtils {
 
                     @Override
                     public void onRequestError(String msg, Throwable e) {
+                        CouponsResultListener listener = mListener;
                         //重置参数
                         reset();
 
-                        if (mListener != null) {
-                            mListener.fail(null, msg);
+                        if (listener != null) {
+                            listener.fail(null, msg);
                         }
                     }
                 });
