@@ -339,7 +339,7 @@ public class TrackUtils {
         // their event.
         params.put("salePrice", salePrice);//价格
         params.put("shopId", shopId);//shopId
-        params.put("shopSn", shopId);//shopId
+        params.put("shopSn", shopSn);//shopSn
         params.put("shopName", shopName);//门店名
         params.put("sourceName", sourceName);//位置
         params.put("clickType", clickType);//操作
