@@ -59,8 +59,8 @@ public class ListImageView extends LinearLayoutCompat {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         } else {
             // 如果小于最大高度限制，则显示多张
-            int count =  maxHeight/ height;
-            for (int i = 0; i <= count; i++) {
+            int count = (maxHeight + height - 1) / height;
+            for (int i = 0; i < count; i++) {
                 ImageView imageView = new ImageView(context);
                 Glide.with(context).load(url).into(imageView);
                 addView(imageView, width, height);
