@@ -34,8 +34,8 @@ public class NoPaddingTextView extends AppCompatTextView {
     protected void onDraw(Canvas canvas) {
         Paint.FontMetricsInt fontMetricsInt = getPaint().getFontMetricsInt();
         // The shift is applied before super.onDraw, so all text is moved. With height 60, top -40
-        // and bottom 10 it is (60 - 10 + 40) / 2 = 45px.
-        canvas.translate(0, (getMeasuredHeight() - fontMetricsInt.bottom - fontMetricsInt.top) / 2);
+        // and bottom 10 it is (60 - 10 - 40) / 2 = 5px.
+        canvas.translate(0, (getMeasuredHeight() - fontMetricsInt.bottom + fontMetricsInt.top) / 2);
         super.onDraw(canvas);
     }
 }
