@@ -70,6 +70,9 @@ public class ShoppingCartAnimatorView extends AppCompatImageView {
     }
 
     private void drawCircle(Canvas canvas) {
+        if (mBitmap == null) {
+            return;
+        }
         canvas.drawBitmap(mBitmap, mCircleMovePoint.x, mCircleMovePoint.y, mCirclePaint);
     }
 
