@@ -137,6 +137,7 @@ public class TopNotifyView extends LinearLayoutCompat {
                             }
                             // Adding a view that still has a parent throws, so one instance can be
                             // on screen only once at a time.
+                            TopNotifyView.this.setVisibility(View.VISIBLE);
                             vParent.addView(TopNotifyView.this);
                             TopNotifyView.this.setOnClickListener(view -> {
                                 // Without extras that read as a JSON object a tap does nothing
