@@ -83,7 +83,7 @@ public class WeRecycleView extends ParentRecyclerView {
                     // distance counts from where the list reached its top.
                     if (mScaling == false) {
                         View firstRootView = mLinearLayoutManager.findViewByPosition(mLinearLayoutManager.findFirstVisibleItemPosition());
-                        if (firstRootView.getTop() == 0) {
+                        if (firstRootView != null && firstRootView.getTop() == 0) {
                             mFirstPosition = ev.getY();// 手指开始下移
                         } else {
                             return super.onTouchEvent(ev);
@@ -97,6 +97,7 @@ public class WeRecycleView extends ParentRecyclerView {
                     mScaling = true;
                     setZoom(deltaY);
                     break;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:// 用户抬起动作
                     // Clearing the flag makes the next gesture capture a fresh baseline.
                     mScaling = false;
