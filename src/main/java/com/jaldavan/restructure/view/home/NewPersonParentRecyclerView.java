@@ -70,7 +70,7 @@ public class NewPersonParentRecyclerView extends ParentRecyclerView {
                 case MotionEvent.ACTION_MOVE: // 用户移动动作
                     if (mScaling == false) {
                         View firstRootView = mLinearLayoutManager.findViewByPosition(mLinearLayoutManager.findFirstVisibleItemPosition());
-                        if (firstRootView.getTop() == 0) {
+                        if (firstRootView != null && firstRootView.getTop() == 0) {
                             mFirstPosition = ev.getY();// 手指开始下移
                         } else {
                             return super.onTouchEvent(ev);
@@ -80,10 +80,10 @@ public class NewPersonParentRecyclerView extends ParentRecyclerView {
                     int deltaY = (int) ((ev.getY() - mFirstPosition) * 0.4);//滚动距离乘以一个系数
                     if (deltaY >= 0) {//根据下滑的距离，拉伸view的宽度和高度
                         mScaling = true;
-                        layoutParams.width = zoomView.getWidth() + deltaY;
+                        layoutParams.width = screenWidth + deltaY;
                         // Height is derived from the new width, so the 16:9 ratio holds while
                         // stretching.
-                        layoutParams.height = (zoomView.getWidth() + deltaY) * 9 / 16;
+                        layoutParams.height = (screenWidth + deltaY) * 9 / 16;
                         System.out.println("宽度是 =  " + layoutParams.width + "高度是" + layoutParams.height);
                         ((MarginLayoutParams) layoutParams).setMargins(-(layoutParams.width - screenWidth) / 2, 0, 0, 0);
                         zoomView.setLayoutParams(layoutParams);
@@ -93,6 +93,7 @@ public class NewPersonParentRecyclerView extends ParentRecyclerView {
                     }
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     mScaling = false;
                     replyImage();
                     break;
