@@ -1,8 +1,10 @@
 package com.jaldavan.taro.common;
 
+import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.facebook.react.bridge.ReactMethod;
 
 import java.util.Map;
 
@@ -42,13 +44,15 @@ public class RNToNativeModule extends ReactContextBaseJavaModule {
     /**
      * Called by the page: hands it the path and the query parameters it was opened with.
      */
+    @ReactMethod
     public void getParam(Callback callback) {
-        callback.invoke(pagePath, queryParam);
+        callback.invoke(pagePath, Arguments.makeNativeMap(queryParam));
     }
 
     /**
      * Called by the page before it opens the address picker.
      */
+    @ReactMethod
     public void selectAddress(Callback callback) {
         selectAddressCallback = callback;
     }
