@@ -57,6 +57,8 @@ import org.json.JSONObject;
  */
 public class UserFragment extends MvvmLazyFragment<UserFragmentUserBinding, IMvvmBaseViewModel> {
     private Disposable disposable;
+    private Disposable cityDisposable;
+    private Disposable levelDisposable;
     private UserData userDataInfo;
     AMapLocation location;
 
@@ -187,7 +189,7 @@ public class UserFragment extends MvvmLazyFragment<UserFragmentUserBinding, IMvv
         });
         viewDataBinding.lyZxingcode.setOnClickListener(view -> {
             // The check covers camera and read storage, but the request below also asks for write
-            // storage. The scanner opens only when every requested permission is granted (isAll).
+            // storage. The scanner opens once camera and read storage are granted.
             if (XXPermissions.isHasPermission(getContextActivity(), Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 startActivity(new Intent(getContext(), ZxingCodeActivity.class));
             } else {
@@ -197,7 +199,7 @@ public class UserFragment extends MvvmLazyFragment<UserFragmentUserBinding, IMvv
                         .request(new OnPermission() {
                             @Override
                             public void hasPermission(List<String> granted, boolean isAll) {
-                                if (isAll) {
+                                if (isAll || XXPermissions.isHasPermission(getContextActivity(), Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                                     startActivity(new Intent(getContext(), ZxingCodeActivity.class));
                                 }
                             }
@@ -274,7 +276,7 @@ public class UserFragment extends MvvmLazyFragment<UserFragmentUserBinding, IMvv
 
     void getUserData() {
         showLoading();
-        // Only this request is kept in disposable, so onDestroy can cancel it. All requests in
+        // This request is kept in disposable, so onDestroy can cancel it. All requests in
         // this class share the same cacheKey, the class's simple name.
         disposable = EasyHttp.post("/api/customer/getCurrentUserInfo")
                 .cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContext()))
@@ -399,8 +401,7 @@ public class UserFragment extends MvvmLazyFragment<UserFragmentUserBinding, IMvv
     }
 
     void checkCityCanOpenVip() {
-        // This null check also protects getPlusLevelData, which reads location without checking
-        // it.
+        // getPlusLevelData checks location again, since it may change before this request returns.
         if (location == null) {
             viewDataBinding.rlyVipContent.setVisibility(View.GONE);
             return;
@@ -410,7 +411,7 @@ public class UserFragment extends MvvmLazyFragment<UserFragmentUserBinding, IMvv
         // Adding "" turns a null city into the text "null" rather than a JSON null.
         map_params.put("city", location.getCity() + "");
         JSONObject jsonObject = new JSONObject(map_params);
-        EasyHttp.post("/api/config/checkCityCanOpenVip")
+        cityDisposable = EasyHttp.post("/api/config/checkCityCanOpenVip")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(jsonObject.toString())
@@ -444,11 +445,15 @@ public class UserFragment extends MvvmLazyFragment<UserFragmentUserBinding, IMvv
      * Called only from a successful city check, after location was found non-null.
      */
     void getPlusLevelData() {
+        if (location == null) {
+            viewDataBinding.rlyVipContent.setVisibility(View.GONE);
+            return;
+        }
         //设置网络请求数据
         Map<String, String> map_params = new HashMap<>();
         map_params.put("city", location.getCity() + "");
         JSONObject jsonObject = new JSONObject(map_params);
-        EasyHttp.post("/api/member/order/level/list")
+        levelDisposable = EasyHttp.post("/api/member/order/level/list")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(jsonObject.toString())
@@ -503,8 +508,10 @@ public class UserFragment extends MvvmLazyFragment<UserFragmentUserBinding, IMvv
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the profile request held in disposable is cancelled here.
+        // The profile, city check and level list requests are cancelled here.
         EasyHttp.cancelSubscription(disposable);
+        EasyHttp.cancelSubscription(cityDisposable);
+        EasyHttp.cancelSubscription(levelDisposable);
     }
 
     @Override
