@@ -33,13 +33,15 @@ public class AddressAdapter extends BaseQuickAdapter<AddressData, BaseViewHolder
     protected void convert(BaseViewHolder helper, AddressData item) {
 
         // Tag "家" gets the home icon and any other non-empty tag the company icon. An empty tag
-        // leaves the icon unchanged.
+        // clears the icon.
         if (!TextUtils.isEmpty(item.getTag())) {
             if (item.getTag().equals("家")) {
                 helper.getView(R.id.iv_type).setBackgroundResource(R.mipmap.ic_addres_add_home_select);
             } else {
                 helper.getView(R.id.iv_type).setBackgroundResource(R.mipmap.ic_addres_add_company_select);
             }
+        } else {
+            helper.getView(R.id.iv_type).setBackgroundResource(0);
         }
 
         // Street and detail are joined with no separator.
