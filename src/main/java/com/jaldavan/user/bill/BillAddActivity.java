@@ -146,9 +146,9 @@ public class BillAddActivity extends MvvmBaseActivity<UserActivityBillAddBinding
                         sb.append(str[i]);
                     }
                     viewDataBinding.etBillName.setText(sb.toString());
-                    // Puts the cursor back where the edit began instead of letting setText move
-                    // it.
-                    viewDataBinding.etBillName.setSelection(start);
+                    // Puts the cursor back where the edit began, or at the end if the text is now
+                    // shorter, instead of letting setText move it.
+                    viewDataBinding.etBillName.setSelection(Math.min(start, sb.length()));
                 }
             }
 
