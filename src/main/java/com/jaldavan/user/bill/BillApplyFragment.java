@@ -258,12 +258,20 @@ public class BillApplyFragment extends MvvmLazyFragment<UserFragmentBillApplyBin
         if (isRefresh) {
             // A refresh replaces the adapter data. A load-more appends to it.
             adapter.setNewData(datas);
+            applyBillDatas.clear();
+            viewDataBinding.tvSelectNum.setText("下一步(0)");
+            viewDataBinding.llNext.setAlpha(0.3f);
+            viewDataBinding.tvSelectPrice.setText("¥0.00");
+            viewDataBinding.llNext.setEnabled(false);
             viewDataBinding.refreshLayout.finishRefresh(true);
             // 20 matches the page size the model requests, so a shorter first page means there is
             // no second page.
             if (datas.size() < 20) {
                 viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 viewDataBinding.llNoMore.setVisibility(View.VISIBLE);
+            } else {
+                viewDataBinding.refreshLayout.setNoMoreData(false);
+                viewDataBinding.llNoMore.setVisibility(View.GONE);
             }
         } else {
             adapter.addData(datas);
