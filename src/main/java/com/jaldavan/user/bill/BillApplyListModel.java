@@ -55,19 +55,23 @@ public class BillApplyListModel<T> extends BasePagingModel {
     public void loadMore(int cur_page) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageNo", cur_page);
+        final boolean refreshAtSend = isRefresh;
         params.put("pageSize", size);
         JSONObject jsonObject = new JSONObject(params);
         PostRequest request = EasyHttp.post("/api/invoiceApply/avaliableList").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(EasyHttp.getContext())).upJson(jsonObject.toString());
         disposable = request.execute(new SimpleCallBack<BillApplyData>() {
             @Override
             public void onError(ApiException e) {
-                loadFail(e.getMessage(), isRefresh);
+                if (!refreshAtSend && mCruPage == cur_page) {
+                    mCruPage--;
+                }
+                loadFail(e.getMessage(), refreshAtSend);
             }
 
             @Override
             public void onSuccess(BillApplyData applyData) {
                 List<BillApplyData.InfoBean.ListBean> list = applyData.getInfo().getList();
-                loadSuccess((T) list, list.size() == 0, isRefresh);
+                loadSuccess((T) list, list.size() == 0, refreshAtSend);
             }
         });
     }
