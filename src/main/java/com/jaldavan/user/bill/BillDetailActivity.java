@@ -203,7 +203,7 @@ public class BillDetailActivity extends MvvmBaseActivity<UserActivityBillDetailB
      */
     private boolean isEmail(String email) {
 
-        String str = "^[a-zA-Z0-9][\\w\\.-]*[a-zA-Z0-9]@[a-zA-Z0-9][\\w\\.-]*[a-zA-Z0-9]\\.[a-zA-Z][a-zA-Z\\.]*[a-zA-Z]$";
+        String str = "^[a-zA-Z0-9]([\\w\\.-]*[a-zA-Z0-9])?@[a-zA-Z0-9][\\w\\.-]*[a-zA-Z0-9]\\.[a-zA-Z][a-zA-Z\\.]*[a-zA-Z]$";
 
         if (TextUtils.isEmpty(str)) return false;
         else return email.matches(str);
@@ -243,6 +243,7 @@ public class BillDetailActivity extends MvvmBaseActivity<UserActivityBillDetailB
     }
 
     private void seeBillIntent() {
+        if (billDetailData == null) return;
         // An empty file URL means the invoice is not issued yet. The user gets the "开票中" toast
         // instead of the viewer.
         if (!TextUtils.isEmpty(billDetailData.getInvoiceFileUrl())) {
@@ -255,6 +256,7 @@ public class BillDetailActivity extends MvvmBaseActivity<UserActivityBillDetailB
     }
 
     private void billOrderIntent() {
+        if (billDetailData == null) return;
         Intent intent = new Intent(BillDetailActivity.this, BillOrderActivity.class);
         intent.putExtra("bill_id", billDetailData.getId());
         startActivity(intent);
@@ -267,6 +269,7 @@ public class BillDetailActivity extends MvvmBaseActivity<UserActivityBillDetailB
                 .execute(new SimpleCallBack<BillDetailData>() {
                     @Override
                     public void onError(ApiException e) {
+                        DToastX.showXex(getContextActivity(), e);
                     }
 
                     @Override
