@@ -52,6 +52,7 @@ public class BillExpiredListModel<T> extends BasePagingModel {
     }
 
     public void loadMore(int cruCursor) {
+        final boolean requestIsRefresh = isRefresh;
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("pageNo", cruCursor);
         paramsMap.put("pageSize", size);
@@ -65,12 +66,12 @@ public class BillExpiredListModel<T> extends BasePagingModel {
 
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), requestIsRefresh);
                     }
                     @Override
                     public void onSuccess(BillApplyData result) {
                         List<BillApplyData.InfoBean.ListBean> orderList = result.getInfo().getList();
-                        loadSuccess((T) orderList, orderList.size() == 0, isRefresh);
+                        loadSuccess((T) orderList, orderList.size() == 0, requestIsRefresh);
                     }
                 });
     }
