@@ -3,7 +3,6 @@ package com.jaldavan.user.bill;
 import com.jaldavan.base.model.BasePagingModel;
 import com.jaldavan.main.application.GlobalData;
 import com.jaldavan.user.bill.data.BillData;
-import com.jaldavan.user.marketing.data.MarkeringOrderData;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -64,15 +63,15 @@ public class BillListModel<T> extends BasePagingModel {
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(EasyHttp.getContext()))
                 .upJson(jd.toString())
-                .execute(new SimpleCallBack<MarkeringOrderData>() {
+                .execute(new SimpleCallBack<List<BillData>>() {
                     @Override
                     public void onError(ApiException e) {
                         loadFail(e.getMessage(), isRefresh);
                     }
 
                     @Override
-                    public void onSuccess(MarkeringOrderData pagingEntity) {
-                        List<MarkeringOrderData.ListBean> list = pagingEntity.getList();
+                    public void onSuccess(List<BillData> pagingEntity) {
+                        List<BillData> list = pagingEntity;
                         loadSuccess((T) list, list.size() == 0, isRefresh);
                     }
                 });
