@@ -41,6 +41,7 @@ public class BillOrderListModel<T> extends BasePagingModel {
         JSONObject json = new JSONObject(params);
 
         // The cache key is the class name alone, so every page and every id share it.
+        EasyHttp.cancelSubscription(disposable);
         disposable = EasyHttp.post("/api/invoiceApply/getOrderDetail/" + id)
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(EasyHttp.getContext()))
@@ -77,14 +78,14 @@ public class BillOrderListModel<T> extends BasePagingModel {
                 .execute(new SimpleCallBack<BillOrderData>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), false);
                     }
 
                     @Override
                     public void onSuccess(BillOrderData data) {
                         List<BillOrderData.ListBean> result = (List<BillOrderData.ListBean>) data.getList();
                         // A null or empty page ends loading more, with no error shown.
-                        loadSuccess((T) result, result == null || result.size() == 0, isRefresh);
+                        loadSuccess((T) result, result == null || result.size() == 0, false);
                     }
                 });
     }
