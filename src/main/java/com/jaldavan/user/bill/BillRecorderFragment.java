@@ -107,7 +107,6 @@ public class BillRecorderFragment extends MvvmLazyFragment<UserFragmentBillRecor
 
     @Override
     public void onLoadMoreFailure(String msg) {
-        viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
         viewDataBinding.refreshLayout.finishLoadMore(false);
     }
 
