@@ -72,14 +72,17 @@ public class BillRecorderListModel<T> extends BasePagingModel {
                 .execute(new SimpleCallBack<BillRecorderData>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(), isRefresh);
+                        if (mCruPage == currentPage) {
+                            mCruPage--;
+                        }
+                        loadFail(e.getMessage(), false);
                     }
 
                     @Override
                     public void onSuccess(BillRecorderData data) {
                         List<BillRecorderData.ListBean> result = (List<BillRecorderData.ListBean>) data.getList();
                         // An empty page here only ends loading more.
-                        loadSuccess((T) result, result.size() == 0, isRefresh);
+                        loadSuccess((T) result, result.size() == 0, false);
                     }
                 });
     }
