@@ -51,6 +51,11 @@ public class CommentGoodsAdapter extends BaseQuickAdapter<OrderListData.ListBean
             // Caps the reason at 150 characters, so the counter never shows more than 150.
             et_reason.setFilters(new InputFilter[]{new InputFilter.LengthFilter(150)});
 
+            Object oldWatcher = et_reason.getTag(R.id.et_reason);
+            if (oldWatcher instanceof TextWatcher) {
+                et_reason.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+
             // Cleared before filling, so a row without saved text shows only its hint.
             et_reason.setText("");
 
@@ -80,7 +85,7 @@ public class CommentGoodsAdapter extends BaseQuickAdapter<OrderListData.ListBean
                 helper.getView(R.id.iv_goods_satis_no).setSelected(false);
             }
 
-            et_reason.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -110,7 +115,9 @@ public class CommentGoodsAdapter extends BaseQuickAdapter<OrderListData.ListBean
                         tv_num.setTextColor(mContext.getResources().getColor(R.color.main_color_999999));
                     }
                 }
-            });
+            };
+            et_reason.addTextChangedListener(watcher);
+            et_reason.setTag(R.id.et_reason, watcher);
         } else {
             helper.getView(R.id.fl_input).setVisibility(View.GONE);
         }
