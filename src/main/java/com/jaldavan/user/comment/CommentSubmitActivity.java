@@ -204,7 +204,7 @@ public class CommentSubmitActivity extends MvvmBaseActivity<UserActivityCommitCo
             viewDataBinding.tvGoodsPrompt.setVisibility(View.VISIBLE);
         }
         // This event fires on every commit tap, whether or not a request is sent.
-        buryingPoint("Event_evaluatedetailpage_goods", mOrderData.getStoreSn(), "", "");
+        buryingPoint("Event_evaluatedetailpage_goods", mOrderData != null ? mOrderData.getStoreSn() : "", "", "");
         //自提
         if (mIsTake) {
             //物品点击了
