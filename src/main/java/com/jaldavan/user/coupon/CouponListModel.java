@@ -92,7 +92,7 @@ public class CouponListModel<T> extends BasePagingModel {
                     @Override
                     public void onSuccess(CuoponData serverData) {
                         List<ContentBean> content = serverData.getContent();
-                        loadSuccess((T) content, content.size() == 0 ? true : false, isRefresh);
+                        loadSuccess((T) content, content == null || content.size() == 0 ? true : false, isRefresh);
                     }
                 });
 
