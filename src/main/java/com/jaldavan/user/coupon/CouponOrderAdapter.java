@@ -172,14 +172,14 @@ public class CouponOrderAdapter extends BaseQuickAdapter<BaseCustomViewModel, Ba
         bind.tvDate.setText(start+"-"+end);
 
         String detail1="";
-        // When the rule detail is null, `tvRule` keeps whatever text the recycled view last held.
+        // When the rule detail is null, `tvRule` is cleared.
         if (couponBean.getRuleDescDetailByType()!=null){
             detail1 = couponBean.getRuleDescDetailByType().get_$2();
             if (TextUtils.isEmpty(detail1)){
                 detail1 = couponBean.getRuleDescDetailByType().get_$3();
             }
-            bind.tvRule.setText(detail1);
         }
+        bind.tvRule.setText(detail1);
 
 
         if (item.isSpread()){
@@ -198,7 +198,7 @@ public class CouponOrderAdapter extends BaseQuickAdapter<BaseCustomViewModel, Ba
 
         // The bean's flag is also set here, so a coupon matched only by `mCouponId` is still found
         // by the fragment's confirm handler.
-        if (couponBean.isSelect() || mCouponId.equals(couponBean.getCouponId()+"")){
+        if (couponBean.isSelect() || (couponBean.getCouponId()+"").equals(mCouponId)){
             bind.ivStatus.setBackgroundResource(R.mipmap.ic_order_item_select);
             item.getCoupon().setSelect(true);
 
