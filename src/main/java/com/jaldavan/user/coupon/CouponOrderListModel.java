@@ -31,8 +31,9 @@ class CouponOrderListModel<T> extends BasePagingModel<T> {
 
     @Override
     protected void load() {
-        // The whole request becomes the JSON body, including whatever page `loadMore(int)` last
-        // wrote into it.
+        // The whole request becomes the JSON body. Its page is set back first, since `loadMore(int)`
+        // writes later pages into this shared request.
+        request.getPageRequest().setPage(mCruPage+"");
         String s = new Gson().toJson(request);
         if (request.getRequestType().equals("1")){
             disposable = EasyHttp.post("/api/coupon/findUsableSelectedCoupons")
@@ -54,7 +55,7 @@ class CouponOrderListModel<T> extends BasePagingModel<T> {
                                 list.get(0).setTotal(response.getTotal());
                             }
                             // An empty list is reported as "no data".
-                            loadSuccess((T) list, list.size() == 0, isRefresh);
+                            loadSuccess((T) list, list == null || list.size() == 0, isRefresh);
                         }
                     });
         }else {
@@ -74,7 +75,7 @@ class CouponOrderListModel<T> extends BasePagingModel<T> {
                             if (mCruPage==1 && list!=null  && list.size()>0){
                                 list.get(0).setTotal(response.getTotal());
                             }
-                            loadSuccess((T) list, list.size() == 0, isRefresh);
+                            loadSuccess((T) list, list == null || list.size() == 0, isRefresh);
                         }
                     });
         }
