@@ -221,9 +221,9 @@ public class OrderPayResultActivity extends MvvmBaseActivity<MainPayResultBindin
             } else {
                 String deliverBeginTime = mOrderSavePayData.getDeliverBeginTime();
                 String deliverEndTime = mOrderSavePayData.getDeliverEndTime();
-                // When both times are empty, delivery is immediate. Otherwise both are expected as
+                // When either time is empty, delivery is immediate. Otherwise both are expected as
                 // "yyyy-MM-dd HH:mm:ss".
-                if (TextUtils.isEmpty(deliverBeginTime) && TextUtils.isEmpty(deliverEndTime)) {
+                if (TextUtils.isEmpty(deliverBeginTime) || TextUtils.isEmpty(deliverEndTime)) {
                     viewDataBinding.tvModeTime.setText("配送时间（立即配送）");
                 } else {
                     String[] startArr = deliverBeginTime.split(" ")[1].split(":");
