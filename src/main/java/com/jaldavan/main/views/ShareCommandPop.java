@@ -22,18 +22,13 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 public class ShareCommandPop {
 
 
-    /**
-     * Replaced on every newInstance call. Each call builds a new popup rather than reusing one.
-     */
-    private static ShareCommandPop instance;
     private PopupWindow pop;
     private Context context;
     private View remarkView;
 
     public static ShareCommandPop newInstance(Context context) {
 
-        instance = new ShareCommandPop(context);
-        return instance;
+        return new ShareCommandPop(context);
     }
 
     /**
