@@ -165,10 +165,10 @@ class ActivityCouponListAdapter(val mContext: Context, val lineNumber: Int) :
                     }
                 )
             }
-            // Status 0 on a sold-out coupon hides the receive button and time and dims the text,
-            // replacing what the receivable branch showed. tvTime's colour is left as set above
-            // because it is hidden here.
-            if (data.userCouponStatus == 0) {
+            // Status 0, or status 1 that may be taken again, on a sold-out coupon hides the receive
+            // button and time and dims the text, replacing what the receivable branch showed.
+            // tvTime's colour is left as set above because it is hidden here.
+            if (data.userCouponStatus == 0 || (data.userCouponStatus == 1 && data.isCanTake)) {
                 helper.setGone(R.id.vLine, false)
                 helper.setGone(R.id.tvTime, true)
                 helper.setGone(R.id.tvReceive, true)
