@@ -212,7 +212,7 @@ class ActivityRedCouponViewHolder(
                     itemView.findViewById<TextView>(R.id.vAloneEmpty).visibility = View.GONE
                 } else {
                     itemView.findViewById<TextView>(R.id.vAloneEmpty).visibility = View.VISIBLE
-                    if (item.userCouponStatus == 0) {
+                    if (item.userCouponStatus == 0 || (item.userCouponStatus == 1 && item.isCanTake)) {
                         // 未领取
                         itemView.findViewById<TextView>(R.id.tvAloneTime).visibility = View.GONE
                         itemView.findViewById<ImageView>(R.id.tvAloneReceive).visibility = View.GONE
