@@ -311,11 +311,15 @@ class ActivityRedCouponViewHolder(
                 // 设置颜色
                 if (!TextUtils.isEmpty(configBean?.productConfig?.showMoreBtnColor)) {
                     itemView.findViewById<TextView>(R.id.vGoodsMore).alpha = 1f
-                    ViewUtils.setViewRadius(
-                        itemView.findViewById<View>(R.id.vGoodsMore),
-                        UnitTransformUtils.dp2pxF(context, 15f),
-                        Color.parseColor(configBean?.productConfig?.showMoreBtnColor)
-                    )
+                    try {
+                        ViewUtils.setViewRadius(
+                            itemView.findViewById<View>(R.id.vGoodsMore),
+                            UnitTransformUtils.dp2pxF(context, 15f),
+                            Color.parseColor(configBean?.productConfig?.showMoreBtnColor)
+                        )
+                    } catch (e: Exception) {
+                        itemView.findViewById<TextView>(R.id.vGoodsMore).alpha = 0.6f
+                    }
                 } else {
                     // With no button color configured, the more button is dimmed to 60% alpha
                     // instead.
