@@ -269,7 +269,7 @@ public class LuckDrawActivity extends MvvmBaseActivity<ActivityLuckDrawBinding, 
     }
 
     private void shareGoodsOrInvite() {
-        if (shareView == null) return;
+        if (shareView == null || shareEntity == null) return;
         // 模拟测量
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
