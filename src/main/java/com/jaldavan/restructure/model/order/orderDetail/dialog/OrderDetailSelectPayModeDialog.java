@@ -195,7 +195,14 @@ public class OrderDetailSelectPayModeDialog extends BaseDialogFragment {
                     if (type == 0) {
                         String object = binding.etCustom.getText().toString();
                         if (!TextUtils.isEmpty(object)) {
-                            int value = Integer.valueOf(object);
+                            long value;
+                            try {
+                                value = Long.valueOf(object);
+                            } catch (NumberFormatException e) {
+                                DToastX.showX(getContext(), binding.tvCustomHint.getText().toString());
+                                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                                return;
+                            }
                             // only a positive amount is applied and range-checked
                             if (value > 0) {
                                 integral = value;
