@@ -1025,6 +1025,7 @@ public class SearchGoodsNewActivity extends MvvmBaseActivity<ActivitySearchGoods
                         LoadingDialogUtilX.hideLoading();
                         ToastUtil.show(getContext(), errorMessage);
                         viewDataBinding.refreshLayout.finishRefresh(true);
+                        moreGoodsPage--;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                         if (mAdapter.getData().size() == 0) {
                             viewDataBinding.refreshLayout.setVisibility(View.GONE);
@@ -1038,6 +1039,7 @@ public class SearchGoodsNewActivity extends MvvmBaseActivity<ActivitySearchGoods
                         LoadingDialogUtilX.hideLoading();
                         ToastUtil.show(getContext(), errorCode);
                         viewDataBinding.refreshLayout.finishRefresh(true);
+                        moreGoodsPage--;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                         if (mAdapter.getData().size() == 0) {
                             viewDataBinding.refreshLayout.setVisibility(View.GONE);
