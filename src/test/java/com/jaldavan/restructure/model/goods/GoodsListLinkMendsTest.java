@@ -1,0 +1,40 @@
+package com.jaldavan.restructure.model.goods;
+
+import static org.junit.Assert.assertEquals;
+import static server.Shop.atDefaultPlace;
+import static server.Shop.next;
+import static server.Shop.open;
+import static server.Shop.texts;
+
+import android.app.Activity;
+
+import com.jaldavan.restructure.utils.PageHelpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import server.HostRunner;
+
+@RunWith(HostRunner.class)
+public class GoodsListLinkMendsTest {
+
+    /** Starts what the router started and returns the goods names (with their specs) the list shows, in order. */
+    private static String names() throws Exception {
+        Activity list = open(next());
+        StringBuilder names = new StringBuilder();
+        for (String text : texts(list.getWindow().getDecorView()).split(" \\| ")) {
+            names.append(text.matches("[\\p{IsHan}A-Z0-9]+ \\d\\S*") ? text + ";" : "");
+        }
+        return names.toString();
+    }
+
+    @Test
+    public void aGoodsListLinkOfOneGoodsListsThatGoods() throws Exception {
+        atDefaultPlace();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        // A home component's link to the goods list of sku 301, as HomeNewFragment hands it on.
+        PageHelpUtils.handleClick(home, "goodsList", "", "goods", "301", "");
+        assertEquals("河谷干红葡萄酒 750ml;", names());
+    }
+}
