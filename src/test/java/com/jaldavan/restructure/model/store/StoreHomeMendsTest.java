@@ -1,0 +1,36 @@
+package com.jaldavan.restructure.model.store;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.jaldavan.restructure.model.store.home.StoreHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import server.HostRunner;
+import server.Shop;
+
+@RunWith(HostRunner.class)
+public class StoreHomeMendsTest {
+
+    @Test
+    public void aFreeShippingStoreWithoutAFreeShippingCategoryShowsItsFirstCategory() throws Exception {
+        Shop.signIn();
+        // As the search list opens a store of free shipping; the store's categories have none of type 6.
+        Activity home = Shop.open(new Intent(RuntimeEnvironment.getApplication(), StoreHomeActivity.class)
+                .putExtra("storeId", "1").putExtra("isStoreFree", true));
+        String texts = Shop.texts(home);
+        for (int i = 0; i < 200 && !texts.contains("山岭酱香53度"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            texts = Shop.texts(home);
+        }
+        assertTrue(texts, texts.contains("白酒") && texts.contains("山岭酱香53度"));
+    }
+}
