@@ -280,7 +280,7 @@ public class BillInfoActivity extends MvvmBaseActivity<UserActivityBillInfoBindi
     }
 
     private  boolean isEmail(String string) {
-        String regEx1 = "^[a-zA-Z0-9][\\w\\.-]*[a-zA-Z0-9]@[a-zA-Z0-9][\\w\\.-]*[a-zA-Z0-9]\\.[a-zA-Z][a-zA-Z\\.]*[a-zA-Z]$";
+        String regEx1 = "^[a-zA-Z0-9]([\\w\\.-]*[a-zA-Z0-9])?@[a-zA-Z0-9][\\w\\.-]*[a-zA-Z0-9]\\.[a-zA-Z][a-zA-Z\\.]*[a-zA-Z]$";
         Pattern p;
         Matcher m;
         p = Pattern.compile(regEx1);
