@@ -104,7 +104,7 @@ public class BillRiseAddActivity extends MvvmBaseActivity<ActivityBillRiseAddBin
                         stringBuffer.append(str[i]);
                     }
                     viewDataBinding.etBillName.setText(stringBuffer.toString());
-                    viewDataBinding.etBillName.setSelection(start);
+                    viewDataBinding.etBillName.setSelection(Math.min(start, stringBuffer.length()));
                 }
             }
 
