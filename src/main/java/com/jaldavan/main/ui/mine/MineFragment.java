@@ -217,9 +217,9 @@ public class MineFragment extends MvvmLazyFragment<FragmentMineBinding, IMvvmBas
                             .request(new OnPermission() {
                                 @Override
                                 public void hasPermission(List<String> granted, boolean isAll) {
-                                    // The scanner opens only when every requested permission is
-                                    // granted; a partial grant does nothing.
-                                    if (isAll) {
+                                    // The scanner opens once camera and read storage are granted;
+                                    // write storage is not needed.
+                                    if (isAll || XXPermissions.isHasPermission(getContextActivity(), "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE")) {
                                         startActivity(new Intent(getContext(), ZxingScanCodeActivity.class));
                                     }
                                 }
