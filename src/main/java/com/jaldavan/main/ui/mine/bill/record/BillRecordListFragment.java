@@ -133,6 +133,7 @@ public class BillRecordListFragment extends MvvmLazyFragment<MainFragmentBillRec
 
         final HashMap<String, Object> params = new HashMap<>();
         params.put("pageNo", pageNum);
+        final int sentPage = pageNum;
         // This 20 must match the full-page threshold in initDataToView.
         params.put("pageSize", 20);
         final JSONObject jsonObject = new JSONObject(params);
@@ -147,11 +148,13 @@ public class BillRecordListFragment extends MvvmLazyFragment<MainFragmentBillRec
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
-                        // A load-more error closes the footer and marks no more data, so paging
-                        // stops until the next refresh.
+                        // A load-more error closes the footer as failed and steps the page back,
+                        // so the next load-more asks for the same page again.
                         if (isLoadMore) {
-                            viewDataBinding.refreshLayout.finishLoadMore(true);
-                            viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                            if (pageNum == sentPage) {
+                                pageNum -= 1;
+                            }
+                            viewDataBinding.refreshLayout.finishLoadMore(false);
                         } else {
                             viewDataBinding.refreshLayout.finishRefresh(false);
                         }
