@@ -77,7 +77,7 @@ class HomeKillViewHolder(var itemView: View, var context: Context) : RecyclerVie
         ImageLoadUtils.loadGoodsImage(
             context,
             itemView.findViewById(R.id.ivKillGoods1),
-            data.goods.headUrl
+            data.goods?.headUrl
         )
         loadPrice(itemView.findViewById(R.id.tvKillGoodsPrice1),itemView.findViewById(R.id.tvKillGoodsOldPrice1), data)
         // The image and the price text both open the same item.
@@ -99,7 +99,7 @@ class HomeKillViewHolder(var itemView: View, var context: Context) : RecyclerVie
         ImageLoadUtils.loadGoodsImage(
             context,
             itemView.findViewById(R.id.ivKillGoods2),
-            data.goods.headUrl
+            data.goods?.headUrl
         )
         loadPrice(itemView.findViewById(R.id.tvKillGoodsPrice2),itemView.findViewById(R.id.tvKillGoodsOldPrice2), data)
         itemView.findViewById<RoundedImageView>(R.id.ivKillGoods2)
@@ -120,7 +120,7 @@ class HomeKillViewHolder(var itemView: View, var context: Context) : RecyclerVie
         ImageLoadUtils.loadGoodsImage(
             context,
             itemView.findViewById(R.id.ivKillGoods3),
-            data.goods.headUrl
+            data.goods?.headUrl
         )
         loadPrice(itemView.findViewById(R.id.tvKillGoodsPrice3), itemView.findViewById(R.id.tvKillGoodsOldPrice3),data)
         itemView.findViewById<RoundedImageView>(R.id.ivKillGoods3)
