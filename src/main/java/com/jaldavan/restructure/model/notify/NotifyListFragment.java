@@ -239,6 +239,7 @@ public class NotifyListFragment extends MvvmLazyFragment<FragmentNotifyListBindi
         // A failed later page puts load-more into its failed state, while a failed first page
         // shows the empty view.
         if (page != 1) {
+            page--;
             mAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             setListEmptyView();
