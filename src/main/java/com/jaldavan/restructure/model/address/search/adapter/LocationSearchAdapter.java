@@ -1,5 +1,6 @@
 package com.jaldavan.restructure.model.address.search.adapter;
 
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -42,6 +43,10 @@ public class LocationSearchAdapter extends BaseQuickAdapter<LocationMapEntity, B
         //距离
         LatLng currentLatLng = new LatLng(LocationManager.getInstance().getLocation().getLatitude(), LocationManager.getInstance().getLocation().getLongitude());
         // The entity holds its coordinates as strings, so they are parsed on every bind.
+        if (TextUtils.isEmpty(item.getLatitude()) || TextUtils.isEmpty(item.getLongitude())) {
+            holder.setText(R.id.tvDistance, "");
+            return;
+        }
         LatLng latLng = new LatLng(Double.valueOf(item.getLatitude()), Double.valueOf(item.getLongitude()));
         double distance = TencentLocationUtils.distanceBetween(currentLatLng.latitude, currentLatLng.longitude, latLng.latitude, latLng.longitude);
         // Above 1000 m, kilometres with two decimals are shown, e.g. 2345.6 m gives "2.35km".
