@@ -50,6 +50,7 @@ public class LocationMapNewActivity extends MvvmBaseActivity<ActivityLocationMap
     private NearPointAdapter nearPointAdapter;
     private SearchPointAdapter searchPointAdapter;
     private Disposable searchDisposable;
+    private int nearSearchSeq;
 
     @Override
     public void timeReceiver() {
@@ -291,6 +292,7 @@ public class LocationMapNewActivity extends MvvmBaseActivity<ActivityLocationMap
         mQuery.setExtensions("all");
         mQuery.setPageSize(30);
         mQuery.setPageNum(1);
+        final int seq = ++nearSearchSeq;
         try {
             PoiSearch poiSearch = new PoiSearch(getContextActivity(), mQuery);
             PoiSearch.SearchBound searchBound = new PoiSearch.SearchBound(new LatLonPoint(latitude, longitude), 2000);//以中心周围2000米
@@ -299,7 +301,7 @@ public class LocationMapNewActivity extends MvvmBaseActivity<ActivityLocationMap
             poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                 @Override
                 public void onPoiSearched(PoiResult poiResult, int i) {
-                    if (poiResult == null) {
+                    if (poiResult == null || seq != nearSearchSeq) {
                         return;
                     }
                     Log.e("http", "poiResult.getPois()==" + poiResult.getPois().toString());
