@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.jaldavan.base.model.MessageValueEvenbus;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zhouyou.http.interceptor.BaseExpiredInterceptor;
 import com.zhouyou.http.model.ApiResult;
 
@@ -27,7 +28,12 @@ public class OrderInterceptor extends BaseExpiredInterceptor {
     public boolean isResponseExpired(Response response, String bodyString) {
         // The parsed result is also kept in a field so that handleTokenError can reuse it.
         // That means isResponseExpired must run first for the same body.
-        ApiResult result = new Gson().fromJson(bodyString, ApiResult.class);
+        ApiResult result;
+        try {
+            result = new Gson().fromJson(bodyString, ApiResult.class);
+        } catch (JsonParseException e) {
+            return false;
+        }
         apiResult = result;
         if(result != null) {
             boolean isTokenExpired = false;
