@@ -719,8 +719,7 @@ public class OrderDetailBottomView extends FrameLayout implements IOrderDetailBo
                             case 3:
                                 btn2.setText("联系客服");
                                 btn2.setTag("control");
-                                // When status is 0, neither branch runs, so btn3 stays visible
-                                // with the text and tag an earlier call gave it.
+                                // When status is 0, neither branch runs, so btn3 is hidden.
                                 if (status == 1) {
                                     btn3.setText("邀请好友");
                                     btn3.setTag("share");
@@ -729,6 +728,7 @@ public class OrderDetailBottomView extends FrameLayout implements IOrderDetailBo
                                     btn3.setTag("again");
                                 }
                                 isShow1 = false;//控制客服是否显示
+                                isShow3 = status == 1 || status == 2;
                                 break;
                             case 4:
                                 //非自提时显示【查看配送】和更多
