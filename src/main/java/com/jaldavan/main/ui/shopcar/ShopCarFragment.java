@@ -599,7 +599,7 @@ public class ShopCarFragment extends MvvmLazyFragment<FragmentShopCarBinding, IM
                                 if ("1".equals(bean.carts.get(i).shopVo.disabledStatus)) {//门店可用时只挑出失效的商品
                                     for (int j = 0; j < bean.carts.get(i).cartDatas.size(); j++) {
                                         ShopCarDataBean.CartsBean.CartDatasBean cartDatasBean = bean.carts.get(i).cartDatas.get(j);
-                                        if (cartDatasBean.inventory <= 0 || cartDatasBean.cartSkuInfoVo.saleStatus != 1) {//无库存或未上架
+                                        if (cartDatasBean.inventory <= 0 || cartDatasBean.cartSkuInfoVo == null || cartDatasBean.cartSkuInfoVo.saleStatus != 1) {//无库存或未上架
                                             list_shixiao_all.add(cartDatasBean);
                                         } else if (!cartDatasBean.bindShop) {
                                             list_shixiao_all.add(cartDatasBean);
@@ -627,7 +627,7 @@ public class ShopCarFragment extends MvvmLazyFragment<FragmentShopCarBinding, IM
                                     Iterator<ShopCarDataBean.CartsBean.CartDatasBean> itemIterator = next.cartDatas.iterator();
                                     while (itemIterator.hasNext()) {
                                         ShopCarDataBean.CartsBean.CartDatasBean cartDatasBean = itemIterator.next();
-                                        if (cartDatasBean.inventory <= 0 || cartDatasBean.cartSkuInfoVo.saleStatus != 1) {
+                                        if (cartDatasBean.inventory <= 0 || cartDatasBean.cartSkuInfoVo == null || cartDatasBean.cartSkuInfoVo.saleStatus != 1) {
                                             itemIterator.remove();
                                         } else if (!cartDatasBean.bindShop) {
                                             itemIterator.remove();
