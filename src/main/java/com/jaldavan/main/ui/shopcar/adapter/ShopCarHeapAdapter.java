@@ -209,8 +209,8 @@ public class ShopCarHeapAdapter extends BaseQuickAdapter<ShopCarDataBean.CartsBe
                 if (itemData != null) {
                     onItemClickListener.onItemClick("item_del", itemData, position);
                 }
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press.
+                return true;
             }
         });
         adapter.setOnItemClickListener(new OnItemClickListener() {
