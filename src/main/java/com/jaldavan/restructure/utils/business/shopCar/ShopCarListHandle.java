@@ -323,6 +323,9 @@ public class ShopCarListHandle {
                 if(itemEntity.getItemType() == 2 || itemEntity.getItemType() == 4) {
                     onClickRemoveGoods(true, false, itemEntity.getCarItemEntity().getSkuId(), itemEntity.getCarItemEntity().getQuantity(),
                             itemEntity.getCarItemEntity().getActivityId(), itemEntity.getCarItemEntity().getOversold());
+                    // Returning true consumes the long press, so the plain item click does not
+                    // fire after it.
+                    return true;
                 }
                 // Returning false leaves the long press unconsumed, so the plain item click can
                 // still fire after it.
