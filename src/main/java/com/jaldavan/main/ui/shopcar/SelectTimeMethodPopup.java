@@ -24,8 +24,7 @@ public class SelectTimeMethodPopup extends BottomPopupView {
     private PopShopCarSelectTimeMethodBinding binding;
     private SelectShippingMethodAdapter shippingMethodAdapter;
     /**
-     * Static, so the index outlives a popup and is never reset here. It must stay below the size
-     * of the list being confirmed, or get(curSelect) throws.
+     * Static, so the index outlives a popup. A shorter list resets it to the first row.
      */
     public static int curSelect;
 
@@ -79,6 +78,9 @@ public class SelectTimeMethodPopup extends BottomPopupView {
         binding.rvView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvView.setAdapter(shippingMethodAdapter);
         shippingMethodAdapter.setNewData(methodBeanList);
+        if (curSelect >= shippingMethodAdapter.getData().size()) {
+            curSelect = 0;
+        }
 
         // Without registering tv_name, the child-click listener below never fires.
         shippingMethodAdapter.addChildClickViewIds(R.id.tv_name);
