@@ -28,6 +28,11 @@ public class EditTextUtils {
             for (int i = start; i < end; i++) {
                 char c = source.charAt(i);
                 int type = Character.getType(c);
+                // A rare Chinese character outside the basic plane is a surrogate pair, and is kept.
+                if (Character.isHighSurrogate(c) && i + 1 < end && Character.isIdeographic(Character.codePointAt(source, i))) {
+                    builder.append(c).append(source.charAt(++i));
+                    continue;
+                }
                 if (Character.isSurrogate(c) || type == Character.OTHER_SYMBOL) {
                     continue;
                 }
