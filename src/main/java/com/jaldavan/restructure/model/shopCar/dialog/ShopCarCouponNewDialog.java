@@ -48,6 +48,12 @@ public class ShopCarCouponNewDialog extends BaseDialogFragment {
     }
 
     /**
+     * Used by the system when it recreates the fragment. The list and listener are not restored.
+     */
+    public ShopCarCouponNewDialog() {
+    }
+
+    /**
      * 构造函数
      *
      * @param couponList   要显示的列表数据
