@@ -1,0 +1,65 @@
+package com.jaldavan.main.ui.shopcar;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.jaldavan.main.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import server.HostRunner;
+import server.Shop;
+import server.ShopState;
+
+/** The cart screen (J13) after its mends: edit-mode deletes and a recreated screen. */
+@RunWith(HostRunner.class)
+public class ShopCarMendsTest {
+    private ActivityController<ShopCarActivity> controller;
+
+    @Before
+    public void openCart() throws Exception {
+        ShopState.fillCart();
+        Shop.signIn();
+        controller = Robolectric.buildActivity(ShopCarActivity.class).setup();
+        Shop.settle();
+    }
+
+    @Test
+    public void bulkDeleteAfterACancelledSingleDeleteDeletesTheWholeSelection() throws Exception {
+        View root = controller.get().getWindow().getDecorView();
+        Shop.tap(root, R.id.rly_edit);
+        Shop.tap(root, R.id.ly_check_all);
+        // A long press on the first line of the first store asks to delete just that line; the user cancels.
+        ViewGroup stores = root.findViewById(R.id.rv_view);
+        ViewGroup lines = stores.getChildAt(0).findViewById(R.id.rv_view);
+        lines.getChildAt(0).performLongClick();
+        Shop.settle();
+        Shop.tap(Shop.dialog(), "取消");
+        Shop.tap(root, R.id.tv_delete);
+        Shop.tap(Shop.dialog(), "确定");
+        for (int sku : new int[]{101, 301, 601, 502, 102}) {
+            assertEquals("line of sku " + sku, -1, ShopState.inCart(sku));
+        }
+    }
+
+    @Test
+    public void aRecreatedCartScreenHoldsOneCartList() throws Exception {
+        controller.recreate();
+        Shop.settle();
+        int carts = 0;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShopCarFragment) {
+                carts++;
+            }
+        }
+        assertEquals(1, carts);
+    }
+}
