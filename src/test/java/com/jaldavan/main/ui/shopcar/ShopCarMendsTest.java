@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -32,17 +33,47 @@ public class ShopCarMendsTest {
         Shop.settle();
     }
 
+    /** The first line of the first store as now shown (a refreshed store row shows its lines anew). */
+    private static View firstLine(View root) {
+        ViewGroup stores = root.findViewById(R.id.rv_view);
+        return ((ViewGroup) stores.getChildAt(0).findViewById(R.id.rv_view)).getChildAt(0);
+    }
+
     @Test
     public void bulkDeleteAfterACancelledSingleDeleteDeletesTheWholeSelection() throws Exception {
         View root = controller.get().getWindow().getDecorView();
         Shop.tap(root, R.id.rly_edit);
         Shop.tap(root, R.id.ly_check_all);
         // A long press on the first line of the first store asks to delete just that line; the user cancels.
-        ViewGroup stores = root.findViewById(R.id.rv_view);
-        ViewGroup lines = stores.getChildAt(0).findViewById(R.id.rv_view);
-        lines.getChildAt(0).performLongClick();
+        firstLine(root).performLongClick();
         Shop.settle();
         Shop.tap(Shop.dialog(), "取消");
+        Shop.tap(root, R.id.tv_delete);
+        Shop.tap(Shop.dialog(), "确定");
+        for (int sku : new int[]{101, 301, 601, 502, 102}) {
+            assertEquals("line of sku " + sku, -1, ShopState.inCart(sku));
+        }
+    }
+
+    @Test
+    public void selectAllAfterAHiddenInvalidLineWasUnselectedSelectsEverything() throws Exception {
+        // The cashews run out too, so two invalid lines stand and the collapsed list shows only the first.
+        ShopState.setStock(601, 1, 0);
+        controller.pause().resume();
+        Shop.settle();
+        View root = controller.get().getWindow().getDecorView();
+        Shop.tap(root, R.id.rly_edit);
+        Shop.tap(root, R.id.ly_check_all);
+        Shop.tap(root, R.id.ll_open_shixiao);
+        ViewGroup invalid = root.findViewById(R.id.rv_view_shixiao);
+        Shop.tap(invalid.getChildAt(1), R.id.rly_check);
+        Shop.tap(root, R.id.ll_open_shixiao);
+        // One valid line off and on again.
+        Shop.tap(firstLine(root), R.id.rly_check);
+        Shop.tap(firstLine(root), R.id.rly_check);
+        Shop.tap(root, R.id.ly_check_all);
+        // All five lines, 8 units, are chosen.
+        assertEquals("8", ((TextView) root.findViewById(R.id.tv_check_num)).getText().toString());
         Shop.tap(root, R.id.tv_delete);
         Shop.tap(Shop.dialog(), "确定");
         for (int sku : new int[]{101, 301, 601, 502, 102}) {
