@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.jaldavan.base.model.BaseModel;
-import com.jaldavan.base.model.IModelListener;
 import com.jaldavan.main.application.GlobalData;
 import com.jaldavan.main.ui.address.mvvm.interfaces.IAddressStoreListener;
 import com.jaldavan.main.ui.address.request.AddressActivityStoreRequest;

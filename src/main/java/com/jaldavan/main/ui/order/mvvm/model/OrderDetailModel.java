@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.jaldavan.base.model.BaseModel;
-import com.jaldavan.base.model.IModelListener;
 import com.jaldavan.main.application.GlobalData;
 import com.jaldavan.main.ui.order.OrderPayInfoData;
 import com.jaldavan.main.ui.order.mvvm.listener.IOrderDetailListener;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.jaldavan.base.model.BaseModel;
-import com.jaldavan.base.model.IModelListener;
 import com.jaldavan.common.utils.StringUtils;
 import com.jaldavan.main.application.GlobalData;
 import com.jaldavan.main.ui.home.restaurant.request.RDetailEditCarRequest;
