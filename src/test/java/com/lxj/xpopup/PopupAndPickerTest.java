@@ -80,6 +80,22 @@ public class PopupAndPickerTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 2 * row, 0));
     }
 
+    /** Shows the area picker over the areas; a confirm writes the chosen province, city and area codes to chosen. */
+    private static Dialog showAreaPicker(AppCompatActivity activity, ArrayList<AreaEntity> areas, String[] chosen) {
+        AreaSelectDialog dialog = new AreaSelectDialog();
+        Bundle arguments = new Bundle();
+        arguments.putParcelableArrayList("content", areas);
+        dialog.setArguments(arguments);
+        dialog.setListener((fragment, provinceCode, cityCode, areaCode) -> {
+            chosen[0] = provinceCode;
+            chosen[1] = cityCode;
+            chosen[2] = areaCode;
+        });
+        dialog.show(activity.getSupportFragmentManager(), "area");
+        ShadowLooper.idleMainLooper();
+        return dialog.getDialog();
+    }
+
     @Test
     public void areaPickerReportsTheChosenProvinceCityAndArea() {
         AppCompatActivity activity = activity();
@@ -90,20 +106,8 @@ public class PopupAndPickerTest {
         areas.add(area("4401", "广州市", "44"));
         areas.add(area("4403", "深圳市", "44"));
         areas.add(area("440305", "南山区", "4403"));
-        AreaSelectDialog dialog = new AreaSelectDialog();
-        Bundle arguments = new Bundle();
-        arguments.putParcelableArrayList("content", areas);
-        dialog.setArguments(arguments);
         String[] chosen = new String[3];
-        dialog.setListener((fragment, provinceCode, cityCode, areaCode) -> {
-            chosen[0] = provinceCode;
-            chosen[1] = cityCode;
-            chosen[2] = areaCode;
-        });
-        dialog.show(activity.getSupportFragmentManager(), "area");
-        ShadowLooper.idleMainLooper();
-
-        Dialog window = dialog.getDialog();
+        Dialog window = showAreaPicker(activity, areas, chosen);
         WheelView province = window.findViewById(R.id.vProvince);
         WheelView city = window.findViewById(R.id.vCity);
         dragUpOneRow(province);
@@ -123,20 +127,8 @@ public class PopupAndPickerTest {
         areas.add(area("81", "香港", ""));
         areas.add(area("1101", "北京市", "11"));
         areas.add(area("110101", "东城区", "1101"));
-        AreaSelectDialog dialog = new AreaSelectDialog();
-        Bundle arguments = new Bundle();
-        arguments.putParcelableArrayList("content", areas);
-        dialog.setArguments(arguments);
         String[] chosen = new String[3];
-        dialog.setListener((fragment, provinceCode, cityCode, areaCode) -> {
-            chosen[0] = provinceCode;
-            chosen[1] = cityCode;
-            chosen[2] = areaCode;
-        });
-        dialog.show(activity.getSupportFragmentManager(), "area");
-        ShadowLooper.idleMainLooper();
-
-        Dialog window = dialog.getDialog();
+        Dialog window = showAreaPicker(activity, areas, chosen);
         dragUpOneRow(window.findViewById(R.id.vProvince));
         window.findViewById(R.id.btnConfirm).performClick();
 

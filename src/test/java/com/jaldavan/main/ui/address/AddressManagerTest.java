@@ -83,16 +83,21 @@ public class AddressManagerTest {
         assertFalse(Shop.texts(list()).contains("张三"));
     }
 
-    @Test
-    public void checkoutTakesTheAddressTappedInTheList() throws Exception {
-        Shop.signIn();
+    /** The checkout page of buying one sku 101 at store 1 now, for delivery. */
+    private static Activity buyNowCheckout() throws Exception {
         OrderCommonDataBean buyNow = new OrderCommonDataBean();
         buyNow.setGoodSkuInfos(new ArrayList<>(List.of(new GoodSkuInfo(1, "101", null))));
         buyNow.setShopId("1");
         buyNow.setOrderName(1);
         buyNow.setShippingMethod("eleven");
-        Activity checkout = Shop.open(new Intent(RuntimeEnvironment.getApplication(), OrderCommitActivity.class)
+        return Shop.open(new Intent(RuntimeEnvironment.getApplication(), OrderCommitActivity.class)
                 .putExtra(OrderCommitActivity.DATA, buyNow));
+    }
+
+    @Test
+    public void checkoutTakesTheAddressTappedInTheList() throws Exception {
+        Shop.signIn();
+        Activity checkout = buyNowCheckout();
         Shop.tap(checkout, "王先生");
         Activity pick = Shop.open(Shop.next());
         Shop.tap(pick, "李女士");
@@ -109,13 +114,7 @@ public class AddressManagerTest {
     public void checkoutMarksTheOrdersAddressInTheList() throws Exception {
         Shop.signIn();
         LocationManager.getInstance().setAddressId("1"); // the home address chosen on the home page
-        OrderCommonDataBean buyNow = new OrderCommonDataBean();
-        buyNow.setGoodSkuInfos(new ArrayList<>(List.of(new GoodSkuInfo(1, "101", null))));
-        buyNow.setShopId("1");
-        buyNow.setOrderName(1);
-        buyNow.setShippingMethod("eleven");
-        Activity checkout = Shop.open(new Intent(RuntimeEnvironment.getApplication(), OrderCommitActivity.class)
-                .putExtra(OrderCommitActivity.DATA, buyNow));
+        Activity checkout = buyNowCheckout();
         Shop.tap(checkout, "王先生");
         ViewGroup rows = Shop.open(Shop.next()).findViewById(R.id.recyclerview);
         int marked = 0;

@@ -1,8 +1,13 @@
 package com.jaldavan.main.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,6 +18,8 @@ import com.jaldavan.restructure.model.login.LoginNewActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import server.HostRunner;
 import server.Shop;
@@ -45,5 +52,32 @@ public class MineFragmentTest {
         assertTrue(texts, texts.contains("酒友小王") && texts.contains("13800000000"));
         assertTrue(((android.widget.TextView) mine.findViewById(R.id.tv_juan_num)).getText().toString().matches("\\d+"));
         assertTrue(texts, texts.contains("收货地址") && texts.contains("发票助手") && texts.contains("订单列表"));
+    }
+
+    /** Scan on a recent Android: the camera and reading storage are allowed, writing storage is never granted. */
+    @Test
+    public void scannerOpensWithCameraAndReadStorage() throws Exception {
+        Shop.signIn();
+        MineFragment mine = new MineFragment();
+        show(mine).findViewById(R.id.ly_scan).performClick();
+        FragmentActivity host = mine.requireActivity();
+        Shop.settle();
+        ShadowActivity.IntentForResult ask = shadowOf(host).getNextStartedActivityForResult();
+        String[] names = ask.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        for (int i = 0; i < names.length; i++) {
+            if (names[i].equals("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                results[i] = PackageManager.PERMISSION_DENIED;
+            } else {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names[i]);
+            }
+        }
+        shadowOf(host).receiveResult(ask.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        Shop.settle();
+        Intent scanner = Shop.next();
+        assertNotNull("the scanner opens", scanner);
+        assertEquals(ZxingScanCodeActivity.class.getName(), scanner.getComponent().getClassName());
     }
 }

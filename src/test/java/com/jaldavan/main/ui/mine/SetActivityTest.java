@@ -2,6 +2,7 @@ package com.jaldavan.main.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.webkit.WebView;
 import com.jaldavan.main.R;
 import com.jaldavan.main.ui.WebUrlActivity;
 import com.jaldavan.main.utils.LoginUtils;
+import com.jaldavan.restructure.manager.LoginManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +40,8 @@ public class SetActivityTest {
         Shop.settle();
         assertTrue(set.isFinishing());
         assertFalse(LoginUtils.ifIsLogin());
+        // the session cache finds no login and holds no token
+        assertNull(LoginManager.getInstance().getEntity());
+        assertFalse(LoginManager.getInstance().isLogin());
     }
 }

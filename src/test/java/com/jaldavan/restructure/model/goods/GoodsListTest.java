@@ -44,4 +44,13 @@ public class GoodsListTest {
         DeliveryListActivity.actionStart(home, null, new int[]{1}, null, null, "sort_tag_price_asc");
         assertEquals("山岭浓香52度 500ml;山岭酱香53度 500ml;", names());
     }
+
+    @Test
+    public void aGoodsListLinkOfOneGoodsListsThatGoods() throws Exception {
+        atDefaultPlace();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        // A home component's link to the goods list of sku 301, as HomeNewFragment hands it on.
+        PageHelpUtils.handleClick(home, "goodsList", "", "goods", "301", "");
+        assertEquals("河谷干红葡萄酒 750ml;", names());
+    }
 }

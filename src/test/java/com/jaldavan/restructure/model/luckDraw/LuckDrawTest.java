@@ -1,6 +1,7 @@
 package com.jaldavan.restructure.model.luckDraw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,5 +64,17 @@ public class LuckDrawTest {
     public void drawThatNeedsASignInAsksForIt() throws Exception {
         PageHelpUtils.handleClick(host, "h5", LINK, null, null, null);
         assertEquals(LoginNewActivity.class, Shop.open(Shop.next()).getClass());
+    }
+
+    @Test
+    public void emptyShareDataThenWechatKeepsThePage() throws Exception {
+        Shop.signIn();
+        PageHelpUtils.handleClick(host, "h5", LINK, null, null, null);
+        Activity page = Shop.open(Shop.next());
+
+        new LuckDrawJavaScriptInterface(page).getShareMessage("");
+        Shop.settle();
+        Shop.tap(Shop.dialog(), R.id.tv_wechat);
+        assertFalse(page.isFinishing());
     }
 }
