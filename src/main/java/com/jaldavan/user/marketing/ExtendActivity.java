@@ -78,10 +78,10 @@ public class ExtendActivity extends MvvmBaseActivity<UserActivityExtendBinding, 
         getPosterCode();
         viewDataBinding.tvSearch.setOnClickListener((v) -> {
             String phone = viewDataBinding.keyWordEt.getText().toString().trim();
-            // The input is trimmed, then must start with "1", be 11 or 12 characters long and pass
+            // The input is trimmed, then must start with "1", be exactly 11 characters long and pass
             // StringUtils.isNumber. For example, "13800000000" is accepted, but "0138000000" and
             // "1380000000a" are rejected.
-            if (phone.startsWith("1") && phone.length() >= 11 && phone.length() <= 12 && StringUtils.isNumber(phone)) {
+            if (phone.startsWith("1") && phone.length() == 11 && StringUtils.isNumber(phone)) {
                 Intent intent = new Intent();
                 intent.setClass(getContextActivity(), ExtendSearchResultActivity.class);
                 intent.putExtra("phone", phone);
@@ -109,12 +109,14 @@ public class ExtendActivity extends MvvmBaseActivity<UserActivityExtendBinding, 
                 .upJson(jsonObject.toString());
 
         postRequest.execute(new SimpleCallBack<ExtendData>() {
-            // An error only hides the loading UI. The no-data view and all fields keep their
-            // current state.
+            // An error hides the loading UI, shows the no-data view and a message. All fields
+            // keep their current state.
             @Override
             public void onError(ApiException e) {
                 showContent();
                 LoadingDialogUtil.hideDialog();
+                viewDataBinding.lyNodataView.setVisibility(View.VISIBLE);
+                DToastX.showX(getContextActivity(), e.getMessage());
             }
 
             @Override
