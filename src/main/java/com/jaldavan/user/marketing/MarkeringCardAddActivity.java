@@ -306,7 +306,7 @@ public class MarkeringCardAddActivity extends MvvmBaseActivity<UserActivityMarke
      * The whole string must match the character class. The + makes an empty name fail.
      */
     private boolean isBankName(String name){
-        String regex = "[a-zA-Z|\u4E00-\u9FA5]+";
+        String regex = "[a-zA-Z\u4E00-\u9FA5]+";
         Pattern p = Pattern.compile(regex);
         return p.matcher(name).matches();
     }
