@@ -138,8 +138,11 @@ public class MarkeringCardSelectActivity extends MvvmBaseActivity<UserActivityMa
                         }else {
                             LoadingDialogUtilX.hideLoading();
                         }
-                        // Each response replaces the list, so when requests overlap, the last one
-                        // to finish wins.
+                        // Each response replaces the list; a response for text no longer in the
+                        // field is dropped.
+                        if(!bankname.equals(viewDataBinding.etSelect.getText().toString().trim())){
+                            return;
+                        }
                         cardDataList=response;
                         handleCardDataResult(cardDataList);
                     }
