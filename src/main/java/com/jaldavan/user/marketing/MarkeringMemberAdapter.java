@@ -44,6 +44,8 @@ public class MarkeringMemberAdapter extends BaseQuickAdapter<BaseCustomViewModel
                 binding.tvType.setText("PLUS会员");
             } else if (listBean.getUserLevel() == 1) {
                 binding.tvType.setText("普通会员");
+            } else {
+                binding.tvType.setText("");
             }
 
             String mobile = listBean.getCustomerMobile();
@@ -51,6 +53,8 @@ public class MarkeringMemberAdapter extends BaseQuickAdapter<BaseCustomViewModel
                 // Shows the first 3 and last 4 characters with "****" between, so an 11-digit
                 // number keeps 7 digits. Needs at least 4 characters, or substring throws.
                 binding.tvPhone.setText(mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4, mobile.length()));
+            } else {
+                binding.tvPhone.setText("");
             }
 
             // Rows are recycled, so both views are made visible again before one may be hidden.
@@ -70,6 +74,9 @@ public class MarkeringMemberAdapter extends BaseQuickAdapter<BaseCustomViewModel
                     String[] times = time.split(" ");
                     binding.tvDate.setText(times[0]);
                     binding.tvTime.setText(times[1]);
+                } else {
+                    binding.tvDate.setText("");
+                    binding.tvTime.setText("");
                 }
             }
 
