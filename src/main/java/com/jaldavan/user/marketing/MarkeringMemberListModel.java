@@ -69,7 +69,7 @@ public class MarkeringMemberListModel<T> extends BasePagingModel {
                 });
     }
 
-    public void loadMore(int cruPage) {
+    public void loadMore(final int cruPage) {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNo", cruPage);
         params.put("pageSize", size);
@@ -84,6 +84,9 @@ public class MarkeringMemberListModel<T> extends BasePagingModel {
                     public void onError(ApiException e) {
                         // isRefresh is false here, set by loadMore(), so a failure reaches
                         // onLoadMoreFailure rather than the full failure page.
+                        if (mCruPage == cruPage) {
+                            mCruPage--;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 
