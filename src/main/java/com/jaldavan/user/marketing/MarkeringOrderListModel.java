@@ -80,7 +80,7 @@ public class MarkeringOrderListModel<T> extends BasePagingModel{
                     public void onSuccess(MarkeringOrderData data) {
                         List<MarkeringOrderData.ListBean> lists = data.getList();
                         // Unlike load, no total is attached to the items here.
-                        loadSuccess((T)lists,lists.size()==0,isRefresh);
+                        loadSuccess((T)lists,lists==null||lists.size()==0,isRefresh);
                     }
                 });
     }
