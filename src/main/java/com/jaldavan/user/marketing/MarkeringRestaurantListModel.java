@@ -78,13 +78,16 @@ public class MarkeringRestaurantListModel<T> extends BasePagingModel {
 
                     @Override
                     public void onError(ApiException e) {
+                        if (!isRefresh && mCruPage == page) {
+                            mCruPage--;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 
                     @Override
                     public void onSuccess(MarkeringRestaurantData data) {
                         List<MarkeringRestaurantData.ListBean> list = data.getList();
-                        loadSuccess((T) list, list.size() == 0, isRefresh);
+                        loadSuccess((T) list, list == null || list.size() == 0, isRefresh);
                     }
                 });
     }
