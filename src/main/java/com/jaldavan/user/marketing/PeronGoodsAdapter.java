@@ -74,7 +74,8 @@ public class PeronGoodsAdapter extends BaseQuickAdapter<PeronGoods, BaseViewHold
             binding.tvTuigunag.setOnClickListener(v -> {
                 ARouter.getInstance().build("/user/create_goods_poster")
                         .withString("skuId", item.getSkuId() + "")
-                        .withString("goodsPic", "https://img11.360buyimg.com/xstore/" + item.getSrc().get(0))
+                        .withString("goodsPic", item.getSrc() != null && item.getSrc().size() > 0
+                                ? "https://img11.360buyimg.com/xstore/" + item.getSrc().get(0) : "")
                         .withString("goodsSn", item.getGoodsSn() + "")
                         .withString("goodsName", item.getGoodsName() + "")
                         .withString("price", StringUtils.decimalToPrice(finalPriceDouble) + "")
