@@ -154,11 +154,11 @@ public class PosterActivity extends MvvmBaseActivity<UserActivityPosterBinding, 
         LoadingDialogUtil.showDialog(getSupportFragmentManager());
         // Poster type sent to the server: "2" only for shareType "2", otherwise "1"
         String type="1";
-        if(shareType.equals("1")){
+        if("1".equals(shareType)){
             type="1";
-        }else if(shareType.equals("2")){
+        }else if("2".equals(shareType)){
             type="2";
-        }else if(shareType.equals("3")){
+        }else if("3".equals(shareType)){
 
         }
         HashMap<String, Object> paramsMap = new HashMap<>();
@@ -187,13 +187,13 @@ public class PosterActivity extends MvvmBaseActivity<UserActivityPosterBinding, 
                             showContent();
                             CommonBindingAdapters.loadImages(viewDataBinding.ivCodeMini,olist.miniUrl);
                             CommonBindingAdapters.loadImages(viewDataBinding.ivBg,olist.backUrl);
-                            if(shareType.equals("1")){
+                            if("1".equals(shareType)){
                                 // Only types "1" and "2" set a description; any other type keeps
                                 // the layout's text.
                                 viewDataBinding.tvDesc.setText("邀您加入京东酒世界 随时随地喝上放心酒");
-                            }else if(shareType.equals("2")){
+                            }else if("2".equals(shareType)){
                                 viewDataBinding.tvDesc.setText("邀您加入PLUS会员 尊享爆款美酒福利");
-                            }else if(shareType.equals("3")){
+                            }else if("3".equals(shareType)){
 
                             }
                         }
