@@ -89,9 +89,8 @@ public class SearchRebateGoodsActivity extends MvvmBaseActivity<UserActivitySear
         viewDataBinding.recyclerviewSearch.setAdapter(adapter);
 
         viewDataBinding.rlySearch.setOnClickListener(v -> {
-            // The emptiness check uses the untrimmed text, so whitespace-only input passes and is
-            // sent as an empty string after trim.
-            if (!StringUtils.isNullOrEmpty(viewDataBinding.keyWordEt.getText().toString())) {
+            // The emptiness check uses the trimmed text, so whitespace-only input is rejected.
+            if (!StringUtils.isNullOrEmpty(viewDataBinding.keyWordEt.getText().toString().trim())) {
                 startActivity(new Intent(getContext(), SearchRebateResultActivity.class).putExtra("word", viewDataBinding.keyWordEt.getText().toString().trim()));
             } else {
                 DToastX.showX(getContextActivity(), "搜索内容不能为空");
@@ -107,7 +106,7 @@ public class SearchRebateGoodsActivity extends MvvmBaseActivity<UserActivitySear
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Fires one request per text change with no delay. Responses may arrive out of
-                // order, and whichever arrives last fills the list.
+                // order; only a response matching the current text fills the list.
                 if (!StringUtils.isNullOrEmpty(viewDataBinding.keyWordEt.getText().toString())) {
                     getSearchData(viewDataBinding.keyWordEt.getText().toString().trim());
                 } else {
@@ -166,6 +165,9 @@ public class SearchRebateGoodsActivity extends MvvmBaseActivity<UserActivitySear
                     @Override
                     public void onError(ApiException e) {
                         showContent();
+                        if (!keyword.equals(viewDataBinding.keyWordEt.getText().toString().trim())) {
+                            return;
+                        }
                         // On failure the panel is hidden, but the adapter keeps its previous
                         // items.
                         viewDataBinding.lySearchContent.setVisibility(View.GONE);
@@ -174,6 +176,9 @@ public class SearchRebateGoodsActivity extends MvvmBaseActivity<UserActivitySear
                     @Override
                     public void onSuccess(PeronGoodsData response) {
                         showContent();
+                        if (!keyword.equals(viewDataBinding.keyWordEt.getText().toString().trim())) {
+                            return;
+                        }
                         if (null != response) {
                             List<PeronGoods> goods = response.list;
                             // An empty or missing list hides the panel without clearing the old
