@@ -130,11 +130,16 @@ public class SearchRebateResultActivity extends MvvmBaseActivity<UserActivitySea
 
     /**
      * Requires a current location. With none, nothing is sent and the refresh or load-more
-     * indicators are left as they are.
+     * indicators are stopped.
      */
     void loadData(boolean isLoadMore) {
         AMapLocation aMapLocation = LoginUtils.getLocationCur();
         if (aMapLocation == null) {
+            if (isLoadMore) {
+                curPage = curPage - 1;
+            }
+            viewDataBinding.refreshLayout.finishRefresh(false);
+            viewDataBinding.refreshLayout.finishLoadMore(false);
             return;
         }
         // Only the first page shows the full loading state. Load-more relies on the footer
@@ -157,9 +162,15 @@ public class SearchRebateResultActivity extends MvvmBaseActivity<UserActivitySea
                 .execute(new SimpleCallBack<PeronGoodsData>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (isLoadMore) {
+                            // A failed later page keeps the loaded items and can be retried.
+                            curPage = curPage - 1;
+                            viewDataBinding.refreshLayout.finishLoadMore(false);
+                            return;
+                        }
                         viewDataBinding.refreshLayout.finishRefresh(true);
-                        // Any failure, on the first page or a later one, clears the list and shows
-                        // the "not found" footer once, then stops further load-more.
+                        // A failure on the first page clears the list and shows the "not found"
+                        // footer once, then stops further load-more.
                         if (!isAddFooter) {
                             adapter.setNewData(null);
                             adapter.addFooterView(footerView);
