@@ -48,6 +48,7 @@ import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -73,7 +74,7 @@ public class SpokespersonActivity extends MvvmBaseActivity<UserActivityDaiyanren
     private int cur_select=0;//默认第一个
     private SpokesRankExposeData sExposeData;
     /**
-     * The latest recommendation list. The first goods page is appended to it.
+     * The latest recommendation list. The first goods page is shown after it.
      */
     private List<PeronGoods> recommend_goodsList;
     @Override
@@ -548,8 +549,9 @@ public class SpokespersonActivity extends MvvmBaseActivity<UserActivityDaiyanren
     void loadRecommendData(){
         AMapLocation mCurLocation= LoginUtils.getLocationCur();
         // Without a cached location, nothing in the chain runs, and a pull-to-refresh that called
-        // this is not finished here.
+        // this is finished here.
         if(mCurLocation==null){
+            viewDataBinding.refreshLayout.finishRefresh(false);
             return;
         }
         Map<String, String> map=new HashMap<>();
@@ -569,7 +571,7 @@ public class SpokespersonActivity extends MvvmBaseActivity<UserActivityDaiyanren
                     @Override
                     public void onSuccess(List<PeronGoods> data) {
                         if(data!=null){
-                            // Kept so the first page can be appended to it. recommend_goodsList is
+                            // Kept so the first page can be shown after it. recommend_goodsList is
                             // replaced only when a non-null result arrives.
                             recommend_goodsList=data;
                             loadData(false);
@@ -587,6 +589,10 @@ public class SpokespersonActivity extends MvvmBaseActivity<UserActivityDaiyanren
 
         AMapLocation mCurLocation= LoginUtils.getLocationCur();
         if(mCurLocation==null){
+            if(isLoadMore){
+                curPage--;
+                viewDataBinding.refreshLayout.finishLoadMore(false);
+            }
             return;
         }
         // The full-page loading view is shown only for the first page. Load-more relies on the
@@ -614,7 +620,7 @@ public class SpokespersonActivity extends MvvmBaseActivity<UserActivityDaiyanren
                         viewDataBinding.refreshLayout.finishRefresh(true);
                         // isAddFooter stops the empty-state footer from being added twice. When it
                         // is shown, lySearchContent is hidden.
-                        if(!isAddFooter){
+                        if(!isLoadMore&&!isAddFooter){
                             adapter.addFooterView(footerView);
                             isAddFooter=true;
                             viewDataBinding.lySearchContent.setVisibility(View.GONE);
@@ -640,12 +646,13 @@ public class SpokespersonActivity extends MvvmBaseActivity<UserActivityDaiyanren
                                     isAddFooter=false;
                                     viewDataBinding.lySearchContent.setVisibility(View.VISIBLE);
                                     // Recommended goods come first and page one follows, in a
-                                    // single list. The list handed to the adapter is
-                                    // recommend_goodsList itself, so it grows by the page each
-                                    // time this runs.
+                                    // single list. The list handed to the adapter is a new
+                                    // copy, so recommend_goodsList keeps only the
+                                    // recommendations.
                                     if(recommend_goodsList!=null&&recommend_goodsList.size()>0){
-                                        recommend_goodsList.addAll(data.list);
-                                        adapter.setNewData(recommend_goodsList);
+                                        List<PeronGoods> merged=new ArrayList<>(recommend_goodsList);
+                                        merged.addAll(data.list);
+                                        adapter.setNewData(merged);
                                     }else{
                                         adapter.setNewData(data.list);
                                     }
