@@ -120,7 +120,7 @@ public class EditNicknameActivity extends MvvmBaseActivity<UserActivityEditNickn
 
     /**
      * Sends {"nickName": value} as JSON and closes the page only on success. On error the page
-     * stays open and shows no message.
+     * stays open and shows a message.
      */
     void updateUserInfoDataHttp(String nickName) {
         HashMap<String, String> map = new HashMap<>();
@@ -137,6 +137,7 @@ public class EditNicknameActivity extends MvvmBaseActivity<UserActivityEditNickn
                     @Override
                     public void onError(ApiException e) {
                         showContent();
+                        DToastX.showX(EditNicknameActivity.this.getContextActivity(), "保存失败，请重试");
                     }
 
                     @Override
