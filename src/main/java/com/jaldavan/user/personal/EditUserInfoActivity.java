@@ -223,14 +223,23 @@ public class EditUserInfoActivity extends MvvmBaseActivity<UserActivityEditInfoB
         });
 
         viewDataBinding.tvNickname.setOnClickListener(view -> {
+            if (userDataInfo == null) {
+                return;
+            }
             startActivity(new Intent(getContextActivity(), EditNicknameActivity.class).putExtra("nickname", userDataInfo.nickName));
         });
 
         viewDataBinding.tvSex.setOnClickListener(view -> {
+            if (userDataInfo == null) {
+                return;
+            }
             startActivity(new Intent(getContextActivity(), SelectSexActivity.class).putExtra("gender", userDataInfo.gender));
         });
 
         viewDataBinding.tvLikeWine.setOnClickListener(view -> {
+            if (userDataInfo == null) {
+                return;
+            }
             if (!StringUtils.isNullString(userDataInfo.favorites)) {
                 startActivity(new Intent(getContextActivity(), SelectCategoryActivity.class).putExtra("favorites", userDataInfo.favorites));
             } else {
@@ -243,6 +252,9 @@ public class EditUserInfoActivity extends MvvmBaseActivity<UserActivityEditInfoB
         });
 
         viewDataBinding.tvBir.setOnClickListener(view -> {
+            if (pvTime == null) {
+                initTimePicker();
+            }
             pvTime.show();
         });
 
@@ -605,8 +617,8 @@ public class EditUserInfoActivity extends MvvmBaseActivity<UserActivityEditInfoB
                                 ArrayList<ArrayList<String>> country = new ArrayList<ArrayList<String>>();//该省的县级列表(第三级)
 
                                 // Matching is by exact name. Only a province match sets
-                                // isHavePlace; select2 and select3 are set whenever a city or area
-                                // name matches.
+                                // isHavePlace; select2 and select3 are set only when a city or area
+                                // name matches within the saved province and city.
                                 if (!StringUtils.isNullOrEmpty(addressProvince)
                                         && addressData.get(i).name.equals(addressProvince)) {
                                     select1 = i;
@@ -617,6 +629,7 @@ public class EditUserInfoActivity extends MvvmBaseActivity<UserActivityEditInfoB
                                     String cityName = addressData.get(i).cityList.get(c).name;
                                     cityList.add(cityName);//添加城市
                                     if (!StringUtils.isNullOrEmpty(addressCity)
+                                            && addressData.get(i).name.equals(addressProvince)
                                             && cityName.equals(addressCity)) {
                                         select2 = c;
                                     }
@@ -630,6 +643,8 @@ public class EditUserInfoActivity extends MvvmBaseActivity<UserActivityEditInfoB
                                         for (int c2 = 0; c2 < addressData.get(i).cityList.get(c).areaList.size(); c2++) {
                                             areaList.add(addressData.get(i).cityList.get(c).areaList.get(c2).name);
                                             if (!StringUtils.isNullOrEmpty(addressCounty)
+                                                    && addressData.get(i).name.equals(addressProvince)
+                                                    && cityName.equals(addressCity)
                                                     && addressData.get(i).cityList.get(c).areaList.get(c2).name.equals(addressCounty)) {
                                                 select3 = c2;
                                             }
