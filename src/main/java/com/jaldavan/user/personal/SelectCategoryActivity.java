@@ -128,6 +128,7 @@ public class SelectCategoryActivity extends MvvmBaseActivity<UserActivitySelectC
             @Override
             public void onError(ApiException e) {
                 showContent();
+                DToastX.showXex(getContextActivity(), e);
             }
 
             @Override
