@@ -7,6 +7,7 @@ import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.common.adapter.ScreenAutoAdapter;
 import com.jaldavan.main.application.GlobalData;
+import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.user.R;
 import com.jaldavan.user.databinding.UserActivitySelectSexBinding;
 import com.gyf.immersionbar.ImmersionBar;
@@ -124,11 +125,12 @@ public class SelectSexActivity extends MvvmBaseActivity<UserActivitySelectSexBin
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(jsonObject.toString());
-        // On error the screen stays open with no message. Only success closes it.
+        // On error the screen stays open and shows the error message. Only success closes it.
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 showContent();
+                DToastX.showXex(getContextActivity(), e);
             }
 
             @Override
