@@ -109,7 +109,8 @@ public class PlusBuyActivity extends MvvmBaseActivity<UserActivityPlusBinding, I
                         //跳转支付
                         AMapLocation locationCur = LoginUtils.getLocationCur();
                         LoginUtils.getUserLocalData();
-                        if (plusLevelData_cur != null && locationCur != null){
+                        if (plusLevelData_cur != null && locationCur != null
+                                && plusLevelData_cur.serviceTypes != null && !plusLevelData_cur.serviceTypes.isEmpty()){
                             // The payment URL uses the first service type of the loaded level and
                             // the location read at click time, not the one from onCreate. If no
                             // location is available, the click does nothing.
@@ -197,6 +198,9 @@ public class PlusBuyActivity extends MvvmBaseActivity<UserActivityPlusBinding, I
     void getShareData() {
         // Reads the coordinates of the location set in onCreate. The dialog shown here is hidden
         // in both callbacks.
+        if (location == null){
+            return;
+        }
         LoadingDialogUtil.showDialog(getSupportFragmentManager());
         HashMap<String, Object> params = new HashMap<>();
         params.put("latitude", "" + location.getLatitude());
@@ -464,15 +468,17 @@ public class PlusBuyActivity extends MvvmBaseActivity<UserActivityPlusBinding, I
             }
 
             //查看详情
-            int id = detailData.getPrivilegeInfoList().get(i).getSubPrivilegeInfoList().get(0).getId();
-            // The "look detail" link opens the detail page at the first sub-privilege's id, which
-            // is captured per row in id.
-            lyLookDetail.setOnClickListener(v -> {
-                startActivity(new Intent(getContextActivity(), PlusDetailDescActivity.class)
-                        .putExtra("memberLevel", "" + plusLevelData_cur.memberLevel)
-                        .putExtra("isShowBt", false)
-                        .putExtra("curTabId", id));
-            });
+            if (!detailData.getPrivilegeInfoList().get(i).getSubPrivilegeInfoList().isEmpty()) {
+                int id = detailData.getPrivilegeInfoList().get(i).getSubPrivilegeInfoList().get(0).getId();
+                // The "look detail" link opens the detail page at the first sub-privilege's id, which
+                // is captured per row in id.
+                lyLookDetail.setOnClickListener(v -> {
+                    startActivity(new Intent(getContextActivity(), PlusDetailDescActivity.class)
+                            .putExtra("memberLevel", "" + plusLevelData_cur.memberLevel)
+                            .putExtra("isShowBt", false)
+                            .putExtra("curTabId", id));
+                });
+            }
             //查看详情
             picAdapter.addChildClickViewIds(R.id.iv_pic);
             // The item is taken from the adapter argument, so the listener stays tied to this row
