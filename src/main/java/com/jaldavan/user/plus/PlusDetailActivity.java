@@ -177,7 +177,7 @@ public class PlusDetailActivity extends MvvmBaseActivity<UserActivityPlusBinding
                         // If it is null, nothing opens and no message is shown.
                         AMapLocation location = LoginUtils.getLocationCur();
                         LoginUtils.getUserLocalData();
-                        if (plusLevelData_cur != null && location != null) {
+                        if (plusLevelData_cur != null && location != null && plusLevelData_cur.serviceTypes != null && !plusLevelData_cur.serviceTypes.isEmpty()) {
                             String url = "";
                             if (StringUtils.isNullString(GlobalData.SpokesUserId)) {
                                 // Only the first service type of the level is ever offered for
@@ -288,10 +288,12 @@ public class PlusDetailActivity extends MvvmBaseActivity<UserActivityPlusBinding
     }
 
     /**
-     * Dereferences the create-time location without a check, so it expects a location to have been
-     * obtained.
+     * Reads the create-time location, and does nothing when no location was obtained.
      */
     void getShareData() {
+        if (location == null) {
+            return;
+        }
         LoadingDialogUtil.showDialog(getSupportFragmentManager());
 
         Map<String, String> map = new HashMap<>();
