@@ -2,6 +2,7 @@ package com.jaldavan.user.plus;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
@@ -98,9 +99,11 @@ public class PlusPayRecordDetailActivity extends MvvmBaseActivity<UserActivityRe
         postRequest.execute(new SimpleCallBack<RecordInfoData>() {
             @Override
             public void onError(ApiException e) {
-                // On error only the content state is shown. The fields keep whatever the layout
-                // holds.
+                // On error the message is shown and the screen closes, so the layout's defaults
+                // are never presented as the record.
                 showContent();
+                Toast.makeText(PlusPayRecordDetailActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                finish();
             }
             @Override
             public void onSuccess(RecordInfoData recordInfoData) {
