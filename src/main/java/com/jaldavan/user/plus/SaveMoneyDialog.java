@@ -29,6 +29,7 @@ import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -131,6 +132,12 @@ public class SaveMoneyDialog {
             @Override
             public void onError(ApiException e) {
                 DToastX.showXex(context, e);
+                if (isLoadMore){
+                    curPage -= 1;
+                    refreshLayout.finishLoadMore(false);
+                }else {
+                    refreshLayout.finishRefresh(false);
+                }
             }
 
             @Override
@@ -147,6 +154,7 @@ public class SaveMoneyDialog {
                             }
                             adapter.setNewData(response.list);
                         }else {
+                            adapter.setNewData(new ArrayList<>());
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }else {
