@@ -44,6 +44,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 
 import org.json.JSONObject;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Shows one tab per sub-privilege for the member level passed in the intent. Each tab title is an
  * icon and a name; each page is a PlusDetailDescFragment.
@@ -61,6 +63,7 @@ public class PlusDetailDescActivity extends MvvmBaseActivity<UserActivityPlusDet
     private int curTab = 0;
     private int curTabId = 0;
     private boolean isShowBt = true;
+    private Disposable plusDetailDisposable;
 
     @Override
     protected int getLayoutId() {
@@ -135,7 +138,7 @@ public class PlusDetailDescActivity extends MvvmBaseActivity<UserActivityPlusDet
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(jsonObject.toString());
-        request.execute(new SimpleCallBack<PlusDetailData>() {
+        plusDetailDisposable = request.execute(new SimpleCallBack<PlusDetailData>() {
             @Override
             public void onError(ApiException e) {
                 // Both outcomes show the content. An error leaves the pager without tabs.
@@ -267,6 +270,7 @@ public class PlusDetailDescActivity extends MvvmBaseActivity<UserActivityPlusDet
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EasyHttp.cancelSubscription(plusDetailDisposable);
 
     }
 }
