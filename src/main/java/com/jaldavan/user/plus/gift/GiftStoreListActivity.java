@@ -12,6 +12,7 @@ import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.common.adapter.ScreenAutoAdapter;
 import com.jaldavan.main.application.GlobalData;
+import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.LoginUtils;
 import com.jaldavan.main.views.MyRefreshFooter;
 import com.jaldavan.user.R;
@@ -123,11 +124,14 @@ public class GiftStoreListActivity extends MvvmBaseActivity<UserActivityPlusGift
     }
 
     void getPlusGiftsData(boolean isLoadMore) {
-        // Without a cached current location no request is sent, and the loading state shown by
-        // initView is not cleared.
+        // Without a cached current location no request is sent; the loading state is cleared and
+        // the no-data view is shown.
         AMapLocation cityLocation = LoginUtils.getLocationCur();
-        if (cityLocation == null)
+        if (cityLocation == null) {
+            showContent();
+            viewDataBinding.lyNodataView.setVisibility(View.VISIBLE);
             return;
+        }
         if (!isLoadMore) {
             showLoading();
         }
@@ -146,11 +150,15 @@ public class GiftStoreListActivity extends MvvmBaseActivity<UserActivityPlusGift
             @Override
             public void onError(ApiException e) {
                 showContent();
-                // Only the load-more path touches the footer. A failed first load just shows
-                // content, with no message.
+                // Only the load-more path touches the footer. A failed first load shows the
+                // error message and the no-data view.
                 if (isLoadMore) {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
+                    viewDataBinding.lyNodataView.setVisibility(View.VISIBLE);
+                    DToastX.showXex(getContextActivity(), e);
                 }
             }
 
