@@ -27,6 +27,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -222,12 +223,13 @@ public class GiftsOrderListActivity extends MvvmBaseActivity<UserActivityPlusGif
                         // A load-more result is ignored, since nothing here requests one.
                         if (!isLoadMore) {
 
-                            // Adapter data is only replaced when the list has items; an empty or
-                            // null result shows the no-data view over the previous rows.
+                            // Adapter data is replaced with the result; an empty or null result
+                            // clears the rows and shows the no-data view.
                             if (dataArrayList != null && dataArrayList.size() > 0) {
                                 viewDataBinding.lyNodataView.setVisibility(View.GONE);
                                 adapter.setNewData(dataArrayList);
                             } else {
+                                adapter.setNewData(new ArrayList<>());
                                 viewDataBinding.lyNodataView.setVisibility(View.VISIBLE);
                             }
                         }
