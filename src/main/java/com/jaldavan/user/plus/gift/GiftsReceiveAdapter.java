@@ -3,6 +3,7 @@ package com.jaldavan.user.plus.gift;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
@@ -29,9 +30,12 @@ import com.zhouyou.http.request.PostRequest;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -50,10 +54,12 @@ public class GiftsReceiveAdapter extends BaseQuickAdapter<PlusGiftsData, BaseVie
      */
     private SparseArray<CountDownTimer> countDownCounters = new SparseArray<>();
     /**
-     * Only the first convert after construction or clearGoods seeds the must-pick selections.
-     * Later binds keep whatever selectNum values the items already hold.
+     * Each card seeds its must-pick selections on its first convert after construction or
+     * clearGoods. Later binds keep whatever selectNum values the items already hold.
      */
     private boolean isInit = true;
+    private final Set<PlusGiftsData> seededItems = Collections.newSetFromMap(new IdentityHashMap<PlusGiftsData, Boolean>());
+    private final Map<PlusGiftsData, Long> timerDeadlines = new IdentityHashMap<>();
 
     public GiftsReceiveAdapter() {
         super(R.layout.user_item_plus_gift);
@@ -71,6 +77,8 @@ public class GiftsReceiveAdapter extends BaseQuickAdapter<PlusGiftsData, BaseVie
      */
     public void clearGoods() {
         isInit = true;
+        seededItems.clear();
+        timerDeadlines.clear();
         goodsListBeans.clear();
     }
 
@@ -119,7 +127,7 @@ public class GiftsReceiveAdapter extends BaseQuickAdapter<PlusGiftsData, BaseVie
             }
             // Runs one second longer than the countdown. For example, a countdown of 90 gives
             // 91000 ms, with a tick every 1000 ms.
-            CountDownTimer e = new CountDownTimer(item.getCountdown() * 1000L + 1000L, 1000L) {
+            CountDownTimer e = new CountDownTimer(timerMillis(item), 1000L) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Splits the remaining milliseconds into days, hours, minutes and seconds. For
@@ -172,7 +180,7 @@ public class GiftsReceiveAdapter extends BaseQuickAdapter<PlusGiftsData, BaseVie
             // For status 1, no timer is started when the countdown is zero or negative, so the
             // time fields keep their layout values.
             if (item.getCountdown() * 1000L > 0) {
-                CountDownTimer e = new CountDownTimer(item.getCountdown() * 1000L + 1000L, 1000L) {
+                CountDownTimer e = new CountDownTimer(timerMillis(item), 1000L) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         long day = millisUntilFinished / (24 * 60 * 60 * 1000);
@@ -242,7 +250,7 @@ public class GiftsReceiveAdapter extends BaseQuickAdapter<PlusGiftsData, BaseVie
         binding.recyclerview.setAdapter(adapter);
         // Seeds each good that has mustPickupNum > 0 with that many selected, and sets the total
         // to their sum. For example, must-pick counts 1 and 2 give a total of 3.
-        if (isInit) {
+        if (!seededItems.contains(item)) {
             int selectNum = 0;
             if (item.getRuleGoodsList() != null && item.getRuleGoodsList().size() > 0) {
                 int len = item.getRuleGoodsList().size();
@@ -255,6 +263,7 @@ public class GiftsReceiveAdapter extends BaseQuickAdapter<PlusGiftsData, BaseVie
             }
             item.setSelectNumTotal(selectNum);
             isInit = false;
+            seededItems.add(item);
         }
         adapter.setNewData(item.getRuleGoodsList());
         adapter.addChildClickViewIds(R.id.tv_select_add, R.id.tv_shop_car_add, R.id.tv_shop_car_reduce);
@@ -279,6 +288,15 @@ public class GiftsReceiveAdapter extends BaseQuickAdapter<PlusGiftsData, BaseVie
         } else {
             binding.tvToReceive.setText("免费领取（已选" + item.getSelectNumTotal() + "）");
         }
+    }
+
+    private long timerMillis(PlusGiftsData item) {
+        Long deadline = timerDeadlines.get(item);
+        if (deadline == null) {
+            deadline = SystemClock.elapsedRealtime() + item.getCountdown() * 1000L + 1000L;
+            timerDeadlines.put(item, deadline);
+        }
+        return Math.max(0L, deadline - SystemClock.elapsedRealtime());
     }
 
     /**
@@ -403,7 +421,7 @@ public class GiftsReceiveAdapter extends BaseQuickAdapter<PlusGiftsData, BaseVie
                             item.setSelectNumTotal(item.getSelectNumTotal() - 1);
                         }
                         // Stops every timer before the full rebind. Each card then starts a new
-                        // timer from item.getCountdown() again.
+                        // timer for the time still left on its first countdown.
                         cancelTime();
                         notifyDataSetChanged();
                     }
