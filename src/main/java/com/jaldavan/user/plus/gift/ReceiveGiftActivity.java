@@ -125,6 +125,7 @@ public class ReceiveGiftActivity extends MvvmBaseActivity<UserActivityPlusGiftsB
     void getPlusGiftsData(boolean isLoadMore) {
         // Only a full reload shows the loading view; a load-more relies on the refresh footer.
         if (isLoadMore == false) {
+            curPage = 1;
             showLoading();
         }
         // The body becomes JSON such as
