@@ -339,6 +339,7 @@ public class ReceiveMessageActivity extends MvvmBaseActivity<UserActivityReceive
             @Override
             public void onError(ApiException e) {
                 DToastX.showXex(ReceiveMessageActivity.this.getContextActivity(), e);
+                ReceiveMessageActivity.this.giftsStoreData = null;
                 ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvAddAddressMen.setText("选择服务门店");
                 ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvTakeAddressMen.setVisibility(View.GONE);
 
