@@ -191,12 +191,11 @@ public class GiftsOrderDetailActivity extends MvvmBaseActivity<UserActivityGifts
         viewDataBinding.tvOrderCode.setText(data.getOuterSn() + "");
         viewDataBinding.tvOrderSavePrice.setText("¥" + StringUtils.decimalToPrice(data.getCutDownAmount() / 100.0));
         viewDataBinding.tvOrderDoTime.setText(data.getCreateTime());
-        // Copies whatever tvOrderSerial holds. That is only filled for status 1, and for status 4
-        // with deliveryType 1.
+        // Copies the order number shown in tvOrderCode.
         viewDataBinding.tvOrderCopy.setOnClickListener(
                 v -> {
                     ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                    ClipData mClipData = ClipData.newPlainText("simple text", viewDataBinding.tvOrderSerial.getText().toString());
+                    ClipData mClipData = ClipData.newPlainText("simple text", viewDataBinding.tvOrderCode.getText().toString());
                     cm.setPrimaryClip(mClipData);
                     DToastX.showX(this, "订单编号复制成功");
                 }
