@@ -22,6 +22,9 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * <br> ClassName:   GiftsOrderListAdapter
  * <br> Description: 订单列表
@@ -29,9 +32,11 @@ import org.greenrobot.eventbus.EventBus;
 public class GiftsOrderListAdapter extends BaseQuickAdapter<GiftsOrderData, BaseViewHolder> {
 
     /**
-     * Only the timer started most recently is kept here. cancelTime stops just that one.
+     * The timer started most recently. Every running timer is also kept per holder in timers.
      */
     private CountDownTimer timer;
+
+    private final Map<BaseViewHolder, CountDownTimer> timers = new HashMap<>();
 
     public GiftsOrderListAdapter() {
         super(R.layout.user_item_gift_good_order);
@@ -50,6 +55,10 @@ public class GiftsOrderListAdapter extends BaseQuickAdapter<GiftsOrderData, Base
     protected void convert(BaseViewHolder holder, GiftsOrderData item) {
         //获取Binding
         UserItemGiftGoodOrderBinding binding = (UserItemGiftGoodOrderBinding) holder.getBinding();
+        CountDownTimer oldTimer = timers.remove(holder);
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
         if (binding != null) {
             if (item.getPicUrl() != null && item.getPicUrl().size() > 0) {
                 if (item.getPicUrl().size() == 1) {
@@ -81,7 +90,8 @@ public class GiftsOrderListAdapter extends BaseQuickAdapter<GiftsOrderData, Base
                     orderView.setOnTouchListener(new View.OnTouchListener() {
                         @Override
                         public boolean onTouch(View v, MotionEvent event) {
-                            if (event.getAction() == MotionEvent.ACTION_UP) {
+                            if (event.getAction() == MotionEvent.ACTION_UP
+                                    && orderView.getScrollState() != RecyclerView.SCROLL_STATE_DRAGGING) {
                                 // Forwards a finger lift on the picture strip to the order row, so
                                 // tapping the pictures also opens the detail.
                                 binding.llOrderItem.performClick();
@@ -168,6 +178,7 @@ public class GiftsOrderListAdapter extends BaseQuickAdapter<GiftsOrderData, Base
                                 EventBus.getDefault().post(MessageValueEvenbus.getInstance("time_out", "1"));
                             }
                         }.start();
+                        timers.put(holder, timer);
                     }
                 } else if (item.getDeliveryStatus() == 3) {
                     //已取消
@@ -186,9 +197,13 @@ public class GiftsOrderListAdapter extends BaseQuickAdapter<GiftsOrderData, Base
     }
 
     /**
-     * Stops the stored timer and clears the field, so a second call does nothing.
+     * Stops all stored timers and clears them, so a second call does nothing.
      */
     public void cancelTime() {
+        for (CountDownTimer t : timers.values()) {
+            t.cancel();
+        }
+        timers.clear();
         if (timer != null) {
             timer.cancel();
             timer = null;
