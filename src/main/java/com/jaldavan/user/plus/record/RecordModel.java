@@ -32,6 +32,7 @@ public class RecordModel<T> extends BasePagingModel {
         map.put("pageNo", String.valueOf(mCruPage));
         map.put("pageSize", size);
         JSONObject obj = new JSONObject(map);
+        final boolean refresh = isRefresh;
 
         // Only the latest request's Disposable is kept, so cancel() stops just the most recent
         // call. Both requests share the class-name cache key.
@@ -42,7 +43,7 @@ public class RecordModel<T> extends BasePagingModel {
                 .execute(new SimpleCallBack<QueryRecordData>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), refresh);
                     }
 
                     @Override
@@ -50,7 +51,7 @@ public class RecordModel<T> extends BasePagingModel {
                         List<RecordData> list = data.list;
                         // isEmpty comes from the list size, so an empty page is reported as empty
                         // rather than as a failure.
-                        loadSuccess((T) list, list.size() == 0, isRefresh);
+                        loadSuccess((T) list, list.size() == 0, refresh);
 
                     }
                 });
@@ -67,6 +68,7 @@ public class RecordModel<T> extends BasePagingModel {
         map.put("pageNo", String.valueOf(page));
         map.put("pageSize", size);
         JSONObject obj = new JSONObject(map);
+        final int requestedPage = page;
 
         disposable = EasyHttp.post("/api/member/order/queryRecord")
                 .addInterceptor(GlobalData.getHeadParam(EasyHttp.getContext()))
@@ -75,6 +77,9 @@ public class RecordModel<T> extends BasePagingModel {
                 .execute(new SimpleCallBack<QueryRecordData>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (mCruPage == requestedPage) {
+                            mCruPage--;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 
