@@ -34,8 +34,8 @@ public class RestaurantActivityAdapter extends BaseQuickAdapter<RestaurantDetail
 
         helper.setText(R.id.tv_activity_title, item.getActivityName());
 
-        // When the image list is null or empty, the nested RecyclerView is left untouched, so a
-        // recycled row keeps whatever it showed before.
+        // When the image list is null or empty, the nested RecyclerView's adapter is removed, so a
+        // recycled row shows no pictures.
         if(item.getRestaurantActivityImgList() != null && item.getRestaurantActivityImgList().size() > 0){
             RecyclerView recyclerview = helper.getView(R.id.recyclerview_activity_pic);//找控件
             // A new layout manager and adapter are created on every bind of this row.
@@ -46,6 +46,9 @@ public class RestaurantActivityAdapter extends BaseQuickAdapter<RestaurantDetail
             recyclerview.setAdapter(ruleAdapter);
             ruleAdapter.setNewData(item.getRestaurantActivityImgList());
 
+        } else {
+            RecyclerView recyclerview = helper.getView(R.id.recyclerview_activity_pic);
+            recyclerview.setAdapter(null);
         }
     }
 }
