@@ -184,6 +184,10 @@ public class RestaurantCouponListFragment extends MvvmLazyFragment<UserFragmentC
             mShopDialog.cancel();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
+        mShopDialog.setOnCancelListener(dialog -> {
+            item.setShop(false);
+            adapter.notifyItemChanged(position);
+        });
         // With null or empty data, no adapter is set and the list stays blank.
         if (data != null && data.size() > 0) {
             ruleAdapter = new RestaurantRuleAdapter();
@@ -271,7 +275,7 @@ public class RestaurantCouponListFragment extends MvvmLazyFragment<UserFragmentC
             viewDataBinding.refreshLayout.finishRefresh(true);
             // Tab "1" reports the total to the activity. The model stores that total on the first
             // item of page 1.
-            if(evaluation.equals("1")){
+            if(evaluation.equals("1") && !adapter.getData().isEmpty()){
                 ContentBean itemData = (ContentBean) adapter.getData().get(0);
                 mManagerActivity.setTables(itemData.getTotal());
             }
