@@ -94,7 +94,7 @@ public class RestaurantCouponListModel<T> extends BasePagingModel {
             @Override
             public void onSuccess(CuoponData data) {
                 List<ContentBean> content = data.getContent();
-                loadSuccess((T) content, content.size() == 0, isRefresh);
+                loadSuccess((T) content, content == null || content.size() == 0, isRefresh);
             }
         });
     }
