@@ -55,6 +55,8 @@ public class RestaurantListAdapter extends BaseQuickAdapter<BaseCustomViewModel,
             List<?> activityList = restaurantData.getRestaurantActivityList();
             if (activityList != null && activityList.size() > 0) {
                 binding.tvActivity.setText(activityList.size() + "个合作活动");
+            } else {
+                binding.tvActivity.setText("");
             }
             float[] results = new float[1];
             AMapLocation location = LoginUtils.getLocationCur();
