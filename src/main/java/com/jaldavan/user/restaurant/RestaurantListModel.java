@@ -75,6 +75,8 @@ public class RestaurantListModel<T> extends BasePagingModel {
      * Same request as load(), but with the page number supplied by the caller.
      */
     public void loadMore(int cruPage) {
+        final boolean refresh = isRefresh;
+        final int page = cruPage;
 
         location = LoginUtils.getLocationCur();
 
@@ -94,13 +96,16 @@ public class RestaurantListModel<T> extends BasePagingModel {
 
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(), isRefresh);
+                        if (mCruPage == page) {
+                            mCruPage = page - 1;
+                        }
+                        loadFail(e.getMessage(), refresh);
                     }
 
                     @Override
                     public void onSuccess(RestaurantListResponse t) {
                         List<RestaurantListBean> list = t.getList();
-                        loadSuccess((T) list, list.size() == 0, isRefresh);
+                        loadSuccess((T) list, list.size() == 0, refresh);
                     }
 
                 });
