@@ -87,7 +87,7 @@ public class RestaurantWineAdapter extends BaseQuickAdapter<BaseCustomViewModel,
             }
 
 
-            // With an empty promo list the flow layout adapter is not replaced.
+            // With an empty promo list the flow layout views are cleared.
             if (dataBean.getSkuPromotionResult().getPromoDescList().size() > 0) {
                 TagAdapter tagAdapter = new TagAdapter<PromoDescListBean>(dataBean.getSkuPromotionResult().getPromoDescList()) {
                     @Override
@@ -159,6 +159,8 @@ public class RestaurantWineAdapter extends BaseQuickAdapter<BaseCustomViewModel,
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            } else {
+                binding.flowLayout.removeAllViews();
             }
 
 
