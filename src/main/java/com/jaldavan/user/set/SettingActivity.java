@@ -45,6 +45,8 @@ import org.json.JSONObject;
 @Deprecated
 public class SettingActivity extends MvvmBaseActivity<UserActivitySettingBinding, IMvvmBaseViewModel> {
 
+    private boolean accountCancelling;
+
 
     @Override
     protected int getLayoutId() {
@@ -175,6 +177,7 @@ public class SettingActivity extends MvvmBaseActivity<UserActivitySettingBinding
      * Local logout runs whether the cancel request succeeds or fails.
      */
     void logoutHttp() {
+        accountCancelling = true;
         JPushRemove();
 
         HashMap<String, String> bodyMap = new HashMap<>();
@@ -259,13 +262,17 @@ public class SettingActivity extends MvvmBaseActivity<UserActivitySettingBinding
                     @Override
                     public void onError(ApiException e) {
 
-                        logOutData();
+                        if (!accountCancelling) {
+                            logOutData();
+                        }
                     }
 
                     @Override
                     public void onSuccess(String s) {
 
-                        logOutData();
+                        if (!accountCancelling) {
+                            logOutData();
+                        }
                     }
                 });
     }
