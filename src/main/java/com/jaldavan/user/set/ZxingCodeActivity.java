@@ -43,6 +43,8 @@ public class ZxingCodeActivity extends MvvmBaseActivity<UserActivityZxingCodeBin
      * screen opens.
      */
     boolean isHand = false;
+    /** Text of the last handled camera result, so a code still in view is not handled again. */
+    String lastScanText;
     @Override
     protected int getLayoutId() {
         return R.layout.user_activity_zxing_code;
@@ -86,7 +88,12 @@ public class ZxingCodeActivity extends MvvmBaseActivity<UserActivityZxingCodeBin
             @Override
             public void onScannerCompletion(Result rawResult, ParsedResult parsedResult, Bitmap scanBitmap) {
                 // The check is case-sensitive, so "https" links pass but "HTTP" ones do not. Every
-                // result vibrates, whether or not it is a link.
+                // new result vibrates, whether or not it is a link.
+                if (rawResult.getText().equals(lastScanText)){
+                    viewDataBinding.scannerView.restartPreviewAfterDelay(0L);
+                    return;
+                }
+                lastScanText = rawResult.getText();
                 if (rawResult.getText().startsWith("http")){
                     //跳转到web
                     ARouter.getInstance().build("/main/Web").withString("url",rawResult.getText()).navigation();
@@ -224,6 +231,7 @@ public class ZxingCodeActivity extends MvvmBaseActivity<UserActivityZxingCodeBin
     protected void onResume() {
         // The scanner view is started and stopped together with the activity, so the camera
         // preview runs only while this screen is in front.
+        lastScanText = null;
         viewDataBinding.scannerView.onResume();
         super.onResume();
 
