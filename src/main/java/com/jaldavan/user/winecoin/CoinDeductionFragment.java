@@ -112,6 +112,11 @@ public class CoinDeductionFragment extends MvvmLazyFragment<UserFragmentListCoin
         // loading or sending anything.
         AMapLocation location = LoginUtils.getLocationCur();
         if (location == null){
+            viewDataBinding.refreshLayout.finishRefresh(false);
+            if (isLoadMore){
+                curPage--;
+                viewDataBinding.refreshLayout.finishLoadMore(false);
+            }
             return;
         }
         if (!isLoadMore){
