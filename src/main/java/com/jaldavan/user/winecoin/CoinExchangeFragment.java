@@ -110,6 +110,11 @@ public class CoinExchangeFragment extends MvvmLazyFragment<UserFragmentListCoinB
         // loading or sending anything.
         AMapLocation location = LoginUtils.getLocationCur();
         if (location == null){
+            viewDataBinding.refreshLayout.finishRefresh(false);
+            viewDataBinding.refreshLayout.finishLoadMore(false);
+            if (isLoadMore){
+                curPage--;
+            }
             return;
         }
         // Only first-page loads show full loading. Load-more relies on the footer's own progress.
