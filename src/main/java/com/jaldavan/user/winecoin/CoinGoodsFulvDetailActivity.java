@@ -246,7 +246,7 @@ public class CoinGoodsFulvDetailActivity extends MvvmBaseActivity<UserActivityCo
             viewDataBinding.ivPlusAlone.setVisibility(View.GONE);
         }
         if (data.isShowStartTime()) {
-            viewDataBinding.tvShowTime.setVisibility(View.GONE);
+            viewDataBinding.tvShowTime.setVisibility(View.VISIBLE);
             viewDataBinding.tvShowTime.setText("活动开始时间：" + data.getValidStartTime());
         } else {
             viewDataBinding.tvShowTime.setVisibility(View.GONE);
@@ -265,26 +265,26 @@ public class CoinGoodsFulvDetailActivity extends MvvmBaseActivity<UserActivityCo
                 }
                 viewDataBinding.lyImageContent.addView(itemView);
             }
-            // The spec text and the button state below are set only when the goods has at least
-            // one picture.
-            if (data.getSpecificationText() != null && data.getSpecificationText().length() > 0) {
-                viewDataBinding.lyTextContent.setVisibility(View.VISIBLE);
-                viewDataBinding.tvText.setText(Html.fromHtml(data.getSpecificationText()));
-            } else {
-                viewDataBinding.lyTextContent.setVisibility(View.GONE);
-            }
+        }
+        // The spec text and the button state below are set whether or not the goods has
+        // pictures.
+        if (data.getSpecificationText() != null && data.getSpecificationText().length() > 0) {
+            viewDataBinding.lyTextContent.setVisibility(View.VISIBLE);
+            viewDataBinding.tvText.setText(Html.fromHtml(data.getSpecificationText()));
+        } else {
+            viewDataBinding.lyTextContent.setVisibility(View.GONE);
+        }
 
-            // Status 0 disables the button and labels it as off the shelf. Any other status
-            // enables exchange.
-            if (data.getStatus() == 0) {
-                viewDataBinding.tvGetGift.setEnabled(false);
-                viewDataBinding.tvGetGift.setText("已下架");
-                viewDataBinding.tvGetGift.setBackgroundResource(R.drawable.main_shape_login_18dp_hui);
-            } else {
-                viewDataBinding.tvGetGift.setEnabled(true);
-                viewDataBinding.tvGetGift.setText("立即兑换");
-                viewDataBinding.tvGetGift.setBackgroundResource(R.drawable.main_btn_address_save);
-            }
+        // Status 0 disables the button and labels it as off the shelf. Any other status
+        // enables exchange.
+        if (data.getStatus() == 0) {
+            viewDataBinding.tvGetGift.setEnabled(false);
+            viewDataBinding.tvGetGift.setText("已下架");
+            viewDataBinding.tvGetGift.setBackgroundResource(R.drawable.main_shape_login_18dp_hui);
+        } else {
+            viewDataBinding.tvGetGift.setEnabled(true);
+            viewDataBinding.tvGetGift.setText("立即兑换");
+            viewDataBinding.tvGetGift.setBackgroundResource(R.drawable.main_btn_address_save);
         }
     }
 }
