@@ -216,6 +216,12 @@ public class CoinRecordActivity extends MvvmBaseActivity<UserActivityCoinRecordB
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
+                        if (isLoadMore) {
+                            curPage--;
+                            viewDataBinding.refreshLayout.finishLoadMore(false);
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
+                        }
                     }
 
                     @Override
@@ -242,6 +248,7 @@ public class CoinRecordActivity extends MvvmBaseActivity<UserActivityCoinRecordB
                                     adapter.setNewData(data.list);
                                 }
                             } else {
+                                viewDataBinding.refreshLayout.finishRefresh(true);
                                 viewDataBinding.refreshLayout.finishLoadMore(true);
                                 viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                                 if (!adapter.hasFooterLayout()) {
