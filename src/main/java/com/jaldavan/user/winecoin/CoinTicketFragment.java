@@ -82,12 +82,18 @@ public class CoinTicketFragment extends MvvmLazyFragment<UserFragmentListCoinBin
     }
 
     /**
-     * Does nothing when no current location is known, because the request needs latitude and
-     * longitude.
+     * Sends no request when no current location is known, because the request needs latitude and
+     * longitude; the loading state is ended instead.
      */
     void loadData(boolean loadMore) {
         AMapLocation cur = LoginUtils.getLocationCur();
         if (cur == null) {
+            if (loadMore) {
+                curPage--;
+            }
+            viewDataBinding.refreshLayout.finishRefresh(false);
+            viewDataBinding.refreshLayout.finishLoadMore(false);
+            showContent();
             return;
         }
         // Only a first-page load shows the full loading state. Load-more keeps the list on screen
