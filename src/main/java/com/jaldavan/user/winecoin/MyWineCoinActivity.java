@@ -82,8 +82,8 @@ public class MyWineCoinActivity extends MvvmBaseActivity<UserActivityMyWineCoinB
     }
 
     /**
-     * Posts an empty JSON object. The balance is written only when positive, so zero leaves the
-     * existing text unchanged.
+     * Posts an empty JSON object. The balance is written whenever data is returned, including
+     * zero.
      */
     void loadHeadData() {
         HashMap<String, Object> map = new HashMap<>();
@@ -101,7 +101,7 @@ public class MyWineCoinActivity extends MvvmBaseActivity<UserActivityMyWineCoinB
                     @Override
                     public void onSuccess(OtherData data) {
                         showContent();
-                        if (data != null && data.getInt > 0) {
+                        if (data != null) {
                             viewDataBinding.tvCoinNum.setText(data.getInt + "");
                         }
                     }
@@ -128,6 +128,12 @@ public class MyWineCoinActivity extends MvvmBaseActivity<UserActivityMyWineCoinB
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
+                        if (loadMore) {
+                            curPage--;
+                            viewDataBinding.refreshLayout.finishLoadMore(false);
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
+                        }
                     }
 
                     @Override
@@ -137,8 +143,8 @@ public class MyWineCoinActivity extends MvvmBaseActivity<UserActivityMyWineCoinB
                             // The balance is re-fetched only with page 1, so pull-to-refresh
                             // updates it and load-more does not.
                             loadHeadData();
+                            viewDataBinding.refreshLayout.finishRefresh(true);
                             if (data != null) {
-                                viewDataBinding.refreshLayout.finishRefresh(true);
                                 // Uses the server's total count, not the number of rows loaded.
                                 // For example, total 25 with 10 rows shown still reads 25.
                                 viewDataBinding.tvTotalNum.setText("共计" + data.total + "条酒币明细");
