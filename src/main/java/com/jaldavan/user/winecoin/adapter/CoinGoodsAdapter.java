@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaldavan.common.adapter.CommonBindingAdapters;
@@ -45,6 +46,9 @@ public class CoinGoodsAdapter extends BaseQuickAdapter<CoinGoodsData, BaseViewHo
 
             if (item.getPicUrl() != null) {
                 CommonBindingAdapters.loadImage(bind.ivWine, item.getPicUrl());
+            } else {
+                Glide.with(bind.ivWine).clear(bind.ivWine);
+                bind.ivWine.setImageDrawable(null);
             }
             bind.tvWineName.setText(item.getGoodsName());
 
