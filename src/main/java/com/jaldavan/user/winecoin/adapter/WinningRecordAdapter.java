@@ -57,6 +57,7 @@ public class WinningRecordAdapter extends BaseQuickAdapter<WinningRecordListData
         if (data.prizeType == 1) {//该类型奖品不显示状态，也无需填写地址
             binding.tvStatus.setVisibility(View.GONE);
             binding.tvPutAddress.setVisibility(View.GONE);
+            binding.rlyContent.setOnClickListener(view -> SensorsDataAutoTrackHelper.trackViewOnClick(view));
         } else {
             if (data.prizeStatus == 10) {//中奖待填写地址
                 binding.tvStatus.setVisibility(View.GONE);
