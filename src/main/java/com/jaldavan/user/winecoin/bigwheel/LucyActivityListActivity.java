@@ -111,6 +111,7 @@ public class LucyActivityListActivity extends MvvmBaseActivity<UserActivityLucyA
                     @Override
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                         showContent();
                     }
 
@@ -120,6 +121,7 @@ public class LucyActivityListActivity extends MvvmBaseActivity<UserActivityLucyA
                         // A null response or null list shows the empty state. An empty but
                         // non-null list is still handed to the adapter.
                         if (data == null || data.lotteryActivityList == null) {
+                            viewDataBinding.refreshLayout.finishRefresh(true);
                             showEmpty();
                             return;
                         }
