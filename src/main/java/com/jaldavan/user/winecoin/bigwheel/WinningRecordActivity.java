@@ -141,6 +141,12 @@ public class WinningRecordActivity extends MvvmBaseActivity<UserActivityWinningR
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
+                        if (loadMore) {
+                            curPage--;
+                            viewDataBinding.refreshLayout.finishLoadMore(false);
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
+                        }
                     }
 
                     @Override
