@@ -194,7 +194,7 @@ public class CoinGoodsDetailActivity extends MvvmBaseActivity<UserActivityCoinGo
             viewDataBinding.ivPlusAlone.setVisibility(View.GONE);
         }
         if (goodsDetail.isShowStartTime()) {
-            viewDataBinding.tvShowTime.setVisibility(View.GONE);
+            viewDataBinding.tvShowTime.setVisibility(View.VISIBLE);
             viewDataBinding.tvShowTime.setText("活动开始时间：" + goodsDetail.getValidStartTime());
         } else {
             viewDataBinding.tvShowTime.setVisibility(View.GONE);
@@ -216,28 +216,28 @@ public class CoinGoodsDetailActivity extends MvvmBaseActivity<UserActivityCoinGo
 
                 viewDataBinding.lyImageContent.addView(view_item);
             }
+        }
 
-            // The spec text and the off-shelf button state are applied only inside the pictures
-            // branch. A goods with no pictures keeps the layout defaults for both.
-            if (goodsDetail.getSpecificationText() != null &&
-                    goodsDetail.getSpecificationText().length() > 0) {
+        // The spec text and the off-shelf button state are applied whether or not the goods has
+        // pictures.
+        if (goodsDetail.getSpecificationText() != null &&
+                goodsDetail.getSpecificationText().length() > 0) {
 
-                viewDataBinding.lyTextContent.setVisibility(View.VISIBLE);
-                viewDataBinding.tvText.setText(Html.fromHtml(goodsDetail.getSpecificationText()));
+            viewDataBinding.lyTextContent.setVisibility(View.VISIBLE);
+            viewDataBinding.tvText.setText(Html.fromHtml(goodsDetail.getSpecificationText()));
 
-            } else {
-                viewDataBinding.lyTextContent.setVisibility(View.GONE);
-            }
-            //是否下架
-            if (goodsDetail.getStatus() == 0) {
-                viewDataBinding.tvGetGift.setEnabled(false);
-                viewDataBinding.tvGetGift.setText("已下架");
-                viewDataBinding.tvGetGift.setBackgroundResource(R.drawable.main_shape_login_18dp_hui);
-            } else {
-                viewDataBinding.tvGetGift.setEnabled(true);
-                viewDataBinding.tvGetGift.setText("立即兑换");
-                viewDataBinding.tvGetGift.setBackgroundResource(R.drawable.main_btn_address_save);
-            }
+        } else {
+            viewDataBinding.lyTextContent.setVisibility(View.GONE);
+        }
+        //是否下架
+        if (goodsDetail.getStatus() == 0) {
+            viewDataBinding.tvGetGift.setEnabled(false);
+            viewDataBinding.tvGetGift.setText("已下架");
+            viewDataBinding.tvGetGift.setBackgroundResource(R.drawable.main_shape_login_18dp_hui);
+        } else {
+            viewDataBinding.tvGetGift.setEnabled(true);
+            viewDataBinding.tvGetGift.setText("立即兑换");
+            viewDataBinding.tvGetGift.setBackgroundResource(R.drawable.main_btn_address_save);
         }
 
 
