@@ -99,6 +99,9 @@ public class MarkeringRecorderListModel<T> extends BasePagingModel {
                     public void onError(ApiException e) {
                         // isRefresh is false here because loadMore() cleared it, so failures go to
                         // the load-more footer.
+                        if (mCruPage == page) {
+                            mCruPage--;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 
