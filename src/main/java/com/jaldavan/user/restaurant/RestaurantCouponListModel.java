@@ -71,6 +71,7 @@ public class RestaurantCouponListModel<T> extends BasePagingModel {
      * Same request for an explicit page, without attaching the total.
      */
     public void loadMore(int page) {
+        final boolean refresh = isRefresh;
         List<Integer> al = new ArrayList<Integer>();
         Map params = new HashMap();
         Map parama1 = new HashMap();
@@ -88,13 +89,13 @@ public class RestaurantCouponListModel<T> extends BasePagingModel {
         disposable = request.execute(new SimpleCallBack<CuoponData>() {
             @Override
             public void onError(ApiException e) {
-                loadFail(e.getMessage(), isRefresh);
+                loadFail(e.getMessage(), refresh);
             }
 
             @Override
             public void onSuccess(CuoponData data) {
                 List<ContentBean> content = data.getContent();
-                loadSuccess((T) content, content == null || content.size() == 0, isRefresh);
+                loadSuccess((T) content, content == null || content.size() == 0, refresh);
             }
         });
     }
