@@ -35,6 +35,8 @@ import java.util.List;
  */
 public class ZxingScanCodeActivity extends MvvmBaseActivity<ActivityZxingCodeBinding, IMvvmBaseViewModel> {
     boolean isHand = false;
+    /** Text of the last handled camera result, so a code still in view is not handled again. */
+    String lastScanText;
     PhotoCallback callback;
     @Override
     protected int getLayoutId() {
@@ -71,6 +73,11 @@ public class ZxingScanCodeActivity extends MvvmBaseActivity<ActivityZxingCodeBin
             public void onScannerCompletion(Result rawResult, ParsedResult parsedResult, Bitmap barcode) {
                 // "http" also matches "https". Any other text is ignored, but it still vibrates
                 // and restarts the preview.
+                if (rawResult.getText().equals(lastScanText)) {
+                    viewDataBinding.scannerView.restartPreviewAfterDelay(0);
+                    return;
+                }
+                lastScanText = rawResult.getText();
                 if (rawResult.getText().startsWith("http")) {
                     ARouter.getInstance().build("/main/Web").withString("url", rawResult.getText()).navigation();
                 }
@@ -193,6 +200,7 @@ public class ZxingScanCodeActivity extends MvvmBaseActivity<ActivityZxingCodeBin
     protected void onResume() {
         // The scanner view is resumed and paused together with the activity, so the camera runs
         // only while the screen is in the foreground.
+        lastScanText = null;
         viewDataBinding.scannerView.onResume();
         super.onResume();
     }
