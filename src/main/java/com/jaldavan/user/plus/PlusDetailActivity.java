@@ -655,16 +655,18 @@ public class PlusDetailActivity extends MvvmBaseActivity<UserActivityPlusBinding
                 recyclerView.setAdapter(picAdapter);
                 picAdapter.setNewData(data.getPrivilegeInfoList().get(i).getSubPrivilegeInfoList());
             }
-            // "View detail" opens on the first sub-item's tab, so each privilege is expected to
-            // carry at least one sub-item.
-            int id = data.getPrivilegeInfoList().get(i).getSubPrivilegeInfoList().get(0).getId();
-            lyLookDetail.setOnClickListener(v -> {
-                startActivity(new Intent(getContextActivity(), PlusDetailDescActivity.class)
-                        .putExtra("memberLevel", "" + plusLevelData_cur.memberLevel)
-                        .putExtra("isShowBt", isVipShow)
-                        .putExtra("curTabId", id));
-                SensorsDataAutoTrackHelper.trackViewOnClick(v);
-            });
+            // "View detail" opens on the first sub-item's tab; a privilege without sub-items gets
+            // no link.
+            if (!data.getPrivilegeInfoList().get(i).getSubPrivilegeInfoList().isEmpty()) {
+                int id = data.getPrivilegeInfoList().get(i).getSubPrivilegeInfoList().get(0).getId();
+                lyLookDetail.setOnClickListener(v -> {
+                    startActivity(new Intent(getContextActivity(), PlusDetailDescActivity.class)
+                            .putExtra("memberLevel", "" + plusLevelData_cur.memberLevel)
+                            .putExtra("isShowBt", isVipShow)
+                            .putExtra("curTabId", id));
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                });
+            }
             picAdapter.addChildClickViewIds(R.id.iv_pic);
             // The click reads from the adapter passed to the callback, not the picAdapter field.
             // The field is replaced on every row, so reading it would give the last row's data.
