@@ -70,6 +70,7 @@ public class MarkeringMemberListModel<T> extends BasePagingModel {
     }
 
     public void loadMore(final int cruPage) {
+        final boolean refresh = isRefresh;
         Map<String, Object> params = new HashMap<>();
         params.put("pageNo", cruPage);
         params.put("pageSize", size);
@@ -82,18 +83,18 @@ public class MarkeringMemberListModel<T> extends BasePagingModel {
                 .execute(new SimpleCallBack<MarkeringMemberData>() {
                     @Override
                     public void onError(ApiException e) {
-                        // isRefresh is false here, set by loadMore(), so a failure reaches
+                        // refresh is false here, as loadMore() sent it, so a failure reaches
                         // onLoadMoreFailure rather than the full failure page.
                         if (mCruPage == cruPage) {
                             mCruPage--;
                         }
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), refresh);
                     }
 
                     @Override
                     public void onSuccess(MarkeringMemberData listData) {
                         List<MarkeringMemberData.ListBean> list = listData.getList();
-                        loadSuccess((T) list, list == null || list.size() == 0, isRefresh);
+                        loadSuccess((T) list, list == null || list.size() == 0, refresh);
                     }
                 });
     }
