@@ -62,6 +62,7 @@ public class MarkeringOrderListModel<T> extends BasePagingModel{
      * This request body carries orderType only.
      */
     public void loadMore(int currentPage) {
+        final boolean refresh = isRefresh;
         HashMap<String,Object> hashMap=new HashMap<>();
         hashMap.put("orderType",orderType);
         JSONObject jsonObject=new JSONObject(hashMap);
@@ -73,14 +74,14 @@ public class MarkeringOrderListModel<T> extends BasePagingModel{
                 .execute(new SimpleCallBack<MarkeringOrderData>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(),isRefresh);
+                        loadFail(e.getMessage(),refresh);
                     }
 
                     @Override
                     public void onSuccess(MarkeringOrderData data) {
                         List<MarkeringOrderData.ListBean> lists = data.getList();
                         // Unlike load, no total is attached to the items here.
-                        loadSuccess((T)lists,lists==null||lists.size()==0,isRefresh);
+                        loadSuccess((T)lists,lists==null||lists.size()==0,refresh);
                     }
                 });
     }
