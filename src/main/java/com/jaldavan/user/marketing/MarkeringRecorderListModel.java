@@ -85,6 +85,7 @@ public class MarkeringRecorderListModel<T> extends BasePagingModel {
      * total.
      */
     public void loadMore(int page) {
+        final boolean refresh = isRefresh;
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("pageNo", page);
         hashMap.put("pageSize", size);
@@ -97,12 +98,12 @@ public class MarkeringRecorderListModel<T> extends BasePagingModel {
                 .execute(new SimpleCallBack<MarkeringRecorderData>() {
                     @Override
                     public void onError(ApiException e) {
-                        // isRefresh is false here because loadMore() cleared it, so failures go to
+                        // refresh is false here, as loadMore() sent it, so failures go to
                         // the load-more footer.
                         if (mCruPage == page) {
                             mCruPage--;
                         }
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), refresh);
                     }
 
                     @Override
@@ -118,7 +119,7 @@ public class MarkeringRecorderListModel<T> extends BasePagingModel {
                             }
                         }
 
-                        loadSuccess((T) data1, data1.size() == 0, isRefresh);
+                        loadSuccess((T) data1, data1.size() == 0, refresh);
 
                     }
 
