@@ -65,6 +65,7 @@ public class MarkeringRestaurantListModel<T> extends BasePagingModel {
     }
 
     public void loadMore(int page) {
+        final boolean refresh = isRefresh;
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("pageNo", page);
         paramsMap.put("pageSize", size);
@@ -78,16 +79,16 @@ public class MarkeringRestaurantListModel<T> extends BasePagingModel {
 
                     @Override
                     public void onError(ApiException e) {
-                        if (!isRefresh && mCruPage == page) {
+                        if (!refresh && mCruPage == page) {
                             mCruPage--;
                         }
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), refresh);
                     }
 
                     @Override
                     public void onSuccess(MarkeringRestaurantData data) {
                         List<MarkeringRestaurantData.ListBean> list = data.getList();
-                        loadSuccess((T) list, list == null || list.size() == 0, isRefresh);
+                        loadSuccess((T) list, list == null || list.size() == 0, refresh);
                     }
                 });
     }
