@@ -450,7 +450,7 @@ public class OrderDetailActivity extends MvvmBaseActivity<ActivityOrderDetailBin
                                         viewDataBinding.toolbar.setNavigationIcon(whiteBack);
                                     }
                                 }
-                                viewDataBinding.headerView.setAlpha((float) slideOffset);
+                                viewDataBinding.headerView.setAlpha(slideOffset);
                             }
                             ((View) headerView).setAlpha(slideOffset);
                             ((View) headerView1).setAlpha(slideOffset);
