@@ -41,8 +41,6 @@ import com.lxj.xpopup.interfaces.OnImageViewerLongPressListener;
 import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-import io.reactivex.functions.Consumer;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -453,7 +451,7 @@ public class OrderApplyServiceActivity extends MvvmBaseActivity<ActivityOrderApp
             if (viewModel != null) {
                 viewModel.uploadFile(this, file);
             }
-        }, (Consumer<Throwable>) throwable -> {
+        }, throwable -> {
             showContent();
             throwable.printStackTrace();
             DToastX.showX(getContextActivity(), "上传失败");
