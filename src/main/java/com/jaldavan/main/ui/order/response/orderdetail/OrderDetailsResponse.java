@@ -849,8 +849,7 @@ public class OrderDetailsResponse {
             Calendar calendar = Calendar.getInstance(Locale.getDefault());
             calendar.setTime(dateS);
             calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH) + 1);
-            String stri = TimeUtils.date2String(calendar.getTime(), "M月dd日. HH:mm");
-            return stri;
+            return TimeUtils.date2String(calendar.getTime(), "M月dd日. HH:mm");
         }
     }
 
