@@ -311,8 +311,7 @@ public class OrderDetailViewModel extends MvmBaseViewModel<OrderDetailView, Orde
     }
 
     private View getRiderMarkerView() {
-        View view = LayoutInflater.from(context).inflate(R.layout.view_order_detail_map_rider, null);
-        return view;
+        return LayoutInflater.from(context).inflate(R.layout.view_order_detail_map_rider, null);
     }
 
     private View getStoreMarkerView(String name) {
