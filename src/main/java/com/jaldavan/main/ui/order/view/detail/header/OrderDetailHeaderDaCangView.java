@@ -7,6 +7,15 @@ import android.widget.TextView;
 
 import com.jaldavan.main.R;
 
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.GROUP_STATE_SUCCESS;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_CANCEL;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_DONE;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_PAY;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_RECEIVE;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_REFUSE;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_SHIP;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_VERGE;
+
 /**
  * Fills the state and status text for order states 1 to 7. The shipping line and the open-more
  * view appear from show() only in state 4.
@@ -74,34 +83,34 @@ public class OrderDetailHeaderDaCangView extends OrderDetailHeaderBaseView {
         openMore.setVisibility(GONE);
         statuss.setVisibility(GONE);
         switch (headerBean.getOrderState()) {
-            case 1:
+            case STATE_PAY:
                 state.setText("待支付");
                 status.setText("请尽快支付哦");
                 break;
-            case 2:
+            case STATE_SHIP:
                 state.setText("发货中");
                 status.setText("仓库正在备货");
                 break;
-            case 3:
+            case STATE_VERGE:
                 state.setText("发货中");
                 status.setText("仓库正在备货");
                 break;
-            case 4:
+            case STATE_RECEIVE:
                 state.setText("待收货");
                 status.setText("您的货品正在运输");
                 statuss.setVisibility(VISIBLE);
                 statuss.setText(statusText);
                 openMore.setVisibility(VISIBLE);
                 break;
-            case 5:
+            case STATE_DONE:
                 state.setText("已完成");
                 status.setText("欢迎下次购买");
                 break;
-            case 6:
+            case STATE_CANCEL:
                 state.setText("已取消");
                 status.setText("欢迎下次购买");
                 break;
-            case 7:
+            case STATE_REFUSE:
                 state.setText("已拒收");
                 status.setText("欢迎下次购买");
                 break;
@@ -115,7 +124,7 @@ public class OrderDetailHeaderDaCangView extends OrderDetailHeaderBaseView {
      */
     @Override
     public void showShipState(boolean isShow) {
-        if (headerBean.getOrderState()==4){
+        if (headerBean.getOrderState()==STATE_RECEIVE){
             statuss.setVisibility(isShow?VISIBLE:GONE);
             openMore.setVisibility(isShow?VISIBLE:GONE);
         }else {
@@ -133,10 +142,10 @@ public class OrderDetailHeaderDaCangView extends OrderDetailHeaderBaseView {
         int orderState       = headerBean.getOrderState();
         int orderGroupState  = headerBean.getOrderGroupState();
 
-        if (orderState==5&&orderGroupState==2){
+        if (orderState==STATE_DONE&&orderGroupState==GROUP_STATE_SUCCESS){
             statuss.setVisibility(isShow);
             openMore.setVisibility(isShow);
-        }else if (orderState==4){
+        }else if (orderState==STATE_RECEIVE){
             statuss.setVisibility(isShow);
             openMore.setVisibility(isShow);
         } else {
