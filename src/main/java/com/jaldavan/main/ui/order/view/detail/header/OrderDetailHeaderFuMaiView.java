@@ -7,6 +7,15 @@ import android.widget.TextView;
 
 import com.jaldavan.main.R;
 
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.GROUP_STATE_SUCCESS;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_CANCEL;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_DONE;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_PAY;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_RECEIVE;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_REFUSE;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_SHIP;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_VERGE;
+
 /**
  * Has two branches: extract orders go to showExtract, all others get delivery wording. Only order
  * state 4 in the non-extract branch reveals the shipping line.
@@ -74,36 +83,36 @@ public class OrderDetailHeaderFuMaiView extends OrderDetailHeaderBaseView {
             openMore.setVisibility(GONE);
             statuss.setVisibility(GONE);
             switch (headerBean.getOrderState()) {
-                case 1:
+                case STATE_PAY:
                     state.setText("待支付");
                     status.setText("请尽快支付哦");
                     break;
-                case 2:
+                case STATE_SHIP:
                     // Group state 2 switches the label to the group-success text. Any other group
                     // state shows the preparing text.
-                    state.setText((headerBean.getOrderGroupState()==2?"拼团成功":"准备中"));
+                    state.setText((headerBean.getOrderGroupState()==GROUP_STATE_SUCCESS?"拼团成功":"准备中"));
                     status.setText("京东酒世界仓正在准备商品");
                     break;
-                case 3:
+                case STATE_VERGE:
                     state.setText("发货中");
                     status.setText("您的商品正在运输");
                     break;
-                case 4:
+                case STATE_RECEIVE:
                     state.setText("发货中");
                     status.setText("您的商品正在运输");
                     statuss.setVisibility(VISIBLE);
                     statuss.setText(statusText);
                     openMore.setVisibility(VISIBLE);
                     break;
-                case 5:
+                case STATE_DONE:
                     state.setText("已完成");
                     status.setText("商品已签收");
                     break;
-                case 6:
+                case STATE_CANCEL:
                     state.setText("已取消");
                     status.setText("欢迎下次购买");
                     break;
-                case 7:
+                case STATE_REFUSE:
                     state.setText("已拒收");
                     status.setText("欢迎下次购买");
                     break;
@@ -122,28 +131,28 @@ public class OrderDetailHeaderFuMaiView extends OrderDetailHeaderBaseView {
         openMore.setVisibility(GONE);
         statuss.setVisibility(GONE);
         switch (headerBean.getOrderState()) {
-            case 1:
+            case STATE_PAY:
                 state.setText("待支付");
                 status.setText("请尽快支付哦");
                 break;
-            case 2:
-            case 3:
-                state.setText((headerBean.getOrderGroupState()==2?"拼团成功":"准备中"));
+            case STATE_SHIP:
+            case STATE_VERGE:
+                state.setText((headerBean.getOrderGroupState()==GROUP_STATE_SUCCESS?"拼团成功":"准备中"));
                 status.setText("京东酒世界仓正在准备商品");
                 break;
-            case 4:
+            case STATE_RECEIVE:
                 state.setText("待取货");
                 status.setText("商品已到店");
                 break;
-            case 5:
+            case STATE_DONE:
                 state.setText("已完成");
                 status.setText("欢迎下次购买");
                 break;
-            case 6:
+            case STATE_CANCEL:
                 state.setText("已取消");
                 status.setText("欢迎下次购买");
                 break;
-            case 7:
+            case STATE_REFUSE:
                 state.setText("已拒收");
                 status.setText("欢迎下次购买");
                 break;
