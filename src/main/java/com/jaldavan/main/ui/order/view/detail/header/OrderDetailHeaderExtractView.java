@@ -8,6 +8,14 @@ import android.widget.TextView;
 
 import com.jaldavan.main.R;
 
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_CANCEL;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_DONE;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_PAY;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_RECEIVE;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_REFUSE;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_SHIP;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_VERGE;
+
 /**
  * Shares the jishida layout but fills only the state and status text. States 2, 3 and 4 all show
  * the same self-pickup label.
@@ -58,13 +66,13 @@ public class OrderDetailHeaderExtractView extends OrderDetailHeaderBaseView {
     @Override
     public void show() {
         switch (headerBean.getOrderState()) {
-            case 1:
+            case STATE_PAY:
                 state.setText("待支付");
                 status.setText("请尽快支付哦");
                 break;
-            case 2:
-            case 3:
-            case 4:
+            case STATE_SHIP:
+            case STATE_VERGE:
+            case STATE_RECEIVE:
                 state.setText("待自提");
                 if (!TextUtils.isEmpty(stateText)){
                     status.setText(stateText);
@@ -72,15 +80,15 @@ public class OrderDetailHeaderExtractView extends OrderDetailHeaderBaseView {
                     status.setText("请在支付后7日内完成自提");
                 }
                 break;
-            case 5:
+            case STATE_DONE:
                 state.setText("已完成");
                 status.setText("欢迎下次购买");
                 break;
-            case 6:
+            case STATE_CANCEL:
                 state.setText("已取消");
                 status.setText("欢迎下次购买");
                 break;
-            case 7:
+            case STATE_REFUSE:
                 state.setText("已拒收");
                 status.setText("欢迎下次购买");
                 break;
