@@ -8,6 +8,14 @@ import android.widget.TextView;
 
 import com.jaldavan.main.R;
 
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_CANCEL;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_DONE;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_PAY;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_RECEIVE;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_REFUSE;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_SHIP;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_VERGE;
+
 /**
  * Uses its own layout with a pay button. The button is visible only while the order awaits payment
  * (state 1).
@@ -66,32 +74,32 @@ public class OrderDetailHeaderYanXiView extends OrderDetailHeaderBaseView {
         ImageView payYanxi = findViewById(R.id.yanxi_pay);
         payYanxi.setVisibility(GONE);
         switch (headerBean.getOrderState()) {
-            case 1:
+            case STATE_PAY:
                 state.setText("待支付");
                 status.setText("请尽快支付哦");
                 payYanxi.setVisibility(VISIBLE);
                 break;
-            case 2:
+            case STATE_SHIP:
                 state.setText("发货中");
                 status.setText("门店正在备货");
                 break;
-            case 3:
+            case STATE_VERGE:
                 state.setText("发货中");
                 status.setText("门店正在备货");
                 break;
-            case 4:
+            case STATE_RECEIVE:
                 state.setText("待收货");
                 status.setText("骑手正在送货");
                 break;
-            case 5:
+            case STATE_DONE:
                 state.setText("已完成");
                 status.setText("欢迎下次购买");
                 break;
-            case 6:
+            case STATE_CANCEL:
                 state.setText("已取消");
                 status.setText("欢迎下次购买");
                 break;
-            case 7:
+            case STATE_REFUSE:
                 state.setText("已拒收");
                 status.setText("欢迎下次购买");
                 break;
