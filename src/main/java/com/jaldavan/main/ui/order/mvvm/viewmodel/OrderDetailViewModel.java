@@ -447,12 +447,12 @@ public class OrderDetailViewModel extends MvmBaseViewModel<OrderDetailView, Orde
                     .shadowBgColor(ContextCompat.getColor(context, R.color.transparent))
                     .asCustom(new OrderMorePopup(context, response.getOrderStatus(), new OrderMorePopup.CallBack() {
                         @Override
-                        public void callBack(int position) {
-                            // Only popup positions 4 and 5 are handled; any other position is
+                        public void callBack(int state) {
+                            // Only states 4 and 5 are handled; any other state is
                             // ignored.
-                            if (position == 4) {
+                            if (state == 4) {
                                 control(context);
-                            } else if (position == 5) {
+                            } else if (state == 5) {
                                 applyServiceIntent(context);
                             }
                         }
