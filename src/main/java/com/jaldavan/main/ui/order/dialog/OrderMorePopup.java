@@ -11,6 +11,9 @@ import com.jaldavan.main.R;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_DONE;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_RECEIVE;
+
 /**
  * 订单详情更多弹框
  */
@@ -34,9 +37,9 @@ public class OrderMorePopup extends AttachPopupView {
         super.onCreate();
         TextView content = findViewById(R.id.order_detail_text_layout);
         FrameLayout mLayout = findViewById(R.id.order_detail_more_layout);
-        if (orderState==4){
+        if (orderState==STATE_RECEIVE){
             content.setText("联系客服");
-        }else if (orderState==5){
+        }else if (orderState==STATE_DONE){
             content.setText("申请售后");
         }
 
