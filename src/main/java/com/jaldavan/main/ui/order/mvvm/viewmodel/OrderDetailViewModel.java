@@ -81,6 +81,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_DONE;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_RECEIVE;
+
 /**
  * View model for the order detail page. It loads data through OrderDetailModel and forwards
  * results to OrderDetailView. It runs the countdown timers and the rider, store and receiver
@@ -450,9 +453,9 @@ public class OrderDetailViewModel extends MvmBaseViewModel<OrderDetailView, Orde
                         public void callBack(int state) {
                             // Only states 4 and 5 are handled; any other state is
                             // ignored.
-                            if (state == 4) {
+                            if (state == STATE_RECEIVE) {
                                 control(context);
-                            } else if (state == 5) {
+                            } else if (state == STATE_DONE) {
                                 applyServiceIntent(context);
                             }
                         }
