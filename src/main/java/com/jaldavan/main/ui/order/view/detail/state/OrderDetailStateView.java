@@ -19,6 +19,14 @@ import com.jaldavan.main.R;
 import com.jaldavan.main.ui.order.util.TextUtil;
 import com.jaldavan.main.views.MiMediumTextView;
 
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_CANCEL;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_DONE;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_PAY;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_RECEIVE;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_REFUSE;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_SHIP;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_VERGE;
+
 /**
  * 订单详情头部，状态view
  */
@@ -73,10 +81,10 @@ public class OrderDetailStateView extends FrameLayout {
         sideLayout.setVisibility(GONE);
         payLayout.setVisibility(GONE);
 
-        if (orderState == 1) {
+        if (orderState == STATE_PAY) {
             setVisibility(VISIBLE);
             payLayout.setVisibility(VISIBLE);
-        } else if (orderState == 2 || orderState == 3) {
+        } else if (orderState == STATE_SHIP || orderState == STATE_VERGE) {
             if ((isTwentyNine() && isCashbackStatus) || isNormal() || isEleven() || isReserve()) {
                 setVisibility(VISIBLE);
             } else {
@@ -90,7 +98,7 @@ public class OrderDetailStateView extends FrameLayout {
                     parent.setVisibility(GONE);
                 }
             }
-        } else if (orderState == 4) {
+        } else if (orderState == STATE_RECEIVE) {
             if (isExtract()) {
                 setVisibility(VISIBLE);
             } else if (isTwentyNine()) {
@@ -108,7 +116,7 @@ public class OrderDetailStateView extends FrameLayout {
                     parent.setVisibility(GONE);
                 }
             }
-        } else if (orderState == 5) {
+        } else if (orderState == STATE_DONE) {
             if (isNormal() || isReserve() || isEleven()) {
                 setVisibility(VISIBLE);
             } else {
@@ -144,17 +152,17 @@ public class OrderDetailStateView extends FrameLayout {
         this.orderType = type;
         if (isTwentyNine()) {
             layout_2.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.main_shape_fff5dc_12dp));
-            if (orderState == 1) {
+            if (orderState == STATE_PAY) {
                 payLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.main_shape_fff5dd_20dp));
             }
         } else if (isReserve()) {
             layout_2.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.main_shape_ffecdc_12dp));
-            if (orderState == 1) {
+            if (orderState == STATE_PAY) {
                 payLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shape_bian_05dp_f03b3d_20dp));
             }
         } else if (isEleven()) {
             layout_2.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.main_shape_ffecdc_12dp));
-            if (orderState == 1) {
+            if (orderState == STATE_PAY) {
                 payLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shape_bian_05dp_f03b3d_20dp));
             }
         } else {
@@ -177,7 +185,7 @@ public class OrderDetailStateView extends FrameLayout {
     public void setCashbackStatus(boolean isCashbackStatus) {
         this.isCashbackStatus = isCashbackStatus;
         if (isTwentyNine() && this.isCashbackStatus) {
-            if (orderState != 1) {
+            if (orderState != STATE_PAY) {
                 icon.setVisibility(VISIBLE);
             } else {
                 icon.setVisibility(GONE);
@@ -209,7 +217,7 @@ public class OrderDetailStateView extends FrameLayout {
         // happens for any state above 5.
         int show = GONE;
         if (!isNormal()) {
-            if (orderState == 1) {
+            if (orderState == STATE_PAY) {
                 content.setText(String.format("%s后订单将自动取消", mTime));
                 show = VISIBLE;
             } else if (orderState <= 5) {
@@ -227,7 +235,7 @@ public class OrderDetailStateView extends FrameLayout {
             }
         } else {
             //普通单逻辑：
-            if (orderState == 1) {
+            if (orderState == STATE_PAY) {
                 content.setText(String.format("%s后订单将自动取消", mTime));
                 show = VISIBLE;
             } else if (orderState <= 5) {
@@ -251,7 +259,7 @@ public class OrderDetailStateView extends FrameLayout {
      * keeps its space.
      */
     private void showExtract(String mTime) {
-        if (orderState == 1) {
+        if (orderState == STATE_PAY) {
             content.setText(String.format("%s后订单将自动取消", mTime));
             setVisibility(View.VISIBLE);
         } else {
@@ -261,20 +269,20 @@ public class OrderDetailStateView extends FrameLayout {
 
     private void showTwentyNine(final String mTime) {
         int show = GONE;
-        if (orderState == 1) {
+        if (orderState == STATE_PAY) {
             content.setText(String.format("%s后订单将自动取消", mTime));
             show = VISIBLE;
-        } else if (orderState == 2) {
+        } else if (orderState == STATE_SHIP) {
             content.setText(String.format("预计%s内送达", mTime));
             show = VISIBLE;
-        } else if (orderState == 3 || orderState == 4) {
+        } else if (orderState == STATE_VERGE || orderState == STATE_RECEIVE) {
             // Inside this method isTwentyNine() is always true, so the choice reduces to
             // isCashbackStatus. With a timeout and cashback, "5分钟" gives "已超时5分钟". Without
             // cashback the apology text has no placeholder and mTime is ignored.
             String time = timeOut ? (!isTwentyNine() || isCashbackStatus) ? "已超时%s" : "因用餐高峰运力紧张，非常抱歉" : "预计%s内送达";
             content.setText(String.format(time, mTime));
             show = VISIBLE;
-        } else if (orderState == 5) {
+        } else if (orderState == STATE_DONE) {
             icon.setVisibility(VISIBLE);
             // Same reduction as above: only a timed-out cashback order gets the "超时%s" text, and
             // every other case reads as delivered.
@@ -308,7 +316,7 @@ public class OrderDetailStateView extends FrameLayout {
 
     private void showReserve(String mTime) {
         int show = GONE;
-        if (orderState == 1) {
+        if (orderState == STATE_PAY) {
             content.setText(String.format("%s后订单将自动取消", mTime));
             show = VISIBLE;
         } else if (orderState <= 5) {
@@ -337,10 +345,10 @@ public class OrderDetailStateView extends FrameLayout {
 
     private void showDetailDate(String mTime) {
         // States 1, 5, 6 and 7 hide the text. Any other state shows mTime as given.
-        if (orderState == 1
-                || orderState == 6
-                || orderState == 5
-                || orderState == 7) {
+        if (orderState == STATE_PAY
+                || orderState == STATE_CANCEL
+                || orderState == STATE_DONE
+                || orderState == STATE_REFUSE) {
             setVisibility(View.INVISIBLE);
         } else {
             content.setText(mTime);
