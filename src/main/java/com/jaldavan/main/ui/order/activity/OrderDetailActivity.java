@@ -87,6 +87,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_DONE;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_PAY;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_RECEIVE;
+import static com.jaldavan.main.ui.order.view.detail.header.OrderConst.STATE_VERGE;
+
 /**
  * 描    述：订单详情
  * ================================================
@@ -803,7 +808,7 @@ public class OrderDetailActivity extends MvvmBaseActivity<ActivityOrderDetailBin
             isTogetherShow = true;
         }
         boolean isOrderState4 = false;
-        if (orderStatus == 4) {
+        if (orderStatus == STATE_RECEIVE) {
             isOrderState4 = true;
         } else {
             isOrderState4 = false;
@@ -1107,7 +1112,7 @@ public class OrderDetailActivity extends MvvmBaseActivity<ActivityOrderDetailBin
         headerView1.setOrderState(bean);
         // Status 1 starts the payment countdown only while seconds remain. A zero or negative
         // value shows no timer.
-        if (response.getOrderStatus() == 1) {
+        if (response.getOrderStatus() == STATE_PAY) {
             //支付剩余秒数
             long autoCancelSeconds = response.getAutoCancelSeconds();
             if (autoCancelSeconds > 0) {
@@ -1132,7 +1137,7 @@ public class OrderDetailActivity extends MvvmBaseActivity<ActivityOrderDetailBin
                 headerView1.setTimeOut(isOvertime);
                 // Before status 5 a live timer runs, counting overtime up or delivery time down.
                 // Once the status is 5, the static overtime or finish time is shown instead.
-                if (response.getOrderStatus() != 5) {
+                if (response.getOrderStatus() != STATE_DONE) {
                     if (shippingStatus == 5) {
                         if (viewModel != null) {
                             viewModel.startJisudaTimeOut(response.getOverTimeSecondsLong());
@@ -1520,9 +1525,9 @@ public class OrderDetailActivity extends MvvmBaseActivity<ActivityOrderDetailBin
         infoView.setVisibility(View.VISIBLE);
         // The delivery id is taken only for statuses 3, 4 and 5; otherwise the value from an
         // earlier load is kept.
-        if (response.getOrderStatus() == 3
-                || response.getOrderStatus() == 4
-                || response.getOrderStatus() == 5) {
+        if (response.getOrderStatus() == STATE_VERGE
+                || response.getOrderStatus() == STATE_RECEIVE
+                || response.getOrderStatus() == STATE_DONE) {
             OrderDeliversResponse deliversDTO = response.getDeliversResp();
             if (deliversDTO != null) {
                 deliverId = String.valueOf(deliversDTO.getId());
@@ -1571,7 +1576,7 @@ public class OrderDetailActivity extends MvvmBaseActivity<ActivityOrderDetailBin
      */
     private void setDetailService(OrderDetailsResponse response) {
         //售后
-        if (response.getOrderStatus() == 5) {
+        if (response.getOrderStatus() == STATE_DONE) {
             if (viewModel != null) {
                 viewModel.getServiceDetail(this);
             }
@@ -1607,7 +1612,7 @@ public class OrderDetailActivity extends MvvmBaseActivity<ActivityOrderDetailBin
         if (detailsResponse != null) {
             int orderStatus = detailsResponse.getOrderStatus();
             //是否显示map
-            boolean isTogetherShow = !isGroup && !isSecKill && orderStatus == 4;
+            boolean isTogetherShow = !isGroup && !isSecKill && orderStatus == STATE_RECEIVE;
             if (isTogetherShow) {
                 if (viewModel != null) {
                     viewModel.getMapDataDetail(this, id);
