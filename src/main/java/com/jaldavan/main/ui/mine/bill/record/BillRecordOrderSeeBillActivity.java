@@ -93,14 +93,14 @@ public class BillRecordOrderSeeBillActivity extends MvvmBaseActivity<ActivityBil
     }
 
     void initView(){
-        ((ActivityBillRecordOrderSeeBillBinding) viewDataBinding).includeHead.tvBarTitle.setText("查看发票");
-        ((ActivityBillRecordOrderSeeBillBinding) viewDataBinding).includeHead.tvBarRight.setVisibility(View.VISIBLE);
-        ((ActivityBillRecordOrderSeeBillBinding) viewDataBinding).includeHead.tvBarRight.setText("保存");
-        ((ActivityBillRecordOrderSeeBillBinding) viewDataBinding).includeHead.rlyBarBack.setOnClickListener(v -> {
+        viewDataBinding.includeHead.tvBarTitle.setText("查看发票");
+        viewDataBinding.includeHead.tvBarRight.setVisibility(View.VISIBLE);
+        viewDataBinding.includeHead.tvBarRight.setText("保存");
+        viewDataBinding.includeHead.rlyBarBack.setOnClickListener(v -> {
             finish();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        ((ActivityBillRecordOrderSeeBillBinding) viewDataBinding).includeHead.rlyBarRight.setOnClickListener(v -> {
+        viewDataBinding.includeHead.rlyBarRight.setOnClickListener(v -> {
             shareFile();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -121,7 +121,7 @@ public class BillRecordOrderSeeBillActivity extends MvvmBaseActivity<ActivityBil
             // 如果是一张则直接下载
             downPdf(invoiceUrls);
         }
-        setLoadSir(((ActivityBillRecordOrderSeeBillBinding) viewDataBinding).bvPdf);
+        setLoadSir(viewDataBinding.bvPdf);
     }
 
     private String[] invoiceUrlStrings;
@@ -226,16 +226,16 @@ public class BillRecordOrderSeeBillActivity extends MvvmBaseActivity<ActivityBil
         showContent();
         // A single file needs no page indicator.
         if (saveUlrList.size() == 1) {
-            ((ActivityBillRecordOrderSeeBillBinding) viewDataBinding).indicatorPdf.setVisibility(View.GONE);
+            viewDataBinding.indicatorPdf.setVisibility(View.GONE);
         }
 
-        BannerViewPager<String, BillRecordOrderSeeBillAdapter> viewPager = ((ActivityBillRecordOrderSeeBillBinding) viewDataBinding).bvPdf;
+        BannerViewPager<String, BillRecordOrderSeeBillAdapter> viewPager = viewDataBinding.bvPdf;
 
         viewPager.setHolderCreator(BillRecordOrderSeeBillAdapter::new);
         viewPager.setAutoPlay(false);
         viewPager.setCanLoop(false);
         viewPager.setIndicatorVisibility(View.GONE);
-        viewPager.setIndicatorView(((ActivityBillRecordOrderSeeBillBinding) viewDataBinding).indicatorPdf);
+        viewPager.setIndicatorView(viewDataBinding.indicatorPdf);
         viewPager.setIndicatorStyle(0);
         viewPager.setIndicatorSlideMode(2);
         viewPager.setIndicatorSliderColor(ContextCompat.getColor(this, R.color.main_D9D9D9),
