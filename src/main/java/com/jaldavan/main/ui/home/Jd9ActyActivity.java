@@ -94,8 +94,8 @@ public class Jd9ActyActivity extends MvvmBaseActivity<ActivityJd9ActivityBinding
      * 初始化view
      */
     void initView() {
-        ((ActivityJd9ActivityBinding) viewDataBinding).includeHead.tvBarTitle.setText("活动页");
-        ((ActivityJd9ActivityBinding) viewDataBinding).includeHead.rlyBarBack.setOnClickListener(v -> {
+        viewDataBinding.includeHead.tvBarTitle.setText("活动页");
+        viewDataBinding.includeHead.rlyBarBack.setOnClickListener(v -> {
             finish();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -103,7 +103,7 @@ public class Jd9ActyActivity extends MvvmBaseActivity<ActivityJd9ActivityBinding
         // Read before getViewData, which puts it in the URL. If the extra is absent, string
         // concatenation turns it into the text "null" in the path.
         id_2 = getIntent().getStringExtra("id");
-        setLoadSir(((ActivityJd9ActivityBinding) viewDataBinding).netScroll);
+        setLoadSir(viewDataBinding.netScroll);
         getViewData();
     }
 
@@ -156,7 +156,7 @@ public class Jd9ActyActivity extends MvvmBaseActivity<ActivityJd9ActivityBinding
      * 循环显示所需要展示的广告位
      */
     void setViewData(String json) {
-        ((ActivityJd9ActivityBinding) viewDataBinding).lyContent.removeAllViews();
+        viewDataBinding.lyContent.removeAllViews();
         // Expected shape is {data:{contents:[...], data:{title, stylesheet:{background}}}}. A
         // missing key throws JSONException, which skips every later component. Views added before
         // that point stay on screen.
@@ -167,14 +167,14 @@ public class Jd9ActyActivity extends MvvmBaseActivity<ActivityJd9ActivityBinding
             String name = titledatas.getString("title");
 
             if(!StringUtils.isNullString(name)){
-                ((ActivityJd9ActivityBinding) viewDataBinding).includeHead.tvBarTitle.setText(""+name);
+                viewDataBinding.includeHead.tvBarTitle.setText(""+name);
             }
             JSONObject stylesheet = titledatas.getJSONObject("stylesheet");
             // Must be a string Color.parseColor accepts, such as "#RRGGBB". Otherwise the
             // background is left as it is.
             String backgroundColor = stylesheet.getString("background");
             try {
-                ((ActivityJd9ActivityBinding) viewDataBinding).netScroll.setBackgroundColor(Color.parseColor(backgroundColor));
+                viewDataBinding.netScroll.setBackgroundColor(Color.parseColor(backgroundColor));
             } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
@@ -198,7 +198,7 @@ public class Jd9ActyActivity extends MvvmBaseActivity<ActivityJd9ActivityBinding
                     ViewItemActivityBannerBinding itemBindingTop = DataBindingUtil.inflate(
                             getLayoutInflater(),
                             R.layout.view_item_activity_banner,
-                            ((ActivityJd9ActivityBinding) viewDataBinding).lyContent,
+                            viewDataBinding.lyContent,
                             false);
                     // Worked example at density 3 on a 1080 px wide screen: margins are 15 dp × 2
                     // = 90 px, and (1080 − 90) / 2.925 = 338 px of banner height.
@@ -237,7 +237,7 @@ public class Jd9ActyActivity extends MvvmBaseActivity<ActivityJd9ActivityBinding
                         setBannerToGo(tempDataOne.items.get(position));
                     });
                     bvTop.create(mUrlList);
-                    ((ActivityJd9ActivityBinding) viewDataBinding).lyContent.addView(itemBindingTop.getRoot());
+                    viewDataBinding.lyContent.addView(itemBindingTop.getRoot());
                 }  else if (type.equals("NearbyRecommend")) {
                 } else if (type.equals("hotArea")) {
                     JSONObject viewDataJson = viewItemAll.getJSONObject("viewData");//N
@@ -245,7 +245,7 @@ public class Jd9ActyActivity extends MvvmBaseActivity<ActivityJd9ActivityBinding
                     ViewItemActivityHotBinding itemBindingTwo = DataBindingUtil.inflate(
                             getLayoutInflater(),
                             R.layout.view_item_activity_hot,
-                            ((ActivityJd9ActivityBinding) viewDataBinding).lyContent,
+                            viewDataBinding.lyContent,
                             false);
                     // The hot area is added only when it has an image URL. Otherwise the component
                     // takes no space.
@@ -255,7 +255,7 @@ public class Jd9ActyActivity extends MvvmBaseActivity<ActivityJd9ActivityBinding
                             setHotViewToGo(tempDataOne);
                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         });
-                        ((ActivityJd9ActivityBinding) viewDataBinding).lyContent.addView(itemBindingTwo.getRoot());
+                        viewDataBinding.lyContent.addView(itemBindingTwo.getRoot());
                     }
                 } else if (type.equals("GoodsList")) {
                     Log.e("http_AAAAAAAAAA","GoodsList" );
@@ -280,7 +280,7 @@ public class Jd9ActyActivity extends MvvmBaseActivity<ActivityJd9ActivityBinding
                         ViewItemActivityGoodListBinding tempItemBinding = DataBindingUtil.inflate(
                                 getLayoutInflater(),
                                 R.layout.view_item_activity_good_list,
-                                ((ActivityJd9ActivityBinding) viewDataBinding).lyContent,
+                                viewDataBinding.lyContent,
                                 false);
                         HomeGoodsListAdapter vHomeGoodsListAdapter = new HomeGoodsListAdapter(getContextActivity());
                         tempItemBinding.rvView.setHasFixedSize(true);
@@ -300,8 +300,8 @@ public class Jd9ActyActivity extends MvvmBaseActivity<ActivityJd9ActivityBinding
                             GoodsItemData s = vHomeGoodsListAdapter.getItem(position);
                             PageHelpUtils.intoGoodsDetailsPage(getContextActivity(), "" + s.id);
                         });
-                        ((ActivityJd9ActivityBinding) viewDataBinding).lyContent.addView(tempItemBinding.getRoot());
-                        ((ActivityJd9ActivityBinding) viewDataBinding).lyContent.postInvalidate();
+                        viewDataBinding.lyContent.addView(tempItemBinding.getRoot());
+                        viewDataBinding.lyContent.postInvalidate();
 
                     });
 
@@ -449,24 +449,24 @@ public class Jd9ActyActivity extends MvvmBaseActivity<ActivityJd9ActivityBinding
         // View.setOnScrollChangeListener needs API 23. Below that, the button stays in its layout
         // state and never toggles.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ((ActivityJd9ActivityBinding) viewDataBinding).netScroll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            viewDataBinding.netScroll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     // Shown and hidden on every scroll event, so it disappears again once the
                     // scroll is back within one screen.
                     if (scrollY > screen) {
-                        ((ActivityJd9ActivityBinding) viewDataBinding).ivBackTop.setVisibility(View.VISIBLE);
+                        viewDataBinding.ivBackTop.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityJd9ActivityBinding) viewDataBinding).ivBackTop.setVisibility(View.GONE);
+                        viewDataBinding.ivBackTop.setVisibility(View.GONE);
                     }
                 }
             });
         }
-        ((ActivityJd9ActivityBinding) viewDataBinding).ivBackTop.setOnClickListener(new View.OnClickListener() {
+        viewDataBinding.ivBackTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((ActivityJd9ActivityBinding) viewDataBinding).netScroll.fling(0);
-                ((ActivityJd9ActivityBinding) viewDataBinding).netScroll.smoothScrollTo(0, 0);
+                viewDataBinding.netScroll.fling(0);
+                viewDataBinding.netScroll.smoothScrollTo(0, 0);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
