@@ -105,7 +105,7 @@ public class SearchGoodsActivity extends MvvmBaseActivity<ActivitySearchGoodsBin
                 .init();
         // viewDataBinding is used from here on, so this must come after super.onCreate.
         initView();
-        ((ActivitySearchGoodsBinding) viewDataBinding).editInput.setHint(DefaultOptionsManager.getInstance().getSearchHint());
+        viewDataBinding.editInput.setHint(DefaultOptionsManager.getInstance().getSearchHint());
     }
 
     @Override
@@ -114,8 +114,8 @@ public class SearchGoodsActivity extends MvvmBaseActivity<ActivitySearchGoodsBin
     }
 
     void initView() {
-        ((ActivitySearchGoodsBinding) viewDataBinding).includeHead.tvBarTitle.setText("搜索");
-        ((ActivitySearchGoodsBinding) viewDataBinding).includeHead.rlyBarBack.setOnClickListener(v -> {
+        viewDataBinding.includeHead.tvBarTitle.setText("搜索");
+        viewDataBinding.includeHead.rlyBarBack.setOnClickListener(v -> {
             finish();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -123,22 +123,22 @@ public class SearchGoodsActivity extends MvvmBaseActivity<ActivitySearchGoodsBin
         // Items are GoodsItemData; clicks are routed by child view id ly_item_content instead of a
         // whole-item click.
         homeGoodsAdapter = new HomeGoodsListAdapter(getContextActivity());
-        ((ActivitySearchGoodsBinding) viewDataBinding).rvView.setHasFixedSize(true);
+        viewDataBinding.rvView.setHasFixedSize(true);
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         // GAP_HANDLING_NONE keeps items where they were first laid out in the two columns rather
         // than reshuffling to fill gaps.
         manager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
-        ((ActivitySearchGoodsBinding) viewDataBinding).rvView.setLayoutManager(manager);
-        ((ActivitySearchGoodsBinding) viewDataBinding).rvView.addItemDecoration(new StaggeredDividerItemDecorationX(getContextActivity()));
-        ((ActivitySearchGoodsBinding) viewDataBinding).rvView.setAdapter(homeGoodsAdapter);
-        ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.setRefreshFooter(new MyRefreshFooter(getContextActivity()));
-        ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.setEnableRefresh(true);
-        ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.setRefreshHeader(new ClassicsHeader(getContextActivity()));
-        ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.setEnableLoadMore(true);
-        ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.setOnRefreshListener(refreshLayout -> {
+        viewDataBinding.rvView.setLayoutManager(manager);
+        viewDataBinding.rvView.addItemDecoration(new StaggeredDividerItemDecorationX(getContextActivity()));
+        viewDataBinding.rvView.setAdapter(homeGoodsAdapter);
+        viewDataBinding.refreshLayout.setRefreshFooter(new MyRefreshFooter(getContextActivity()));
+        viewDataBinding.refreshLayout.setEnableRefresh(true);
+        viewDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(getContextActivity()));
+        viewDataBinding.refreshLayout.setEnableLoadMore(true);
+        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             getListData(false);
         });
-        ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+        viewDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             getListData(true);
         });
         homeGoodsAdapter.addChildClickViewIds(R.id.ly_item_content);
@@ -148,15 +148,15 @@ public class SearchGoodsActivity extends MvvmBaseActivity<ActivitySearchGoodsBin
         });
 
         //键盘回车事件
-        ((ActivitySearchGoodsBinding) viewDataBinding).editInput.setOnEditorActionListener((v, actionId, event) -> {
+        viewDataBinding.editInput.setOnEditorActionListener((v, actionId, event) -> {
             // Only IME_ACTION_SEARCH is consumed; other editor actions return false and fall
             // through to the default handling.
             boolean flag = false;
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 //点击搜索要执行的方法
                 EditTextUtils.closeSoftKeyBoard(SearchGoodsActivity.this);
-                if (((ActivitySearchGoodsBinding) viewDataBinding).editInput.getText().toString().length() > 0) {
-                    keyword = ((ActivitySearchGoodsBinding) viewDataBinding).editInput.getText().toString();
+                if (viewDataBinding.editInput.getText().toString().length() > 0) {
+                    keyword = viewDataBinding.editInput.getText().toString();
                     getListData(false);
                 } else {
                     // An empty box searches for the shown hint unless the hint is empty or the
@@ -184,43 +184,43 @@ public class SearchGoodsActivity extends MvvmBaseActivity<ActivitySearchGoodsBin
         near = getIntent().getStringExtra("near");
         paramsStr = getIntent().getStringExtra("params");
         if (!TextUtils.isEmpty(sn)) {
-            ((ActivitySearchGoodsBinding) viewDataBinding).includeHead.tvBarTitle.setText("商品列表");
-            ((ActivitySearchGoodsBinding) viewDataBinding).llScarch.setVisibility(View.GONE);
+            viewDataBinding.includeHead.tvBarTitle.setText("商品列表");
+            viewDataBinding.llScarch.setVisibility(View.GONE);
             getListData(false);
         }
 
         categoryId = getIntent().getStringExtra("categoryId");
         if (!TextUtils.isEmpty(categoryId)) {
-            ((ActivitySearchGoodsBinding) viewDataBinding).includeHead.tvBarTitle.setText("商品列表");
+            viewDataBinding.includeHead.tvBarTitle.setText("商品列表");
             getListData(false);
         }
 
         brandId = getIntent().getStringExtra("brandId");
         if (!TextUtils.isEmpty(brandId)) {
-            ((ActivitySearchGoodsBinding) viewDataBinding).includeHead.tvBarTitle.setText("商品列表");
+            viewDataBinding.includeHead.tvBarTitle.setText("商品列表");
             getListData(false);
         }
 
         tagId = getIntent().getStringExtra("tagId");
         if (!TextUtils.isEmpty(tagId)) {
-            ((ActivitySearchGoodsBinding) viewDataBinding).includeHead.tvBarTitle.setText("商品列表");
+            viewDataBinding.includeHead.tvBarTitle.setText("商品列表");
             getListData(false);
         }
 
         near = getIntent().getStringExtra("near");
         if (!TextUtils.isEmpty(near)) {
-            ((ActivitySearchGoodsBinding) viewDataBinding).includeHead.tvBarTitle.setText("商品列表");
+            viewDataBinding.includeHead.tvBarTitle.setText("商品列表");
             getListData(false);
         }
 
         // Expected in the form "key=value"; see getListData.
         paramsStr = getIntent().getStringExtra("params");
         if (!TextUtils.isEmpty(paramsStr)) {
-            ((ActivitySearchGoodsBinding) viewDataBinding).includeHead.tvBarTitle.setText("商品列表");
+            viewDataBinding.includeHead.tvBarTitle.setText("商品列表");
             getListData(false);
         }
 
-        ((ActivitySearchGoodsBinding) viewDataBinding).editInput.addTextChangedListener(new TextWatcher() {
+        viewDataBinding.editInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -346,12 +346,12 @@ public class SearchGoodsActivity extends MvvmBaseActivity<ActivitySearchGoodsBin
                         // A failed first page shows the empty view. A failed load-more stops
                         // further load-more until the state is reset.
                         if (!isLoadMore) {
-                            ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.finishRefresh(false);
-                            ((ActivitySearchGoodsBinding) viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
-                            ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.setVisibility(View.GONE);
+                            viewDataBinding.refreshLayout.finishRefresh(false);
+                            viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
+                            viewDataBinding.refreshLayout.setVisibility(View.GONE);
                         } else {
-                            ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                            ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                            viewDataBinding.refreshLayout.finishLoadMore(true);
+                            viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
 
@@ -359,18 +359,18 @@ public class SearchGoodsActivity extends MvvmBaseActivity<ActivitySearchGoodsBin
                     public void onSuccess(GoodsListData data) {
                         showContent();
                         if (!isLoadMore) {
-                            ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.finishRefresh(true);
+                            viewDataBinding.refreshLayout.finishRefresh(true);
                             // A null or empty first page hides the list and shows the empty view.
                             if (data.getData() != null && data.getData().size() > 0) {
-                                ((ActivitySearchGoodsBinding) viewDataBinding).llEmpty.setVisibility(View.GONE);
-                                ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.setVisibility(View.VISIBLE);
+                                viewDataBinding.llEmpty.setVisibility(View.GONE);
+                                viewDataBinding.refreshLayout.setVisibility(View.VISIBLE);
                                 homeGoodsAdapter.setNewData(data.getData());
                                 if (data.getData().size() < 10) {
-                                    ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                                    viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                             } else {
-                                ((ActivitySearchGoodsBinding) viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
-                                ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.setVisibility(View.GONE);
+                                viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
+                                viewDataBinding.refreshLayout.setVisibility(View.GONE);
                             }
                         } else {
                             if (data.getData() != null) {
@@ -379,15 +379,15 @@ public class SearchGoodsActivity extends MvvmBaseActivity<ActivitySearchGoodsBin
                                     // null page only ends paging.
                                     homeGoodsAdapter.addData(data.getData());
                                     if (data.getData().size() < 10) {
-                                        ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                                        viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                                     }
                                 } else {
-                                    ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                                    viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
-                                ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
+                                viewDataBinding.refreshLayout.finishLoadMore(true);
                             } else {
-                                ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                                ((ActivitySearchGoodsBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                                viewDataBinding.refreshLayout.finishLoadMore(true);
+                                viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                     }
