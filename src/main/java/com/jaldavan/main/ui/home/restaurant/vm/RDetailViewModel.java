@@ -188,7 +188,7 @@ public class RDetailViewModel extends MvmBaseViewModel<IRDetailActivity, RDetail
         int mainColor = ContextCompat.getColor(context, R.color.main_color_ff300d);
         int blackColor = ContextCompat.getColor(context, R.color.main_color_595959);
 
-        RDetailTitleView titleView = (RDetailTitleView) titleModelView.getView();
+        RDetailTitleView titleView = titleModelView.getView();
         if (titleView == null) return;
         TextView tabText1 = titleView.getTabText1();
         if (tabText1 != null) {
@@ -279,7 +279,7 @@ public class RDetailViewModel extends MvmBaseViewModel<IRDetailActivity, RDetail
                 PageHelpUtils.intoGoodsDetailsPage(context, String.valueOf(itemEntity.getId()));
             }
         });
-        RDetailRecommendView recommendRecycle = (RDetailRecommendView) recommendModelView.getView();
+        RDetailRecommendView recommendRecycle = recommendModelView.getView();
         if (recommendRecycle != null) {
             // Recommendations are laid out in a two-column staggered grid.
             recommendRecycle.setLayoutManager(new PersistentStaggeredGridLayoutManager(2));
@@ -709,7 +709,7 @@ public class RDetailViewModel extends MvmBaseViewModel<IRDetailActivity, RDetail
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
             }
-            RDetailTitleView titleView = (RDetailTitleView) titleModelView.getView();
+            RDetailTitleView titleView = titleModelView.getView();
             if (titleView != null) {
                 TextView tabText4 = titleView.getTabText4();
                 if (tabText4 != null) {
@@ -723,7 +723,7 @@ public class RDetailViewModel extends MvmBaseViewModel<IRDetailActivity, RDetail
             if (view != null) {
                 view.setVisibility(View.GONE);
             }
-            RDetailTitleView titleView = (RDetailTitleView) titleModelView.getView();
+            RDetailTitleView titleView = titleModelView.getView();
             if (titleView != null) {
                 TextView tabText4 = titleView.getTabText4();
                 if (tabText4 != null) {
@@ -743,7 +743,7 @@ public class RDetailViewModel extends MvmBaseViewModel<IRDetailActivity, RDetail
         if (view != null) {
             view.setVisibility(View.GONE);
         }
-        RDetailTitleView titleView = (RDetailTitleView) titleModelView.getView();
+        RDetailTitleView titleView = titleModelView.getView();
         if (titleView != null) {
             TextView tabText4 = titleView.getTabText4();
             if (tabText4 != null) {
