@@ -91,8 +91,6 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.GetRequest;
-import com.zhouyou.http.request.PostRequest;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.bannerview.adapter.OnPageChangeListenerAdapter;
 import com.zhpan.bannerview.utils.BannerUtils;
@@ -583,11 +581,11 @@ public class GoodsGroupDetailActivity extends MvvmBaseActivity<ActivityGoodsGrou
         }
         params.put("activityId", activityId);
         params.put("requestsource", "2");
-        ((GetRequest) EasyHttp.get("/api/groupBuy/shop/recommendByLocation")
+        EasyHttp.get("/api/groupBuy/shop/recommendByLocation")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .addInterceptor(GlobalData.getHttpHeadersParam(getContextActivity()))
-                .params(params))
+                .params(params)
                 .execute(new SimpleCallBack<HomeRecommend>() {
 
                     @Override
@@ -630,11 +628,11 @@ public class GoodsGroupDetailActivity extends MvvmBaseActivity<ActivityGoodsGrou
         map.put("activityId", activityId);
         map.put("queryType", "2");
         JSONObject jsonObject = new JSONObject(map);
-        ((PostRequest) EasyHttp.post("/api/wxa/goods/info/detail")
+        EasyHttp.post("/api/wxa/goods/info/detail")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .addInterceptor(GlobalData.getHttpHeadersParam(getContextActivity()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<GoodsDetailBean>() {
                     @Override
                     public void onError(ApiException e) {
@@ -922,10 +920,10 @@ public class GoodsGroupDetailActivity extends MvvmBaseActivity<ActivityGoodsGrou
         if (!LoginUtils.ifIsLogin(this, false)) {
             return;
         }
-        ((GetRequest) EasyHttp.get("/api/cart/countMiniCart")
+        EasyHttp.get("/api/cart/countMiniCart")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
-                .addInterceptor(GlobalData.getHttpHeadersParam(getContextActivity())))
+                .addInterceptor(GlobalData.getHttpHeadersParam(getContextActivity()))
                 .execute(new SimpleCallBack<OtherData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -975,11 +973,11 @@ public class GoodsGroupDetailActivity extends MvvmBaseActivity<ActivityGoodsGrou
         map.put("activityId", activityId);
         map.put("queryType", "2");
         JSONObject jsonObject = new JSONObject(map);
-        ((PostRequest) EasyHttp.post("/api/wxa/goods/info/specifications")
+        EasyHttp.post("/api/wxa/goods/info/specifications")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .addInterceptor(GlobalData.getHttpHeadersParam(getContextActivity()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<List<GoodsSpecificationsBean>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -1011,13 +1009,13 @@ public class GoodsGroupDetailActivity extends MvvmBaseActivity<ActivityGoodsGrou
     }
 
     private void getGroupRequest() {
-        ((GetRequest) EasyHttp.get("/api/groupBuyInfos")
+        EasyHttp.get("/api/groupBuyInfos")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .addInterceptor(GlobalData.getHttpHeadersParam(getContextActivity()))
                 .params("activityId", activityId)
                 .params("pageNo", "1")
-                .params("pageSize", "20"))
+                .params("pageSize", "20")
                 .execute(new SimpleCallBack<GoodsGroupListBean>() {
                     @Override
                     public void onError(ApiException e) {
@@ -1277,10 +1275,10 @@ public class GoodsGroupDetailActivity extends MvvmBaseActivity<ActivityGoodsGrou
     }
 
     void getFreightInfo() {
-        ((PostRequest) EasyHttp.post("/api/wxa/goods/freight/info")
+        EasyHttp.post("/api/wxa/goods/freight/info")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
-                .addInterceptor(GlobalData.getHttpHeadersParam(getContextActivity())))
+                .addInterceptor(GlobalData.getHttpHeadersParam(getContextActivity()))
                 .execute(new SimpleCallBack<FreightInfoBean>() {
                     @Override
                     public void onError(ApiException e) {
