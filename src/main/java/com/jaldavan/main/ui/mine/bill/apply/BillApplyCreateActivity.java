@@ -25,7 +25,6 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -256,11 +255,11 @@ public class BillApplyCreateActivity  extends MvvmBaseActivity<ActivityBillApply
         // Parsed so orderIds goes out as a JSON array rather than as a quoted string.
         paraList.put("orderIds", (List) JSON.parse(orderIds));
         JSONObject jsonObject = new JSONObject(paraList);
-        ((PostRequest)EasyHttp.post("/api/user/invoice/submit")
+        EasyHttp.post("/api/user/invoice/submit")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHttpHeadersParam(getContext()))
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<BillApplyRiseData>() {
                     @Override
                     public void onError(ApiException e) {
