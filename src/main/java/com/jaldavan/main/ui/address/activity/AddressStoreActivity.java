@@ -557,7 +557,7 @@ public class AddressStoreActivity extends MvvmBaseActivity<ActivityAddressStoreB
             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             return;
         }
-        AddressStoreResponse data = (AddressStoreResponse) GsonUtils.fromJson(json, new TypeToken<AddressStoreResponse>() {
+        AddressStoreResponse data = GsonUtils.fromJson(json, new TypeToken<AddressStoreResponse>() {
         }.getType());
         if (data != null) {
             // Only the available addresses are listed. If parsing yields null, visibility is left
