@@ -104,7 +104,7 @@ public class WebUrlActivity extends MvvmBaseActivity<MainActivityWebBinding, IMv
         viewDataBinding.webView.getSettings().setTextZoom(100);
 
         //android 5.0以上默认不支持Mixed Content
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
