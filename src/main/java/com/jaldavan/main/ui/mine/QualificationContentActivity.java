@@ -94,7 +94,7 @@ public class QualificationContentActivity extends MvvmBaseActivity<ActivityQuali
         viewDataBinding.webView.getSettings().setLoadsImagesAutomatically(true);
         viewDataBinding.webView.getSettings().setUseWideViewPort(false);//支持内容重大小，是否处理HTML的viewe
         viewDataBinding.webView.getSettings().setDomStorageEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             viewDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         viewDataBinding.webView.setWebViewClient(new WebViewClient() {
