@@ -101,7 +101,7 @@ public class RuleH5Activity extends MvvmBaseActivity<ActivityQualificationConten
         viewDataBinding.webView.getSettings().setLoadsImagesAutomatically(true);
         viewDataBinding.webView.getSettings().setUseWideViewPort(false);
         viewDataBinding.webView.getSettings().setDomStorageEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             viewDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
