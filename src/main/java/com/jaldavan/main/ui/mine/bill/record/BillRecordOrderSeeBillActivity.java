@@ -138,7 +138,7 @@ public class BillRecordOrderSeeBillActivity extends MvvmBaseActivity<ActivityBil
             share.setAction(Intent.ACTION_SEND);
             share.setType("*/*");//此处可发送多种文件
             share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(path));
-            if (Build.VERSION.SDK_INT >= 24) {//适配安卓7系统分享
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//适配安卓7系统分享
                 share.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(
                         this, "com.belbetro.wineworld.fileProvider", path));
