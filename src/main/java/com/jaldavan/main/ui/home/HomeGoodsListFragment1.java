@@ -43,8 +43,7 @@ public class HomeGoodsListFragment1 extends MvvmLazyFragment<FragmentHomeGoodsLi
     }
 
     public static HomeGoodsListFragment1 newInstance(String type) {
-        HomeGoodsListFragment1 fragmentCenterFragment = new HomeGoodsListFragment1(type);
-        return fragmentCenterFragment;
+        return new HomeGoodsListFragment1(type);
     }
 
     @Override
