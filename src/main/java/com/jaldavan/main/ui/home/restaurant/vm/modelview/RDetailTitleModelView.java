@@ -162,8 +162,7 @@ public class RDetailTitleModelView extends MvmBaseModelView<RDetailTitleView> {
             if (params != null) {
                 params.height = statusHeight;
             }else{
-                ViewGroup.LayoutParams params1 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusHeight);
-                params = params1;
+                params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusHeight);
             }
             // setLayoutParams is still needed when params were edited in place, because it is what
             // triggers a new layout pass.
