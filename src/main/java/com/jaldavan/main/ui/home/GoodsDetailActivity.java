@@ -1205,7 +1205,7 @@ public class GoodsDetailActivity extends MvvmBaseActivity<ActivityGoodsDetailBin
                                 @Override
                                 protected void onSingleClick(BaseQuickAdapter adapter, View view, int position) {
                                     // Each item opens another detail screen by its id.
-                                    GoodsGeneralItemEntity item = (GoodsGeneralItemEntity) mAdapter.getItem(position);
+                                    GoodsGeneralItemEntity item = mAdapter.getItem(position);
                                     PageHelpUtils.intoGoodsDetailsPage(getContext(), String.valueOf(item.getId()));
                                 }
                             });
