@@ -215,7 +215,7 @@ public class BillRecordListFragment extends MvvmLazyFragment<MainFragmentBillRec
 
         // position indexes the adapter's current data. The item's id is passed as "invoiceId", the
         // key BillRecordDetailActivity reads.
-        BillRecordListData.DataBean data = (BillRecordListData.DataBean) adapter.getData().get(position);
+        BillRecordListData.DataBean data = adapter.getData().get(position);
         Intent intent = new Intent(getActivity(), BillRecordDetailActivity.class);
         intent.putExtra("invoiceId", data.getId());
         startActivity(intent);
