@@ -414,7 +414,7 @@ public class RDetailViewModel extends MvmBaseViewModel<IRDetailActivity, RDetail
             for (GalleryVideosBean vBean : videosBeans) {
                 if (vBean != null) {
                     GoodsBannerData bannerData = new GoodsBannerData();
-                    bannerData.type = 10000;
+                    bannerData.type = GoodsBannerData.TYPE_VIDEO;
                     bannerData.videoUrl = vBean.videoUrl;
                     bannerData.coverUrl = vBean.coverUrl;
                     listBanner.add(bannerData);
