@@ -694,7 +694,7 @@ public class GoodsGroupDetailActivity extends MvvmBaseActivity<ActivityGoodsGrou
             if (goodsDetail.galleryVideos != null && goodsDetail.galleryVideos.size() > 0) {
                 for (int i = 0; i < goodsDetail.galleryVideos.size(); i++) {
                     GoodsBannerData getBannerData = new GoodsBannerData();
-                    getBannerData.type = 10000;//视频
+                    getBannerData.type = GoodsBannerData.TYPE_VIDEO;//视频
                     getBannerData.videoUrl = goodsDetail.galleryVideos.get(i).videoUrl;
                     getBannerData.coverUrl = goodsDetail.galleryVideos.get(i).coverUrl;
                     listBanner.add(getBannerData);
@@ -891,7 +891,7 @@ public class GoodsGroupDetailActivity extends MvvmBaseActivity<ActivityGoodsGrou
         bvTop.create(listBanner);
         // Only when page 0 is a video: moving off that page pauses the player and resumes
         // auto-play, which the "play" events may have stopped.
-        if (listBanner.get(0).type == 10000) {
+        if (listBanner.get(0).type == GoodsBannerData.TYPE_VIDEO) {
             bvTop.setOnPageChangeListener(new OnPageChangeListenerAdapter() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
