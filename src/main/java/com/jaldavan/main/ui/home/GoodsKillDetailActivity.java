@@ -604,7 +604,7 @@ public class GoodsKillDetailActivity extends MvvmBaseActivity<ActivityGoodsKillD
             int len = bean.galleryVideos.size();
             for (int i = 0; i < len; i++) {
                 GoodsBannerData data = new GoodsBannerData();
-                data.type = 10000;
+                data.type = GoodsBannerData.TYPE_VIDEO;
                 data.videoUrl = bean.galleryVideos.get(i).videoUrl;
                 data.coverUrl = bean.galleryVideos.get(i).coverUrl;
                 listBanner.add(data);
@@ -897,7 +897,7 @@ public class GoodsKillDetailActivity extends MvvmBaseActivity<ActivityGoodsKillD
         bvTop.setAutoPlay(true);
         bvTop.create(listBanner);
         //首项为视频时，滑离首页暂停播放并恢复轮播
-        if (listBanner.get(0).type == 10000) {
+        if (listBanner.get(0).type == GoodsBannerData.TYPE_VIDEO) {
             bvTop.setOnPageChangeListener(new OnPageChangeListenerAdapter() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
