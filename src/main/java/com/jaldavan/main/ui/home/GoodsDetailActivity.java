@@ -836,7 +836,7 @@ public class GoodsDetailActivity extends MvvmBaseActivity<ActivityGoodsDetailBin
             // checks position 0 for the video type.
             for (int i = 0; i < detailData.galleryVideos.size(); i++) {
                 GoodsBannerData data = new GoodsBannerData();
-                data.type = 10000;
+                data.type = GoodsBannerData.TYPE_VIDEO;
                 data.videoUrl = detailData.galleryVideos.get(i).videoUrl;
                 data.coverUrl = detailData.galleryVideos.get(i).coverUrl;
                 listBanner.add(data);
@@ -991,7 +991,7 @@ public class GoodsDetailActivity extends MvvmBaseActivity<ActivityGoodsDetailBin
         bvTop.create(list);
         // Only when a video is first: leaving page 0 pauses the video via Jzvd and restarts
         // auto-play.
-        if (list.get(0).type == 10000) {
+        if (list.get(0).type == GoodsBannerData.TYPE_VIDEO) {
             bvTop.setOnPageChangeListener(new OnPageChangeListenerAdapter() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
