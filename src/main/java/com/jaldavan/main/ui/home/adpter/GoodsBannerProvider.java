@@ -33,7 +33,7 @@ public class GoodsBannerProvider implements ViewHolder<GoodsBannerData> {
         LinearLayout ly_video_content = itemView.findViewById(R.id.ly_video_content);
         MyJzvdStd jz_video = itemView.findViewById(R.id.jz_video);
         //视频
-        if (data.type == 10000) {
+        if (data.type == GoodsBannerData.TYPE_VIDEO) {
             ly_video_content.setVisibility(View.VISIBLE);
             bannerImgV.setVisibility(View.GONE);
             jz_video.setUp(data.videoUrl, "1");
