@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 public class LoginUtils {
     public static boolean ifIsLogin(Context context, boolean ifToLogin) {
-        String token = (String) MmkvHelper.getInstance().getMmkv().decodeString("token");
+        String token = MmkvHelper.getInstance().getMmkv().decodeString("token");
         if (StringUtils.isNullString(token)) {
             if (ifToLogin) {
                 Intent iLogin = new Intent(context, LoginNewActivity.class);
@@ -63,7 +63,7 @@ public class LoginUtils {
 
 
     public static boolean isIfLogin(Context context, boolean ifToLogin) {
-        String token = (String) MmkvHelper.getInstance().getMmkv().decodeString("token_jd");
+        String token = MmkvHelper.getInstance().getMmkv().decodeString("token_jd");
         if (StringUtils.isNullString(token)) {
             try {
                 LocationManager.getInstance().setAddressId("");
@@ -86,7 +86,7 @@ public class LoginUtils {
     }
 
     public static boolean isIfLoginExtInfo(Context context, boolean ifToLogin, String wxExtInfo) {
-        String token = (String) MmkvHelper.getInstance().getMmkv().decodeString("token_jd");
+        String token = MmkvHelper.getInstance().getMmkv().decodeString("token_jd");
         if (StringUtils.isNullString(token)) {
             if (ifToLogin) {
                 ARouter.getInstance().build("/user/Login").withString("wxExtInfo", wxExtInfo + "").navigation();
@@ -98,7 +98,7 @@ public class LoginUtils {
     }
 
     public static boolean isIfLoginDialog(Context context, View view, boolean ifToLogin) {
-        String token = (String) MmkvHelper.getInstance().getMmkv().decodeString("token");
+        String token = MmkvHelper.getInstance().getMmkv().decodeString("token");
         if (StringUtils.isNullString(token)) {
             if (ifToLogin) {
                 ARouter.getInstance().build("/user/Login").navigation();
