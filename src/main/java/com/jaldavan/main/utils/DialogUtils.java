@@ -301,7 +301,7 @@ public class DialogUtils {
             // Width in pixels, e.g. 1080 on a 1080x2340 screen.
             Display d=this.getWindow().getWindowManager().getDefaultDisplay();//取得屏幕的高和宽用语修改dialog大小
             WindowManager.LayoutParams p = this.getWindow().getAttributes();  //获取对话框当前的参值
-            p.width = (int) (d.getWidth());    //宽度为屏幕的
+            p.width = d.getWidth();    //宽度为屏幕的
             this.getWindow().setAttributes(p);     //设置生效
         }
     }
