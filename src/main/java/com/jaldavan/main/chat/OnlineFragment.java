@@ -120,7 +120,7 @@ public class OnlineFragment extends Fragment implements TWebChromeClient.OnWebCh
     @Override
     public void requestAudioPermission(String[] permission) {
         if (!TPermissionUtil.hasPermissions(requireContext(), new String[]{Manifest.permission.RECORD_AUDIO})) {
-            TPermissionUtil.requestPermissions(requireActivity(), new String[]{Manifest.permission.RECORD_AUDIO}, TPermissionUtil.getPermissionMessage(Manifest.permission.RECORD_AUDIO), 2003, new TPermissionUtil.PermissionCallback() {
+            TPermissionUtil.requestPermissions(requireActivity(), new String[]{Manifest.permission.RECORD_AUDIO}, TPermissionUtil.getPermissionMessage(Manifest.permission.RECORD_AUDIO), TPermissionUtil.PERMISSION_REQUEST_AUDIO, new TPermissionUtil.PermissionCallback() {
                 @Override
                 public void onPermissionGranted() {
                     client.grantAudioPermission(true);
@@ -170,13 +170,13 @@ public class OnlineFragment extends Fragment implements TWebChromeClient.OnWebCh
     private void handlePermissionGranted(int requestCode, String[] permissions) {
         // Other request codes do nothing.
         switch (requestCode) {
-            case 2001:
+            case TPermissionUtil.PERMISSION_REQUEST_CAMERA_PHOTO:
                 startCameraWithPermission();
                 break;
-            case 2002:
+            case TPermissionUtil.PERMISSION_REQUEST_CAMERA_VIDEO:
                 startVideoRecordingWithPermission();
                 break;
-            case 2003:
+            case TPermissionUtil.PERMISSION_REQUEST_AUDIO:
                 client.grantAudioPermission(true);
                 break;
         }
@@ -224,7 +224,7 @@ public class OnlineFragment extends Fragment implements TWebChromeClient.OnWebCh
     @Override
     public void startCamera() {
         if (!TPermissionUtil.hasPermissions(requireContext(), TPermissionUtil.CAMERA_PERMISSIONS)) {
-            TPermissionUtil.requestPermissions(requireActivity(), TPermissionUtil.CAMERA_PERMISSIONS, TPermissionUtil.getPermissionGroupMessage(TPermissionUtil.CAMERA_PERMISSIONS), 2001, new TPermissionUtil.PermissionCallback() {
+            TPermissionUtil.requestPermissions(requireActivity(), TPermissionUtil.CAMERA_PERMISSIONS, TPermissionUtil.getPermissionGroupMessage(TPermissionUtil.CAMERA_PERMISSIONS), TPermissionUtil.PERMISSION_REQUEST_CAMERA_PHOTO, new TPermissionUtil.PermissionCallback() {
                 @Override
                 public void onPermissionGranted() {
                     startCameraWithPermission();
@@ -264,7 +264,7 @@ public class OnlineFragment extends Fragment implements TWebChromeClient.OnWebCh
 
     private void startVideoRecording() {
         if (!TPermissionUtil.hasPermissions(requireContext(), TPermissionUtil.CAMERA_PERMISSIONS)) {
-            TPermissionUtil.requestPermissions(requireActivity(), TPermissionUtil.CAMERA_PERMISSIONS, TPermissionUtil.getPermissionGroupMessage(TPermissionUtil.CAMERA_PERMISSIONS), 2002, new TPermissionUtil.PermissionCallback() {
+            TPermissionUtil.requestPermissions(requireActivity(), TPermissionUtil.CAMERA_PERMISSIONS, TPermissionUtil.getPermissionGroupMessage(TPermissionUtil.CAMERA_PERMISSIONS), TPermissionUtil.PERMISSION_REQUEST_CAMERA_VIDEO, new TPermissionUtil.PermissionCallback() {
                 @Override
                 public void onPermissionGranted() {
                     startVideoRecordingWithPermission();
