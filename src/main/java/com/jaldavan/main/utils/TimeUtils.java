@@ -210,15 +210,15 @@ public class TimeUtils {
 
     //秒转天时分秒
     public static String timeConversion3(long total) {
-        // Whole days; 90061 gives s1 = 1, leaving s2 = 3661.
-        long s1 = total / (60 * 60 * 24);
+        // Whole days; 90061 gives days = 1, leaving restOfDay = 3661.
+        long days = total / (60 * 60 * 24);
 
-        long s2 = total % (60 * 60 * 24);
-        long s3 = s2 / 3600;
-        long s4 = s2 % 3600;
-        long s5 = s4 / 60;
-        long s6 = s4 % 60;
+        long restOfDay = total % (60 * 60 * 24);
+        long hours = restOfDay / 3600;
+        long restOfHour = restOfDay % 3600;
+        long minutes = restOfHour / 60;
+        long seconds = restOfHour % 60;
         // 90061 gives "1:01:01:01"; the day count is not zero-padded.
-        return s1 + ":" + (s3 < 10 ? "0" + s3 : s3) + ":" + (s5 < 10 ? "0" + s5 : s5) + ":" + (s6 < 10 ? "0" + s6 : s6);
+        return days + ":" + (hours < 10 ? "0" + hours : hours) + ":" + (minutes < 10 ? "0" + minutes : minutes) + ":" + (seconds < 10 ? "0" + seconds : seconds);
     }
 }
