@@ -11,8 +11,7 @@ public class TimeUtils {
         // output uses the default time zone.
         SimpleDateFormat sdr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // time is in seconds, so it is scaled to milliseconds; 1 gives one second past the epoch.
-        String times = sdr.format(new Date(time * 1000L));
-        return times;
+        return sdr.format(new Date(time * 1000L));
     }
 
     /**
@@ -47,8 +46,7 @@ public class TimeUtils {
         Date d = stringToDate(date, ffs);
         if (d == null) return 0;
         // Milliseconds since the epoch, not seconds as getCurrentTime expects.
-        long time = dateToLong(d);
-        return time;
+        return dateToLong(d);
     }
 
 
@@ -70,8 +68,7 @@ public class TimeUtils {
         // into the next year instead of failing.
         SimpleDateFormat sdf = new SimpleDateFormat(ffs);
         // Only the leading part of date has to match ffs; text after the match is ignored.
-        Date d = sdf.parse(date);
-        return d;
+        return sdf.parse(date);
     }
 
     /**
@@ -81,8 +78,7 @@ public class TimeUtils {
      */
     public static String dateToString(Date date, String ffs) {
         SimpleDateFormat sdf = new SimpleDateFormat(ffs);
-        String s = sdf.format(date);
-        return s;
+        return sdf.format(date);
     }
 
     //秒 转 00:00:00
