@@ -110,13 +110,11 @@ public class LoginUtils {
     }
 
     public static UserData getUserLocalData() {
-        UserData loginUserBean = MmkvHelper.getInstance().getObject("userInfo", UserData.class);
-        return loginUserBean;
+        return MmkvHelper.getInstance().getObject("userInfo", UserData.class);
     }
 
     public static UserDataInfo getUserInfoData() {
-        UserDataInfo loginUserBean = MmkvHelper.getInstance().getObject("userInfo", UserDataInfo.class);
-        return loginUserBean;
+        return MmkvHelper.getInstance().getObject("userInfo", UserDataInfo.class);
     }
 
     public static AMapLocation getLocationCur() {
