@@ -32,7 +32,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -135,9 +134,9 @@ public class PayResultActivity extends Activity implements View.OnClickListener 
         par.put("currentLat", locationCur.getLatitude() + "");
         par.put("currentLon", locationCur.getLongitude() + "");
         JSONObject jsonObject = new JSONObject(par);
-        ((PostRequest) EasyHttp.post("/api/payad/getAd").cacheKey(getClass().getSimpleName())
+        EasyHttp.post("/api/payad/getAd").cacheKey(getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(EasyHttp.getContext())).upJson(jsonObject
-                        .toString())).execute(new SimpleCallBack<AdData>() {
+                        .toString()).execute(new SimpleCallBack<AdData>() {
             @Override
             public void onError(ApiException e) {
                 mAdLL.setVisibility(View.GONE);
