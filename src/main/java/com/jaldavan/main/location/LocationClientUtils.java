@@ -158,11 +158,11 @@ public class LocationClientUtils {
     public static void goToBaiDu(Context context, String address, String lat, String lon) {
         // Throws NumberFormatException on non-numeric input and NullPointerException on null;
         // neither is caught.
-        double lyd = Double.parseDouble(lon);
-        double lyr = Double.parseDouble(lat);
+        double gg_lon = Double.parseDouble(lon);
+        double gg_lat = Double.parseDouble(lat);
         //bd_encrypt转换
-        double bd_lon = StrictMath.sqrt(lyd * lyd + lyr * lyr) + 0.00002 * StrictMath.sin(lyr * Math.PI);
-        double bd_lat = StrictMath.atan2(lyr, lyd) + 0.000003 * StrictMath.cos(lyd * Math.PI);
+        double bd_lon = StrictMath.sqrt(gg_lon * gg_lon + gg_lat * gg_lat) + 0.00002 * StrictMath.sin(gg_lat * Math.PI);
+        double bd_lat = StrictMath.atan2(gg_lat, gg_lon) + 0.000003 * StrictMath.cos(gg_lon * Math.PI);
         // Rebuilds x and y from radius and angle, then adds fixed offsets. The same steps appear
         // in bd_encrypt.
         double bd_lng = bd_lon * StrictMath.cos(bd_lat) + 0.0065;
