@@ -161,12 +161,12 @@ public class LocationClientUtils {
         double gg_lon = Double.parseDouble(lon);
         double gg_lat = Double.parseDouble(lat);
         //bd_encrypt转换
-        double bd_lon = StrictMath.sqrt(gg_lon * gg_lon + gg_lat * gg_lat) + 0.00002 * StrictMath.sin(gg_lat * Math.PI);
-        double bd_lat = StrictMath.atan2(gg_lat, gg_lon) + 0.000003 * StrictMath.cos(gg_lon * Math.PI);
+        double radius = StrictMath.sqrt(gg_lon * gg_lon + gg_lat * gg_lat) + 0.00002 * StrictMath.sin(gg_lat * Math.PI);
+        double angle = StrictMath.atan2(gg_lat, gg_lon) + 0.000003 * StrictMath.cos(gg_lon * Math.PI);
         // Rebuilds x and y from radius and angle, then adds fixed offsets. The same steps appear
         // in bd_encrypt.
-        double bd_lng = bd_lon * StrictMath.cos(bd_lat) + 0.0065;
-        double bd_lt = bd_lon * StrictMath.sin(bd_lat) + 0.006;
+        double bd_lng = radius * StrictMath.cos(angle) + 0.0065;
+        double bd_lt = radius * StrictMath.sin(angle) + 0.006;
         String str_lon = String.valueOf(bd_lng);
         String str_lat = String.valueOf(bd_lt);
 
