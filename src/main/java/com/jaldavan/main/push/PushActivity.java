@@ -118,17 +118,17 @@ public class PushActivity   extends RxAppCompatActivity {
                 return;
             }
             JSONObject obj = new JSONObject(data);
-            // A missing "n_extras" object makes obX null. The NullPointerException is caught, so
+            // A missing "n_extras" object makes extras null. The NullPointerException is caught, so
             // SplashActivity is not started and finish() is not called.
-            JSONObject obX = obj.optJSONObject("n_extras");
-            String value1 = "", value2 = "";
+            JSONObject extras = obj.optJSONObject("n_extras");
+            String actionType = "", actionValue = "";
             // optString returns "" for absent keys, so SplashActivity may receive empty "key" and
             // "Value" extras.
-            value1 = obX.optString("actionType");
-            value2 = obX.optString("actionValue");
+            actionType = extras.optString("actionType");
+            actionValue = extras.optString("actionValue");
             Intent intent = new Intent(getContext(), SplashActivity.class);
-            intent.putExtra("key", value1);
-            intent.putExtra("Value", value2);
+            intent.putExtra("key", actionType);
+            intent.putExtra("Value", actionValue);
             startActivity(intent);
             finish();
         } catch (Exception e) {
