@@ -136,18 +136,18 @@ public class AgreementDialog {
      * 1 and 2 open the privacy and user pages; any other value falls through to the third page.
      */
     public static void protrolIntent(int type) {
-        String rll = "";
+        String url = "";
         if (type == 1) {
-            rll = "https://market.shop.example/privacyRuler";
+            url = "https://market.shop.example/privacyRuler";
         } else if (type == 2) {
-            rll = "https://market.shop.example/userRuler";
+            url = "https://market.shop.example/userRuler";
         } else {
-            rll = "https://wxapplogin.m.jd.com/static/registration.html";
+            url = "https://wxapplogin.m.jd.com/static/registration.html";
         }
 
         // Opens the "/main/Web" route and passes the page address in the "url" extra.
         ARouter.getInstance().build("/main/Web")
-                .withString("url", rll)
+                .withString("url", url)
                 .navigation();
     }
 
