@@ -106,8 +106,8 @@ public class MainModuleInit implements IModuleInit {
                 .upJson(jsonObject.toString());
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
-            public void onSuccess(String order) {
-                SharePreUtil.putString(EasyHttp.getContext(),"configData",order);
+            public void onSuccess(String configData) {
+                SharePreUtil.putString(EasyHttp.getContext(),"configData",configData);
             }
 
             @Override
