@@ -120,9 +120,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             @Override
             public void onSuccess(String json) {
                 try {
-                    JSONObject forecastObject = new JSONObject(json);
-                    String access = forecastObject.getString("access_token");
-                    String openId = forecastObject.getString("openid");
+                    JSONObject jsonObject = new JSONObject(json);
+                    String access = jsonObject.getString("access_token");
+                    String openId = jsonObject.getString("openid");
                     Log.e("AAAAAAAAAA", "access token received");
                     getUserInfo(access, openId);
                 } catch (JSONException e) {
@@ -144,15 +144,15 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             @Override
             public void onSuccess(String json) {
                 try {
-                    JSONObject forecastObject = new JSONObject(json);
-                    String openid = forecastObject.getString("openid");
-                    String nickName = forecastObject.getString("nickname");
-                    String sex = forecastObject.getString("sex");
-                    String city = forecastObject.getString("city");
-                    String province = forecastObject.getString("province");
-                    String country = forecastObject.getString("country");
-                    String headimgurl = forecastObject.getString("headimgurl");
-                    String unionid = forecastObject.getString("unionid");
+                    JSONObject jsonObject = new JSONObject(json);
+                    String openid = jsonObject.getString("openid");
+                    String nickName = jsonObject.getString("nickname");
+                    String sex = jsonObject.getString("sex");
+                    String city = jsonObject.getString("city");
+                    String province = jsonObject.getString("province");
+                    String country = jsonObject.getString("country");
+                    String headimgurl = jsonObject.getString("headimgurl");
+                    String unionid = jsonObject.getString("unionid");
                     Log.e("AAAAAAAAa", "openid===" + openid);
                     Log.e("AAAAAAAAa", "nickName===" + nickName);
                     Log.e("AAAAAAAAa", "sex===" + sex);
