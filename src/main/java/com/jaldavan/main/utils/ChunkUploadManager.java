@@ -35,7 +35,7 @@ public class ChunkUploadManager {
     private Map<String, String> partMap;
 
 
-    private int totalChunksAll;
+    private int uploadedChunks;
 
     public static ChunkUploadManager getInstance() {
         if (instance == null) {
@@ -54,7 +54,7 @@ public class ChunkUploadManager {
      * failed or errored id request is reported to the listener through onError.
      */
     public void uploadFileUploadId(File file, ChunkUploadManager.UploadListener listener) {
-        totalChunksAll = 0;
+        uploadedChunks = 0;
         partETagList = new ArrayList<>();
 
         HttpUtils.getInstance().getUploadid(file.getName(), new DefaultObserver<DefaultResponse<UploadIdFileEntity>>() {
@@ -125,9 +125,9 @@ public class ChunkUploadManager {
                       partMap.put("partNumber", response.getData().getPartNumber());
                       // Entries are added in reply order, which need not match part order.
                       partETagList.add(partMap);
-                      totalChunksAll += 1;
+                      uploadedChunks += 1;
                       // The merge starts when the number of successful parts reaches the total.
-                      if (totalChunksAll == totalChunks) {
+                      if (uploadedChunks == totalChunks) {
                           mergeChunks(key,uploadId,listener);
                       }
                   }else {
