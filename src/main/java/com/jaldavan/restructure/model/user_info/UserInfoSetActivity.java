@@ -64,20 +64,20 @@ public class UserInfoSetActivity extends MvvmBaseActivity<ActivityUserInfoSetBin
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (type == UserInfoSetEnum.STEP &&
-                    (((ActivityUserInfoSetBinding) viewDataBinding).tvCount.getVisibility() != View.VISIBLE ||
-                            !"1".equals(((ActivityUserInfoSetBinding) viewDataBinding).tvCount.getText().toString()))) {
-                if (((ActivityUserInfoSetBinding) viewDataBinding).tvCount.getVisibility() == View.VISIBLE &&
-                        "4".equals(((ActivityUserInfoSetBinding) viewDataBinding).tvCount.getText().toString())) {
-                    ((ActivityUserInfoSetBinding) viewDataBinding).tvCount.setText("3");
-                    ((ActivityUserInfoSetBinding) viewDataBinding).tvTitle.setText("选择你的常住地");
-                } else if (((ActivityUserInfoSetBinding) viewDataBinding).tvCount.getVisibility() == View.VISIBLE &&
-                        "3".equals(((ActivityUserInfoSetBinding) viewDataBinding).tvCount.getText().toString())) {
-                    ((ActivityUserInfoSetBinding) viewDataBinding).tvCount.setText("2");
-                    ((ActivityUserInfoSetBinding) viewDataBinding).tvTitle.setText("选择你的生日");
-                } else if (((ActivityUserInfoSetBinding) viewDataBinding).tvCount.getVisibility() == View.VISIBLE &&
-                        "2".equals(((ActivityUserInfoSetBinding) viewDataBinding).tvCount.getText().toString())) {
-                    ((ActivityUserInfoSetBinding) viewDataBinding).tvCount.setText("1");
-                    ((ActivityUserInfoSetBinding) viewDataBinding).tvTitle.setText("选择你的性别");
+                    (viewDataBinding.tvCount.getVisibility() != View.VISIBLE ||
+                            !"1".equals(viewDataBinding.tvCount.getText().toString()))) {
+                if (viewDataBinding.tvCount.getVisibility() == View.VISIBLE &&
+                        "4".equals(viewDataBinding.tvCount.getText().toString())) {
+                    viewDataBinding.tvCount.setText("3");
+                    viewDataBinding.tvTitle.setText("选择你的常住地");
+                } else if (viewDataBinding.tvCount.getVisibility() == View.VISIBLE &&
+                        "3".equals(viewDataBinding.tvCount.getText().toString())) {
+                    viewDataBinding.tvCount.setText("2");
+                    viewDataBinding.tvTitle.setText("选择你的生日");
+                } else if (viewDataBinding.tvCount.getVisibility() == View.VISIBLE &&
+                        "2".equals(viewDataBinding.tvCount.getText().toString())) {
+                    viewDataBinding.tvCount.setText("1");
+                    viewDataBinding.tvTitle.setText("选择你的性别");
                 }
             } else {
                 finish();
@@ -109,44 +109,44 @@ public class UserInfoSetActivity extends MvvmBaseActivity<ActivityUserInfoSetBin
         // Each single-field mode shows one fragment. STEP is handled by the separate if below.
         // With no "type" extra none of these branches match and no fragment is added.
         if (type == UserInfoSetEnum.SEX) {
-            ((ActivityUserInfoSetBinding) viewDataBinding).tvTitle.setText("选择你的性别");
+            viewDataBinding.tvTitle.setText("选择你的性别");
             fragment = new UserInfoSetSexFragment();
             getSupportFragmentManager().beginTransaction().replace(R.id.vParent, fragment).addToBackStack(null).commit();
         } else if (type == UserInfoSetEnum.BIRTHDAY) {
-            ((ActivityUserInfoSetBinding) viewDataBinding).tvTitle.setText("选择你的生日");
+            viewDataBinding.tvTitle.setText("选择你的生日");
             fragment = new UserInfoSetBirthdayFragment();
             getSupportFragmentManager().beginTransaction().replace(R.id.vParent, fragment).addToBackStack(null).commit();
         } else if (type == UserInfoSetEnum.ADDRESS) {
-            ((ActivityUserInfoSetBinding) viewDataBinding).tvTitle.setText("选择你的常住地");
+            viewDataBinding.tvTitle.setText("选择你的常住地");
             fragment = new UserInfoSetAddressFragment();
             getSupportFragmentManager().beginTransaction().replace(R.id.vParent, fragment).addToBackStack(null).commit();
         } else if (type == UserInfoSetEnum.TAG) {
-            ((ActivityUserInfoSetBinding) viewDataBinding).tvTitle.setText("选择你感兴趣的品类");
+            viewDataBinding.tvTitle.setText("选择你感兴趣的品类");
             fragment = new UserInfoSetTagFragment();
             getSupportFragmentManager().beginTransaction().replace(R.id.vParent, fragment).addToBackStack(null).commit();
         }
         // STEP starts at step 1 (sex) with the counter, total and skip shown. Every other type,
         // including null, hides them and uses the confirm label.
         if (type == UserInfoSetEnum.STEP) {
-            ((ActivityUserInfoSetBinding) viewDataBinding).tvTitle.setText("选择你的性别");
-            ((ActivityUserInfoSetBinding) viewDataBinding).tvCount.setVisibility(View.VISIBLE);
-            ((ActivityUserInfoSetBinding) viewDataBinding).tvAllCount.setVisibility(View.VISIBLE);
-            ((ActivityUserInfoSetBinding) viewDataBinding).vSkip.setVisibility(View.VISIBLE);
-            ((ActivityUserInfoSetBinding) viewDataBinding).tvComfirm.setText("下一步");
-            ((ActivityUserInfoSetBinding) viewDataBinding).tvCount.setText("1");
+            viewDataBinding.tvTitle.setText("选择你的性别");
+            viewDataBinding.tvCount.setVisibility(View.VISIBLE);
+            viewDataBinding.tvAllCount.setVisibility(View.VISIBLE);
+            viewDataBinding.vSkip.setVisibility(View.VISIBLE);
+            viewDataBinding.tvComfirm.setText("下一步");
+            viewDataBinding.tvCount.setText("1");
             fragment = new UserInfoSetSexFragment();
             getSupportFragmentManager().beginTransaction().replace(R.id.vParent, fragment).addToBackStack(null).commit();
         } else {
-            ((ActivityUserInfoSetBinding) viewDataBinding).tvCount.setVisibility(View.GONE);
-            ((ActivityUserInfoSetBinding) viewDataBinding).tvAllCount.setVisibility(View.GONE);
-            ((ActivityUserInfoSetBinding) viewDataBinding).vSkip.setVisibility(View.GONE);
-            ((ActivityUserInfoSetBinding) viewDataBinding).tvComfirm.setText("确定");
+            viewDataBinding.tvCount.setVisibility(View.GONE);
+            viewDataBinding.tvAllCount.setVisibility(View.GONE);
+            viewDataBinding.vSkip.setVisibility(View.GONE);
+            viewDataBinding.tvComfirm.setText("确定");
         }
     }
 
 
     private void initListener() {
-        ((ActivityUserInfoSetBinding) viewDataBinding).vBack.setOnClickListener(view -> {
+        viewDataBinding.vBack.setOnClickListener(view -> {
             try {
                 // Sends a real back key event through the shell, so this click goes through
                 // onKeyDown and follows the same step logic as the hardware key. An IOException is
@@ -157,11 +157,11 @@ public class UserInfoSetActivity extends MvvmBaseActivity<ActivityUserInfoSetBin
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        ((ActivityUserInfoSetBinding) viewDataBinding).vSkip.setOnClickListener(view -> {
+        viewDataBinding.vSkip.setOnClickListener(view -> {
             finish();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        ((ActivityUserInfoSetBinding) viewDataBinding).tvComfirm.setOnClickListener(view -> {
+        viewDataBinding.tvComfirm.setOnClickListener(view -> {
             onClickComfirm();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
@@ -177,8 +177,8 @@ public class UserInfoSetActivity extends MvvmBaseActivity<ActivityUserInfoSetBin
             fragment = shown;
         }
         if (type == UserInfoSetEnum.BIRTHDAY
-                || (((ActivityUserInfoSetBinding) viewDataBinding).tvCount.getVisibility() == View.VISIBLE &&
-                "2".equals(((ActivityUserInfoSetBinding) viewDataBinding).tvCount.getText().toString()))) {
+                || (viewDataBinding.tvCount.getVisibility() == View.VISIBLE &&
+                "2".equals(viewDataBinding.tvCount.getText().toString()))) {
             if (fragment instanceof UserInfoSetBirthdayFragment) {
                 // Keeps only the text before the first space of the picked time. A string with no
                 // space is sent whole.
@@ -191,8 +191,8 @@ public class UserInfoSetActivity extends MvvmBaseActivity<ActivityUserInfoSetBin
                         null);
             }
         } else if (type == UserInfoSetEnum.SEX
-                || (((ActivityUserInfoSetBinding) viewDataBinding).tvCount.getVisibility() == View.VISIBLE &&
-                "1".equals(((ActivityUserInfoSetBinding) viewDataBinding).tvCount.getText().toString()))) {
+                || (viewDataBinding.tvCount.getVisibility() == View.VISIBLE &&
+                "1".equals(viewDataBinding.tvCount.getText().toString()))) {
             if (fragment instanceof UserInfoSetSexFragment) {
                 updateUserInfo(null,
                         null,
@@ -203,8 +203,8 @@ public class UserInfoSetActivity extends MvvmBaseActivity<ActivityUserInfoSetBin
                         null);
             }
         } else if (type == UserInfoSetEnum.ADDRESS
-                || (((ActivityUserInfoSetBinding) viewDataBinding).tvCount.getVisibility() == View.VISIBLE &&
-                "3".equals(((ActivityUserInfoSetBinding) viewDataBinding).tvCount.getText().toString()))) {
+                || (viewDataBinding.tvCount.getVisibility() == View.VISIBLE &&
+                "3".equals(viewDataBinding.tvCount.getText().toString()))) {
             if (fragment instanceof UserInfoSetAddressFragment) {
                 List<String> data = ((UserInfoSetAddressFragment) fragment).getData();
                 // getData always returns three codes in province, city, district order, so this
@@ -220,8 +220,8 @@ public class UserInfoSetActivity extends MvvmBaseActivity<ActivityUserInfoSetBin
                 }
             }
         } else if (type == UserInfoSetEnum.TAG
-                || (((ActivityUserInfoSetBinding) viewDataBinding).tvCount.getVisibility() == View.VISIBLE &&
-                "4".equals(((ActivityUserInfoSetBinding) viewDataBinding).tvCount.getText().toString()))) {
+                || (viewDataBinding.tvCount.getVisibility() == View.VISIBLE &&
+                "4".equals(viewDataBinding.tvCount.getText().toString()))) {
             if (fragment instanceof UserInfoSetTagFragment) {
                 updateUserInfo(null,
                         null,
@@ -256,24 +256,24 @@ public class UserInfoSetActivity extends MvvmBaseActivity<ActivityUserInfoSetBin
                         // A visible counter means STEP mode. There, success advances to the next
                         // step and its fragment, and step 4 ends the flow. Single-field mode
                         // finishes with a toast instead.
-                        if (((ActivityUserInfoSetBinding) viewDataBinding).tvCount.getVisibility() == View.VISIBLE) {
-                            String s = ((ActivityUserInfoSetBinding) viewDataBinding).tvCount.getText().toString();
+                        if (viewDataBinding.tvCount.getVisibility() == View.VISIBLE) {
+                            String s = viewDataBinding.tvCount.getText().toString();
                             if ("1".equals(s)) {
-                                ((ActivityUserInfoSetBinding) viewDataBinding).tvCount.setText("2");
-                                ((ActivityUserInfoSetBinding) viewDataBinding).tvTitle.setText("选择你的生日");
+                                viewDataBinding.tvCount.setText("2");
+                                viewDataBinding.tvTitle.setText("选择你的生日");
                                 // The reassignment matters: the next confirm and its instanceof
                                 // check read this field.
                                 fragment = new UserInfoSetBirthdayFragment();
                                 getSupportFragmentManager().beginTransaction().replace(R.id.vParent, fragment).addToBackStack(null).commit();
                             } else if ("2".equals(s)) {
-                                ((ActivityUserInfoSetBinding) viewDataBinding).tvCount.setText("3");
-                                ((ActivityUserInfoSetBinding) viewDataBinding).tvTitle.setText("选择你的常居地");
+                                viewDataBinding.tvCount.setText("3");
+                                viewDataBinding.tvTitle.setText("选择你的常居地");
                                 fragment = new UserInfoSetAddressFragment();
                                 getSupportFragmentManager().beginTransaction().replace(R.id.vParent, fragment).addToBackStack(null).commit();
                             } else if ("3".equals(s)) {
-                                ((ActivityUserInfoSetBinding) viewDataBinding).tvCount.setText("4");
-                                ((ActivityUserInfoSetBinding) viewDataBinding).tvTitle.setText("选择你喜欢的品类");
-                                ((ActivityUserInfoSetBinding) viewDataBinding).tvComfirm.setText("提交");
+                                viewDataBinding.tvCount.setText("4");
+                                viewDataBinding.tvTitle.setText("选择你喜欢的品类");
+                                viewDataBinding.tvComfirm.setText("提交");
                                 fragment = new UserInfoSetTagFragment();
                                 getSupportFragmentManager().beginTransaction().replace(R.id.vParent, fragment).addToBackStack(null).commit();
                             } else if ("4".equals(s)) {
