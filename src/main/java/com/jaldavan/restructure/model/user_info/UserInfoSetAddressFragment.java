@@ -58,22 +58,22 @@ public class UserInfoSetAddressFragment extends MvvmLazyFragment<FragmentUserInf
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mActivity = (UserInfoSetActivity) getActivity();
-        setWheelView(((FragmentUserInfoSetAddressBinding) viewDataBinding).vProvince);
-        setWheelView(((FragmentUserInfoSetAddressBinding) viewDataBinding).vCity);
-        setWheelView(((FragmentUserInfoSetAddressBinding) viewDataBinding).vArea);
+        setWheelView(viewDataBinding.vProvince);
+        setWheelView(viewDataBinding.vCity);
+        setWheelView(viewDataBinding.vArea);
         // One blank item, so each wheel has an adapter before the area data arrives.
         List list = new ArrayList();
         list.add("");
-        ((FragmentUserInfoSetAddressBinding) viewDataBinding).vProvince.setAdapter(new ArrayWheelAdapter(list));
-        ((FragmentUserInfoSetAddressBinding) viewDataBinding).vCity.setAdapter(new ArrayWheelAdapter(list));
-        ((FragmentUserInfoSetAddressBinding) viewDataBinding).vArea.setAdapter(new ArrayWheelAdapter(list));
+        viewDataBinding.vProvince.setAdapter(new ArrayWheelAdapter(list));
+        viewDataBinding.vCity.setAdapter(new ArrayWheelAdapter(list));
+        viewDataBinding.vArea.setAdapter(new ArrayWheelAdapter(list));
         initListener();
         // Runs after initListener, but setProvinceData is reached only once the request succeeds.
         getAreaData();
     }
 
     private void initListener() {
-        ((FragmentUserInfoSetAddressBinding) viewDataBinding).vProvince.setOnItemSelectedListener(new OnItemSelectedListener() {
+        viewDataBinding.vProvince.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
                 // Changing the province rebuilds the city and district wheels. Each new list
@@ -84,14 +84,14 @@ public class UserInfoSetAddressFragment extends MvvmLazyFragment<FragmentUserInf
             }
         });
 
-        ((FragmentUserInfoSetAddressBinding) viewDataBinding).vCity.setOnItemSelectedListener(new OnItemSelectedListener() {
+        viewDataBinding.vCity.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
                 cityPoition = position;
                 setAreaData(cityLists.get(cityPoition).getCode());
             }
         });
-        ((FragmentUserInfoSetAddressBinding) viewDataBinding).vArea.setOnItemSelectedListener(new OnItemSelectedListener() {
+        viewDataBinding.vArea.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
                 areaPoition = position;
@@ -162,8 +162,8 @@ public class UserInfoSetAddressFragment extends MvvmLazyFragment<FragmentUserInf
         for (AreaEntity entity : provinceLists) {
             list.add(entity.getName());
         }
-        ((FragmentUserInfoSetAddressBinding) viewDataBinding).vProvince.setAdapter(new ArrayWheelAdapter(list));
-        ((FragmentUserInfoSetAddressBinding) viewDataBinding).vProvince.setCurrentItem(provincePoition);
+        viewDataBinding.vProvince.setAdapter(new ArrayWheelAdapter(list));
+        viewDataBinding.vProvince.setCurrentItem(provincePoition);
 
     }
 
@@ -175,8 +175,8 @@ public class UserInfoSetAddressFragment extends MvvmLazyFragment<FragmentUserInf
         for (AreaEntity entity : cityLists) {
             list.add(entity.getName());
         }
-        ((FragmentUserInfoSetAddressBinding) viewDataBinding).vCity.setAdapter(new ArrayWheelAdapter(list));
-        ((FragmentUserInfoSetAddressBinding) viewDataBinding).vCity.setCurrentItem(cityPoition);
+        viewDataBinding.vCity.setAdapter(new ArrayWheelAdapter(list));
+        viewDataBinding.vCity.setCurrentItem(cityPoition);
     }
 
     private void setAreaData(String parentCode) {
@@ -186,8 +186,8 @@ public class UserInfoSetAddressFragment extends MvvmLazyFragment<FragmentUserInf
         for (AreaEntity entity : areaLists) {
             list.add(entity.getName());
         }
-        ((FragmentUserInfoSetAddressBinding) viewDataBinding).vArea.setAdapter(new ArrayWheelAdapter(list));
-        ((FragmentUserInfoSetAddressBinding) viewDataBinding).vArea.setCurrentItem(areaPoition);
+        viewDataBinding.vArea.setAdapter(new ArrayWheelAdapter(list));
+        viewDataBinding.vArea.setCurrentItem(areaPoition);
     }
 
     /**
