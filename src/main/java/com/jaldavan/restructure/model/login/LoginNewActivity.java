@@ -95,7 +95,7 @@ public class LoginNewActivity extends MvvmBaseActivity<ActivityLoginBinding, IMv
      * 重置order_id
      */
     private void resetOrderId() {
-        if (!TextUtils.isEmpty((String) MmkvHelper.getInstance().getObject("order_id", String.class))) {
+        if (!TextUtils.isEmpty(MmkvHelper.getInstance().getObject("order_id", String.class))) {
             MmkvHelper.getInstance().putObject("order_id", "");
         }
     }
