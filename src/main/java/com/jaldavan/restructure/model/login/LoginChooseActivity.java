@@ -235,7 +235,7 @@ public class LoginChooseActivity extends MvvmBaseActivity<ActivityLoginChooseBin
      * Clears a stored order id in the same way, only when it is non-empty.
      */
     private void resetOrderId() {
-        String payId = (String) MmkvHelper.getInstance().getObject("order_id", String.class);
+        String payId = MmkvHelper.getInstance().getObject("order_id", String.class);
         if (!TextUtils.isEmpty(payId)) {
             MmkvHelper.getInstance().putObject("order_id", "");
         }
