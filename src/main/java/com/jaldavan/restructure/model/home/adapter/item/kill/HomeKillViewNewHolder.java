@@ -238,7 +238,7 @@ public class HomeKillViewNewHolder extends RecyclerView.ViewHolder {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     //millisUntilFinished        剩余时间  是毫秒
-                    long count = (long) millisUntilFinished / 1000;
+                    long count = millisUntilFinished / 1000;
                     String st = TimeUtils.timeConversion3(count);
 
                     if (!TextUtils.isEmpty(st)) {
