@@ -138,7 +138,7 @@ public class LuckDrawActivity extends MvvmBaseActivity<ActivityLuckDrawBinding, 
         viewDataBinding.webView.getSettings().setUseWideViewPort(false);
 
         // 支持https和http混用模式加载
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             viewDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
