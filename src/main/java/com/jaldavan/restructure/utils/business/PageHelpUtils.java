@@ -409,7 +409,7 @@ public class PageHelpUtils {
                 break;
             case "5":
                 // Below API 24, this push is ignored and no page opens.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     intoKillList(context, entity.getActionValue(), "热区跳转");
                 }
                 break;
