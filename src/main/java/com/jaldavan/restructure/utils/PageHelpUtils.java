@@ -298,7 +298,7 @@ public class PageHelpUtils {
             case "3":
                 // Group-buy and seckill-list pushes open only on API 24 and above. Below that the
                 // push is dropped without a fallback.
-                if(Build.VERSION.SDK_INT>=24){
+                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
                     GroupBuyGoodsActivity.start(context, entity.getActionValue());
                 }
                 break;
@@ -308,7 +308,7 @@ public class PageHelpUtils {
                 break;
             //秒杀
             case "5":
-                if(Build.VERSION.SDK_INT>=24){
+                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
                     PageHelpUtils.intoKillList(context, entity.getActionValue());
                 }
 
