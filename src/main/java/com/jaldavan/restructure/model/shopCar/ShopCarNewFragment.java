@@ -199,7 +199,7 @@ public class ShopCarNewFragment extends MvvmLazyFragment<FragmentShopCarNewBindi
                 // At the very top the header background is transparent and keeps the colour scheme
                 // chosen from the top image. Once scrolled, it is always white with dark icons.
                 if (signScroll == 0) {
-                    viewDataBinding.vHeadParentBg.setBackgroundColor(0);
+                    viewDataBinding.vHeadParentBg.setBackgroundColor(Color.TRANSPARENT);
                     viewDataBinding.vHeadParentBg.setAlpha(1);
                     changeHeadViewColor(isHeadViewColorBlack);
                 } else {
