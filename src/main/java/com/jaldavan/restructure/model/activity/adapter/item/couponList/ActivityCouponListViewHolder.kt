@@ -141,7 +141,7 @@ class ActivityCouponListViewHolder(var itemView: View, var context: Context, val
                 }
 
                 // Color 0 is fully transparent, so the image behind the panel shows through.
-                itemView.findViewById<LinearLayoutCompat>(R.id.vCouponParent).setBackgroundColor(0)
+                itemView.findViewById<LinearLayoutCompat>(R.id.vCouponParent).setBackgroundColor(Color.TRANSPARENT)
                 itemView.findViewById<ListImageView>(R.id.vListImage).visibility = View.VISIBLE
                 ViewUtils.setViewHeight(itemView.findViewById<ListImageView>(R.id.vListImage), couponListHeight)
                 ViewUtils.setViewMargin(itemView.findViewById<ListImageView>(R.id.vListImage), ViewUtils.MarginType.TOP, topImageHeight)
