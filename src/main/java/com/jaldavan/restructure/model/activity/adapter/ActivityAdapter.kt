@@ -1,6 +1,7 @@
 package com.jaldavan.restructure.model.activity.adapter
 
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -142,7 +143,7 @@ class ActivityAdapter(val context: Context, val rxContext: RxAppCompatActivity) 
                 val view = inflater.inflate(R.layout.layout_home_banner, parent, false)
                 // Colour 0 is fully transparent and replaces whatever background the home layout
                 // declares for this parent.
-                view.findViewById<FrameLayout>(R.id.vgBannerParent).setBackgroundColor(0)
+                view.findViewById<FrameLayout>(R.id.vgBannerParent).setBackgroundColor(Color.TRANSPARENT)
                 ActivityBannerViewHolder(view, context)
             }
             VIEW_TYPE_HOT -> {
@@ -151,22 +152,22 @@ class ActivityAdapter(val context: Context, val rxContext: RxAppCompatActivity) 
             }
             VIEW_TYPE_RECOMMEND_GOODS -> {
                 val view = inflater.inflate(R.layout.layout_home_recommend_goods, parent, false)
-                view.findViewById<FrameLayout>(R.id.vgRecommendGoodsParent).setBackgroundColor(0)
+                view.findViewById<FrameLayout>(R.id.vgRecommendGoodsParent).setBackgroundColor(Color.TRANSPARENT)
                 HomeRecommendGoodsViewHolder(view, context)
             }
             VIEW_TYPE_DELIVERY -> {
                 val view = inflater.inflate(R.layout.layout_home_delivery, parent, false)
-                view.findViewById<FrameLayout>(R.id.vgDeliveryParent).setBackgroundColor(0)
+                view.findViewById<FrameLayout>(R.id.vgDeliveryParent).setBackgroundColor(Color.TRANSPARENT)
                 HomeDeliveryViewHolder(view, context)
             }
             VIEW_TYPE_KILL -> {
                 val view = inflater.inflate(R.layout.layout_home_kill, parent, false)
-                view.findViewById<FrameLayout>(R.id.rlKillParent).setBackgroundColor(0)
+                view.findViewById<FrameLayout>(R.id.rlKillParent).setBackgroundColor(Color.TRANSPARENT)
                 HomeKillViewHolder(view, context)
             }
             VIEW_TYPE_GROUP -> {
                 val view = inflater.inflate(R.layout.layout_home_group, parent, false)
-                view.findViewById<FrameLayout>(R.id.vgGroupParent).setBackgroundColor(0)
+                view.findViewById<FrameLayout>(R.id.vgGroupParent).setBackgroundColor(Color.TRANSPARENT)
                 HomeGroupViewHolder(view, context)
             }
             VIEW_TYPE_CLASSIFY -> {
@@ -212,7 +213,7 @@ class ActivityAdapter(val context: Context, val rxContext: RxAppCompatActivity) 
                 // Unlike the other branches, this holder needs the activity's fragment manager and
                 // lifecycle.
                 val view = inflater.inflate(R.layout.layout_home_goods_list, parent, false)
-                view.findViewById<LinearLayoutCompat>(R.id.vgGoodsListParent).setBackgroundColor(0)
+                view.findViewById<LinearLayoutCompat>(R.id.vgGoodsListParent).setBackgroundColor(Color.TRANSPARENT)
                 HomeGoodsListViewHolder(
                     view,
                     context,
