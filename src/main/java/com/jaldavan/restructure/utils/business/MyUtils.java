@@ -368,8 +368,7 @@ public class MyUtils {
         try {
             // Any exception, for example when there is no top activity, makes this return false
             // instead of being thrown to the caller.
-            boolean result = WXAPIFactory.createWXAPI(ActivityManager.getInstance().getTopActivity(), "YOUR_WECHAT_APP_ID").isWXAppInstalled();
-            return result;
+            return WXAPIFactory.createWXAPI(ActivityManager.getInstance().getTopActivity(), "YOUR_WECHAT_APP_ID").isWXAppInstalled();
         } catch (Exception e) {
             e.printStackTrace();
         }
