@@ -86,50 +86,50 @@ public class AddressSelectActivity extends MvvmBaseActivity<ActivityAddressSelec
      * Resets Type.ALL's page name to "其他" each time, so a name set by an earlier caller does not
      * leak into this launch.
      */
-    public static void start(Context m) {
-        start(m, Type.ALL.setPageName("其他"));
+    public static void start(Context context) {
+        start(context, Type.ALL.setPageName("其他"));
     }
 
-    public static void start(Context m, String pageName) {
-        start(m, Type.ALL.setPageName(pageName));
+    public static void start(Context context, String pageName) {
+        start(context, Type.ALL.setPageName(pageName));
     }
 
-    public static void start(Context m, Type t) {
-        Intent intent = new Intent(m, AddressSelectActivity.class);
-        intent.putExtra("type", t);
-        m.startActivity(intent);
+    public static void start(Context context, Type type) {
+        Intent intent = new Intent(context, AddressSelectActivity.class);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
     }
 
     /**
      * Used for GROUP entry. The five strings are stored under fixed keys and read back in onCreate
      * only when type is GROUP. They are later passed to getGroupAddress in a different order.
      */
-    public static void start(Context m, Type t, String a, String q, String s, String s1, String s2) {
-        Intent intent = new Intent(m, AddressSelectActivity.class);
-        intent.putExtra("type", t);
-        intent.putExtra("activityId", a);
-        intent.putExtra("quantity", q);
-        intent.putExtra("shopId", s);
-        intent.putExtra("shopShippingMethod", s1);
-        intent.putExtra("skuId", s2);
-        m.startActivity(intent);
+    public static void start(Context context, Type type, String activityId, String quantity, String shopId, String shopShippingMethod, String skuId) {
+        Intent intent = new Intent(context, AddressSelectActivity.class);
+        intent.putExtra("type", type);
+        intent.putExtra("activityId", activityId);
+        intent.putExtra("quantity", quantity);
+        intent.putExtra("shopId", shopId);
+        intent.putExtra("shopShippingMethod", shopShippingMethod);
+        intent.putExtra("skuId", skuId);
+        context.startActivity(intent);
     }
 
-    public static void startForResult(Activity m, int sign, Type t) {
-        Intent intent = new Intent(m, AddressSelectActivity.class);
-        intent.putExtra("type", t);
-        m.startActivityForResult(intent, sign);
+    public static void startForResult(Activity activity, int sign, Type type) {
+        Intent intent = new Intent(activity, AddressSelectActivity.class);
+        intent.putExtra("type", type);
+        activity.startActivityForResult(intent, sign);
     }
 
-    public static void startForResult(Activity m, int sign, Type t, String a, String q, String s, String s1, String s2) {
-        Intent intent = new Intent(m, AddressSelectActivity.class);
-        intent.putExtra("type", t);
-        intent.putExtra("activityId", a);
-        intent.putExtra("quantity", q);
-        intent.putExtra("shopId", s);
-        intent.putExtra("shopShippingMethod", s1);
-        intent.putExtra("skuId", s2);
-        m.startActivityForResult(intent, sign);
+    public static void startForResult(Activity activity, int sign, Type type, String activityId, String quantity, String shopId, String shopShippingMethod, String skuId) {
+        Intent intent = new Intent(activity, AddressSelectActivity.class);
+        intent.putExtra("type", type);
+        intent.putExtra("activityId", activityId);
+        intent.putExtra("quantity", quantity);
+        intent.putExtra("shopId", shopId);
+        intent.putExtra("shopShippingMethod", shopShippingMethod);
+        intent.putExtra("skuId", skuId);
+        activity.startActivityForResult(intent, sign);
     }
 
     @Override
