@@ -14,7 +14,7 @@ public class MyUtils {
      * Unboxes each element into a new array of the same length and order. A null list or a null
      * element throws NullPointerException.
      */
-    public static int[] list2(List<Integer> list){
+    public static int[] toIntArray(List<Integer> list){
         int[] array = new int[list.size()];
 
         int index=0;

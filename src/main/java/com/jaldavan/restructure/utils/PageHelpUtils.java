@@ -227,7 +227,7 @@ public class PageHelpUtils {
     }
 
     /**
-     * getGoods, getCondition and all three id lists must be non-null, since list2 and the loop
+     * getGoods, getCondition and all three id lists must be non-null, since toIntArray and the loop
      * dereference them. newEquity "set" maps to 1 and anything else to 0.
      */
     public static void intoNewPersonGoodsListPage(Context context, HomeNetworkDataEntity.ComponentListBean.ConfigBean configBean) {
@@ -235,7 +235,7 @@ public class PageHelpUtils {
         for (HomeDeliveryFilterEntity.GoodsBean goodsBean : configBean.getGoods()) {
             goodsIdsInt.add(goodsBean.getSkuId());
         }
-        intoGoodsListPage(context, SearchGoodsTypeEnum.NEW_PERSON_GOODS_LIST, MyUtils.list2(configBean.getCondition().getCategoryId()), MyUtils.list2(configBean.getCondition().getBrandId()), MyUtils.list2(configBean.getCondition().getTagId()), MyUtils.list2(goodsIdsInt), "set".equals(configBean.getNewEquity()) ? 1 : 0);
+        intoGoodsListPage(context, SearchGoodsTypeEnum.NEW_PERSON_GOODS_LIST, MyUtils.toIntArray(configBean.getCondition().getCategoryId()), MyUtils.toIntArray(configBean.getCondition().getBrandId()), MyUtils.toIntArray(configBean.getCondition().getTagId()), MyUtils.toIntArray(goodsIdsInt), "set".equals(configBean.getNewEquity()) ? 1 : 0);
     }
 
 
