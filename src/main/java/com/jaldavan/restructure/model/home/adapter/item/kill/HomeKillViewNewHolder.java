@@ -272,8 +272,7 @@ public class HomeKillViewNewHolder extends RecyclerView.ViewHolder {
     }
 
     private void loadPrice(TextView tv_price_kill, TextView tv_price, HomeKillGoodsEntity entityGoods) {
-        String string = "¥" + StringUtils.double2String(entityGoods.secKillPriceYuan);
-        SpannableString spannableString = new SpannableString(string);
+        SpannableString spannableString = new SpannableString("¥" + StringUtils.double2String(entityGoods.secKillPriceYuan));
         AbsoluteSizeSpan span = new AbsoluteSizeSpan(DensityUtils.dp2px(context, 10));
         // The span covers only index 0, the "¥", so in "¥9.9" only the symbol is drawn at 10dp.
         spannableString.setSpan(span, 0, 1, 0);
