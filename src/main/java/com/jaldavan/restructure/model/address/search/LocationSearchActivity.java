@@ -106,8 +106,7 @@ public class LocationSearchActivity extends MvvmBaseActivity<ActivityLocationSea
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && CITY_SIGN == requestCode) {
-            String result = data.getStringExtra("data");
-            setCityContent(result);
+            setCityContent(data.getStringExtra("data"));
         }
     }
 
