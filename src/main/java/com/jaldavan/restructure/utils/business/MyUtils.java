@@ -98,8 +98,7 @@ public class MyUtils {
     public static void setTextViewContentColor(TextView textView, String msg, String color, String color_hex) {
         // Every occurrence of color in msg is wrapped, and the whole msg is parsed as HTML, so any
         // markup or entities already in it are interpreted.
-        String str = msg.replace(color, "<font color='" + color_hex + "'>" + color + "</font>");
-        textView.setText(Html.fromHtml(str));
+        textView.setText(Html.fromHtml(msg.replace(color, "<font color='" + color_hex + "'>" + color + "</font>")));
     }
 
     public static boolean getPushInApp() {
