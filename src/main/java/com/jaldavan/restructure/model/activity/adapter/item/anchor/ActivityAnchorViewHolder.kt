@@ -2,6 +2,7 @@ package com.jaldavan.restructure.model.activity.adapter.item.anchor
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldavan.main.R
@@ -24,7 +25,7 @@ class ActivityAnchorViewHolder(var itemView: View, var context: Context) : Recyc
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         val vParent = itemView.findViewById<FrameLayout>(R.id.vParent)
         vParent.removeAllViews()
-        vParent.addView(anchorLayout, -1, -2)
+        vParent.addView(anchorLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         anchorLayout.setListener(object : ActivityAnchorView.OnClickActivityAnchorItemListener {
             override fun onClickItem(name: String?, componentName: String?, componentId: Int) {
                 // Both names are forced non-null here, so a null from the anchor view throws.
