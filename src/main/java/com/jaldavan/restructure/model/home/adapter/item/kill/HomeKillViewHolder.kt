@@ -144,7 +144,7 @@ class HomeKillViewHolder(var itemView: View, var context: Context) : RecyclerVie
     private fun loadPrice(tvPrice: TextView,tvOldPrice: TextView, data: HomeKillEntity) {
         val priceStr: String = StringUtils.doAbsToPriceSymbol(data.secKillPriceYuan)
         //spannable：￥符号后到小数点前的整数部分字号14并加粗
-        val spannableString = SpannableString(priceStr as CharSequence)
+        val spannableString = SpannableString(priceStr)
         val absoluteSizeSpan1: AbsoluteSizeSpan = AbsoluteSizeSpan(
             DensityUtils.dp2px(context, 14f)
         )
