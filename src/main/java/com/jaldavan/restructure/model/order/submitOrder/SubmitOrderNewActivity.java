@@ -1315,14 +1315,14 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
     }
 
     /**
-     * Goods-change dialog. entity1 is the fresh response, or null after a submit. entity11 is the
+     * Goods-change dialog. newOrderData is the fresh response, or null after a submit. currentOrderData is the
      * data already on screen, or null on first load. The three lists are the no-stock,
      * not-for-sale and cool SKUs for the dialog.
      */
-    private void showGoodsChangeHintDialog(boolean isCommit, boolean changeAddress, int deliverType, SubmitOrderGetDataEntity entity1, SubmitOrderGetDataEntity entity11,
-                                           List<SubmitOrderGetDataEntity.SkuBean> goods1, List<SubmitOrderGetDataEntity.SkuBean> goods2, List<SubmitOrderGetDataEntity.SkuBean> goods3) {
+    private void showGoodsChangeHintDialog(boolean isCommit, boolean changeAddress, int deliverType, SubmitOrderGetDataEntity newOrderData, SubmitOrderGetDataEntity currentOrderData,
+                                           List<SubmitOrderGetDataEntity.SkuBean> stockList, List<SubmitOrderGetDataEntity.SkuBean> invalidList, List<SubmitOrderGetDataEntity.SkuBean> temperatureList) {
         LoadingDialogUtilX.dismissLoadingDialog();
-        SubmitOrderGoodsChangeHintDialog.showDialog(getSupportFragmentManager(), isCommit, changeAddress, deliverType, entity1, entity11, goods1, goods2, goods3, new SubmitOrderGoodsChangeHintDialog.OnClickListener() {
+        SubmitOrderGoodsChangeHintDialog.showDialog(getSupportFragmentManager(), isCommit, changeAddress, deliverType, newOrderData, currentOrderData, stockList, invalidList, temperatureList, new SubmitOrderGoodsChangeHintDialog.OnClickListener() {
             @Override
             public void onCancel(SubmitOrderGoodsChangeHintDialog dialog) {
                 dialog.dismiss();
@@ -1341,7 +1341,7 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                 // With no earlier page data there is nothing to fall back to, so the page closes.
                 // Otherwise it reloads as type 2 with changeAddress true, so the saved
                 // inputAddress is applied.
-                if (entity11 == null) {
+                if (currentOrderData == null) {
                     finish();
                 } else {
                     getSubmitOrderData(2, true, false);
@@ -1367,7 +1367,7 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                     // The current page data is preferred over the fresh response. The chosen
                     // entity is edited in place and later stored as submitOrderData, because every
                     // request sends its heap lists back to the server.
-                    SubmitOrderGetDataEntity entity12 = entity11 != null ? entity11 : entity1;
+                    SubmitOrderGetDataEntity editedOrderData = currentOrderData != null ? currentOrderData : newOrderData;
                     LoadingDialogUtilX.showLoadingDialog(getContext());
                     // The cool list and the stock/sell lists are exclusive. When cool SKUs are
                     // present, the stock and not-for-sale adjustments in the else branch are not
@@ -1382,7 +1382,7 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                             skuMap.put(skuBean.getSkuId(), skuBean.getQuantity() + "," + skuBean.getNormalQuantity() + "," + skuBean.getIceQuantity());
                         }
                         int quantity, normalQuantity, iceQuantity;
-                        for (SubmitOrderGetDataEntity.HeapBean heapBean : entity12.getSettleAgingHeapList()) {
+                        for (SubmitOrderGetDataEntity.HeapBean heapBean : editedOrderData.getSettleAgingHeapList()) {
                             for (SubmitOrderGetDataEntity.SkuBean skuBean : heapBean.getSkuList()) {
                                 if (skuMap.containsKey(skuBean.getSkuId())) {
                                     String[] s = skuMap.get(skuBean.getSkuId()).split(",");
@@ -1404,7 +1404,7 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                                 }
                             }
                         }
-                        for (SubmitOrderGetDataEntity.HeapBean heapBean : entity12.getSettlePackageHeapList()) {
+                        for (SubmitOrderGetDataEntity.HeapBean heapBean : editedOrderData.getSettlePackageHeapList()) {
                             for (SubmitOrderGetDataEntity.SkuBean skuBean : heapBean.getSkuList()) {
                                 if (skuMap.containsKey(skuBean.getSkuId())) {
                                     String[] s = skuMap.get(skuBean.getSkuId()).split(",");
@@ -1422,8 +1422,8 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                                 }
                             }
                         }
-                        if (entity12.getWarehouseHeap() != null) {
-                            for (SubmitOrderGetDataEntity.SkuBean skuBean : entity12.getWarehouseHeap().getSkuList()) {
+                        if (editedOrderData.getWarehouseHeap() != null) {
+                            for (SubmitOrderGetDataEntity.SkuBean skuBean : editedOrderData.getWarehouseHeap().getSkuList()) {
                                 if (skuMap.containsKey(skuBean.getSkuId())) {
                                     String[] s = skuMap.get(skuBean.getSkuId()).split(",");
                                     quantity = Integer.valueOf(s[0]);
@@ -1440,7 +1440,7 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                                 }
                             }
                         }
-                        for (SubmitOrderGetDataEntity.HeapBean heapBean : entity12.getFactorySentHeapList()) {
+                        for (SubmitOrderGetDataEntity.HeapBean heapBean : editedOrderData.getFactorySentHeapList()) {
                             for (SubmitOrderGetDataEntity.SkuBean skuBean : heapBean.getSkuList()) {
                                 if (skuMap.containsKey(skuBean.getSkuId())) {
                                     String[] s = skuMap.get(skuBean.getSkuId()).split(",");
@@ -1461,7 +1461,7 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                     } else {
                         // Each affected SKU's quantity is set to the stock the server still has. A
                         // stock of 0 leaves the SKU to be removed by the cleanup pass below.
-                        if (stockSkuList != null && stockSkuList.size() > 0 && entity12 != null) {
+                        if (stockSkuList != null && stockSkuList.size() > 0 && editedOrderData != null) {
 
                             //1、刷新 剩余商品库存
                             Map<String, Integer> stockSkuIdMap = new HashMap<>();
@@ -1469,28 +1469,28 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                                 stockSkuIdMap.put(bean.getSkuId(), bean.getStockNum());
                             }
 
-                            for (SubmitOrderGetDataEntity.HeapBean bean : entity12.getSettleAgingHeapList()) {
+                            for (SubmitOrderGetDataEntity.HeapBean bean : editedOrderData.getSettleAgingHeapList()) {
                                 for (SubmitOrderGetDataEntity.SkuBean skuBean : bean.getSkuList()) {
                                     if (stockSkuIdMap.containsKey(skuBean.getSkuId())) {
                                         skuBean.setQuantity(stockSkuIdMap.get(skuBean.getSkuId()));
                                     }
                                 }
                             }
-                            for (SubmitOrderGetDataEntity.HeapBean bean : entity12.getSettlePackageHeapList()) {
+                            for (SubmitOrderGetDataEntity.HeapBean bean : editedOrderData.getSettlePackageHeapList()) {
                                 for (SubmitOrderGetDataEntity.SkuBean skuBean : bean.getSkuList()) {
                                     if (stockSkuIdMap.containsKey(skuBean.getSkuId())) {
                                         skuBean.setQuantity(stockSkuIdMap.get(skuBean.getSkuId()));
                                     }
                                 }
                             }
-                            if (entity12.getWarehouseHeap() != null) {
-                                for (SubmitOrderGetDataEntity.SkuBean skuBean : entity12.getWarehouseHeap().getSkuList()) {
+                            if (editedOrderData.getWarehouseHeap() != null) {
+                                for (SubmitOrderGetDataEntity.SkuBean skuBean : editedOrderData.getWarehouseHeap().getSkuList()) {
                                     if (stockSkuIdMap.containsKey(skuBean.getSkuId())) {
                                         skuBean.setQuantity(stockSkuIdMap.get(skuBean.getSkuId()));
                                     }
                                 }
                             }
-                            for (SubmitOrderGetDataEntity.HeapBean bean : entity12.getFactorySentHeapList()) {
+                            for (SubmitOrderGetDataEntity.HeapBean bean : editedOrderData.getFactorySentHeapList()) {
                                 for (SubmitOrderGetDataEntity.SkuBean skuBean : bean.getSkuList()) {
                                     if (stockSkuIdMap.containsKey(skuBean.getSkuId())) {
                                         skuBean.setQuantity(stockSkuIdMap.get(skuBean.getSkuId()));
@@ -1500,7 +1500,7 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                         }
 
                         //2、移除 不可售商品
-                        if (sellSkuList != null && sellSkuList.size() > 0 && entity12 != null) {
+                        if (sellSkuList != null && sellSkuList.size() > 0 && editedOrderData != null) {
                             // SKUs that can no longer be sold are dropped from every heap by id.
                             // The iterator is used so removal does not throw
                             // ConcurrentModificationException.
@@ -1509,7 +1509,7 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                                 sellSkuIdList.add(bean.getSkuId());
                             }
 
-                            for (SubmitOrderGetDataEntity.HeapBean bean : entity12.getSettleAgingHeapList()) {
+                            for (SubmitOrderGetDataEntity.HeapBean bean : editedOrderData.getSettleAgingHeapList()) {
                                 Iterator<SubmitOrderGetDataEntity.SkuBean> iterator = bean.getSkuList().iterator();
                                 while (iterator.hasNext()) {
                                     SubmitOrderGetDataEntity.SkuBean skuBean = iterator.next();
@@ -1518,7 +1518,7 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                                     }
                                 }
                             }
-                            for (SubmitOrderGetDataEntity.HeapBean bean : entity12.getSettlePackageHeapList()) {
+                            for (SubmitOrderGetDataEntity.HeapBean bean : editedOrderData.getSettlePackageHeapList()) {
                                 Iterator<SubmitOrderGetDataEntity.SkuBean> iterator = bean.getSkuList().iterator();
                                 while (iterator.hasNext()) {
                                     SubmitOrderGetDataEntity.SkuBean skuBean = iterator.next();
@@ -1527,8 +1527,8 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                                     }
                                 }
                             }
-                            if (entity12.getWarehouseHeap() != null) {
-                                Iterator<SubmitOrderGetDataEntity.SkuBean> iterator = entity12.getWarehouseHeap().getSkuList().iterator();
+                            if (editedOrderData.getWarehouseHeap() != null) {
+                                Iterator<SubmitOrderGetDataEntity.SkuBean> iterator = editedOrderData.getWarehouseHeap().getSkuList().iterator();
                                 while (iterator.hasNext()) {
                                     SubmitOrderGetDataEntity.SkuBean skuBean = iterator.next();
                                     if (sellSkuIdList.contains(skuBean.getSkuId())) {
@@ -1536,7 +1536,7 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                                     }
                                 }
                             }
-                            for (SubmitOrderGetDataEntity.HeapBean bean : entity12.getFactorySentHeapList()) {
+                            for (SubmitOrderGetDataEntity.HeapBean bean : editedOrderData.getFactorySentHeapList()) {
                                 Iterator<SubmitOrderGetDataEntity.SkuBean> iterator = bean.getSkuList().iterator();
                                 while (iterator.hasNext()) {
                                     SubmitOrderGetDataEntity.SkuBean skuBean = iterator.next();
@@ -1550,8 +1550,8 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
 
 
                     //移除 数量为0的商品及空包裹
-                    if (entity12.getSettleAgingHeapList().size() > 0) {
-                        Iterator<SubmitOrderGetDataEntity.HeapBean> iterator = entity12.getSettleAgingHeapList().iterator();
+                    if (editedOrderData.getSettleAgingHeapList().size() > 0) {
+                        Iterator<SubmitOrderGetDataEntity.HeapBean> iterator = editedOrderData.getSettleAgingHeapList().iterator();
                         while (iterator.hasNext()) {
                             SubmitOrderGetDataEntity.HeapBean heapBean = iterator.next();
                             Iterator<SubmitOrderGetDataEntity.SkuBean> iterator1 = heapBean.getSkuList().iterator();
@@ -1579,13 +1579,13 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                             }
                         }
                     }
-                    if (entity12.getSettleAgingHeapList() == null || entity12.getSettleAgingHeapList().size() == 0) {
+                    if (editedOrderData.getSettleAgingHeapList() == null || editedOrderData.getSettleAgingHeapList().size() == 0) {
                         // Empty heap lists are replaced with null before the entity is stored and
                         // sent back.
-                        entity12.setSettleAgingHeapList(null);
+                        editedOrderData.setSettleAgingHeapList(null);
                     }
-                    if (entity12.getSettlePackageHeapList().size() > 0) {
-                        Iterator<SubmitOrderGetDataEntity.HeapBean> iterator = entity12.getSettlePackageHeapList().iterator();
+                    if (editedOrderData.getSettlePackageHeapList().size() > 0) {
+                        Iterator<SubmitOrderGetDataEntity.HeapBean> iterator = editedOrderData.getSettlePackageHeapList().iterator();
                         while (iterator.hasNext()) {
                             SubmitOrderGetDataEntity.HeapBean heapBean = iterator.next();
                             Iterator<SubmitOrderGetDataEntity.SkuBean> iterator1 = heapBean.getSkuList().iterator();
@@ -1610,11 +1610,11 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                             }
                         }
                     }
-                    if (entity12.getSettlePackageHeapList() == null || entity12.getSettlePackageHeapList().size() == 0) {
-                        entity12.setSettlePackageHeapList(null);
+                    if (editedOrderData.getSettlePackageHeapList() == null || editedOrderData.getSettlePackageHeapList().size() == 0) {
+                        editedOrderData.setSettlePackageHeapList(null);
                     }
-                    if (entity12.getWarehouseHeap() != null && entity12.getWarehouseHeap().getSkuList().size() > 0) {
-                        Iterator<SubmitOrderGetDataEntity.SkuBean> iterator = entity12.getWarehouseHeap().getSkuList().iterator();
+                    if (editedOrderData.getWarehouseHeap() != null && editedOrderData.getWarehouseHeap().getSkuList().size() > 0) {
+                        Iterator<SubmitOrderGetDataEntity.SkuBean> iterator = editedOrderData.getWarehouseHeap().getSkuList().iterator();
                         while (iterator.hasNext()) {
                         SubmitOrderGetDataEntity.SkuBean skuBean = iterator.next();
                         if (skuBean.getSkuAttributeInfos().size() == 0) {
@@ -1632,11 +1632,11 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                         }
                         }
                     }
-                    if (entity12.getWarehouseHeap() == null || entity12.getWarehouseHeap().getSkuList() == null || entity12.getWarehouseHeap().getSkuList().size() == 0) {
-                        entity12.setWarehouseHeap(null);
+                    if (editedOrderData.getWarehouseHeap() == null || editedOrderData.getWarehouseHeap().getSkuList() == null || editedOrderData.getWarehouseHeap().getSkuList().size() == 0) {
+                        editedOrderData.setWarehouseHeap(null);
                     }
-                    if (entity12.getFactorySentHeapList().size() > 0) {
-                        Iterator<SubmitOrderGetDataEntity.HeapBean> iterator = entity12.getFactorySentHeapList().iterator();
+                    if (editedOrderData.getFactorySentHeapList().size() > 0) {
+                        Iterator<SubmitOrderGetDataEntity.HeapBean> iterator = editedOrderData.getFactorySentHeapList().iterator();
                         while (iterator.hasNext()) {
                             SubmitOrderGetDataEntity.HeapBean heapBean = iterator.next();
                             Iterator<SubmitOrderGetDataEntity.SkuBean> iterator1 = heapBean.getSkuList().iterator();
@@ -1661,20 +1661,20 @@ public class SubmitOrderNewActivity extends MvvmBaseActivity<ActivitySubmitOrder
                             }
                         }
                     }
-                    if (entity12.getFactorySentHeapList() == null || entity12.getFactorySentHeapList().size() == 0) {
-                        entity12.setFactorySentHeapList(null);
+                    if (editedOrderData.getFactorySentHeapList() == null || editedOrderData.getFactorySentHeapList().size() == 0) {
+                        editedOrderData.setFactorySentHeapList(null);
                     }
 
 
                     // If nothing is left to order, the page closes. Otherwise the trimmed data
                     // becomes the page data and is re-priced with the same delivery type and
                     // address flag.
-                    if (entity12.getSettleAgingHeapList().size() == 0 && entity12.getSettlePackageHeapList().size() == 0 && entity12.getWarehouseHeap() == null && entity12.getFactorySentHeapList().size() == 0) {
+                    if (editedOrderData.getSettleAgingHeapList().size() == 0 && editedOrderData.getSettlePackageHeapList().size() == 0 && editedOrderData.getWarehouseHeap() == null && editedOrderData.getFactorySentHeapList().size() == 0) {
                         LoadingDialogUtilX.dismissLoadingDialog();
                         finish();
                     } else {
                         LoadingDialogUtilX.dismissLoadingDialog();
-                        submitOrderData = entity12;
+                        submitOrderData = editedOrderData;
                         getSubmitOrderData(deliverType, changeAddress, false);
                         // The verify-address marker is used for exactly one goods-change round, so
                         // it is cleared once the re-query starts.
