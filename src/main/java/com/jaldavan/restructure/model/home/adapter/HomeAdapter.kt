@@ -107,14 +107,14 @@ class HomeAdapter(val context: Context, val rxContext: RxFragment) : RecyclerVie
         // 商品列表
         VIEW_TYPE_GOODS_LIST
       }
-      else -> -1
+      else -> VIEW_TYPE_EMPTY
     }
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
     val viewHolder: ViewHolder
     when (viewType) {
-      -1 -> {
+      VIEW_TYPE_EMPTY -> {
         val homeView = inflater.inflate(R.layout.layout_home_empty, parent, false)
         viewHolder = HomeEmptyViewHolder(homeView, context)
       }
