@@ -1086,10 +1086,10 @@ public class HomeNewFragment extends MvvmLazyFragment<FragmentHomeNewBinding, IM
                         // dividend's scale of 0. For example, 61 gives 121/60 = 2, 119 gives 2,
                         // and 120 gives 3.
                         if (value > 60) {
-                            BigDecimal value2 = new BigDecimal(value + 60);
-                            BigDecimal value3 = new BigDecimal(60);
-                            int info2 = value2.divide(value3, 1).intValue();
-                            setTimeText(info2, "分钟");
+                            BigDecimal dividend = new BigDecimal(value + 60);
+                            BigDecimal secondsPerMinute = new BigDecimal(60);
+                            int minutes = dividend.divide(secondsPerMinute, 1).intValue();
+                            setTimeText(minutes, "分钟");
                         } else {
                             setTimeText(time - aLong, "秒");
                         }
