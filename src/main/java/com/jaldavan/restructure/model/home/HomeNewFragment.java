@@ -1088,7 +1088,7 @@ public class HomeNewFragment extends MvvmLazyFragment<FragmentHomeNewBinding, IM
                         if (value > 60) {
                             BigDecimal dividend = new BigDecimal(value + 60);
                             BigDecimal secondsPerMinute = new BigDecimal(60);
-                            int minutes = dividend.divide(secondsPerMinute, 1).intValue();
+                            int minutes = dividend.divide(secondsPerMinute, BigDecimal.ROUND_DOWN).intValue();
                             setTimeText(minutes, "分钟");
                         } else {
                             setTimeText(time - aLong, "秒");
