@@ -66,11 +66,11 @@ class ActivityFlippingViewHolder(val itemView: View, var context: Context, val r
                     //当前图片翻转使用
                     view.rotationY = 180f
                     ViewUtils.setViewSize(view.findViewById<PAGContainerView>(R.id.vImage), itemWidth, itemHeight)
-                    // dp18 holds 7dp, not 18dp. It is used as the first two radius entries, with
+                    // dp7 is used as the first two radius entries, with
                     // the last two left at zero.
-                    val dp18 = UnitTransformUtils.dp2pxF(context, 7F)
+                    val dp7 = UnitTransformUtils.dp2pxF(context, 7F)
                     view.findViewById<PAGContainerView>(R.id.vImage)
-                        .setViewRadius(arrayListOf(dp18, dp18, 0F, 0F))
+                        .setViewRadius(arrayListOf(dp7, dp7, 0F, 0F))
                         .setData(itemData.image, itemData.webPImage)
                     // The label is one-based, so the third of five pages reads "3/5".
                     view.findViewById<TextView>(R.id.tvPosition).text = "${position + 1}/${data.detail.size}"
