@@ -51,13 +51,13 @@ public class RedDotView extends AppCompatTextView {
         setBackgroundResource(R.drawable.main_shape_f03b3d_8dp_dot);
         // Horizontal padding is 4dp. Height and minimum width are 17dp, so short numbers keep a
         // fixed minimum footprint.
-        int padding5 = UnitTransformUtils.dp2px(context, 4);
-        int padding18 = UnitTransformUtils.dp2px(context, 17);
-        setPadding(padding5, 0, padding5, 0);
-        setMinWidth(padding18);
+        int padding4 = UnitTransformUtils.dp2px(context, 4);
+        int size17 = UnitTransformUtils.dp2px(context, 17);
+        setPadding(padding4, 0, padding4, 0);
+        setMinWidth(size17);
         // These params take effect only if the view is added without its own; a parent inflating
         // from XML replaces them.
-        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, padding18));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, size17));
     }
 
     public RedDotView setGone(boolean gone) {
