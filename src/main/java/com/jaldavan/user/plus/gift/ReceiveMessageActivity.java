@@ -87,7 +87,7 @@ public class ReceiveMessageActivity extends MvvmBaseActivity<UserActivityReceive
                 .fitsSystemWindows(true)
                 .autoDarkModeEnable(true)
                 .init();
-        ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).rlyBarBack.setOnClickListener(view -> {
+        ReceiveMessageActivity.this.viewDataBinding.rlyBarBack.setOnClickListener(view -> {
             finish();
         });
         goodsListBeans = (List<RuleGoodsListBean>) getIntent().getSerializableExtra("goods_list");
@@ -119,14 +119,14 @@ public class ReceiveMessageActivity extends MvvmBaseActivity<UserActivityReceive
             totalPrice = totalPrice + storeGoodsListBeans.get(i).getGiftPrice()
                     / 100.0 * storeGoodsListBeans.get(i).getSelectNum();
         }
-        ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvOrderNum.setText("共计" + allNum + "件");
-        ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvWaitPay.setText("" + StringUtils.decimalToPrice(totalPrice));
+        ReceiveMessageActivity.this.viewDataBinding.tvOrderNum.setText("共计" + allNum + "件");
+        ReceiveMessageActivity.this.viewDataBinding.tvWaitPay.setText("" + StringUtils.decimalToPrice(totalPrice));
 
         // The expand toggle appears only for three or more goods.
         if (storeGoodsListBeans.size() > 2) {
-            ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).llDown.setVisibility(View.VISIBLE);
+            ReceiveMessageActivity.this.viewDataBinding.llDown.setVisibility(View.VISIBLE);
         } else
-            ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).llDown.setVisibility(View.GONE);
+            ReceiveMessageActivity.this.viewDataBinding.llDown.setVisibility(View.GONE);
     }
 
     /**
@@ -137,12 +137,12 @@ public class ReceiveMessageActivity extends MvvmBaseActivity<UserActivityReceive
         // match.
         if (goodsItemAdapter.ismIsShowOnlyCount()) {
             goodsItemAdapter.setShowOnlyThree(false);
-            ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvPointStatus.setText("点击收起");
-            ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).ivDown.setBackgroundResource(com.jaldavan.home.R.mipmap.ic_coupon_up);
+            ReceiveMessageActivity.this.viewDataBinding.tvPointStatus.setText("点击收起");
+            ReceiveMessageActivity.this.viewDataBinding.ivDown.setBackgroundResource(com.jaldavan.home.R.mipmap.ic_coupon_up);
         } else {
             goodsItemAdapter.setShowOnlyThree(true);
-            ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvPointStatus.setText("点击展开");
-            ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).ivDown.setBackgroundResource(com.jaldavan.home.R.mipmap.ic_coupon_down);
+            ReceiveMessageActivity.this.viewDataBinding.tvPointStatus.setText("点击展开");
+            ReceiveMessageActivity.this.viewDataBinding.ivDown.setBackgroundResource(com.jaldavan.home.R.mipmap.ic_coupon_down);
         }
     }
 
@@ -163,7 +163,7 @@ public class ReceiveMessageActivity extends MvvmBaseActivity<UserActivityReceive
                 memberGiftsRule.getPickupType();
             }
         }
-        ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvSend.setOnClickListener(view -> {
+        ReceiveMessageActivity.this.viewDataBinding.tvSend.setOnClickListener(view -> {
             // Delivery is refused when the rule allows only self-pickup (1).
             if (memberGiftsRule != null && memberGiftsRule.getPickupType() == 1) {
                 DToastX.showX(getContextActivity(), "该活动不支持其他领取方式");
@@ -171,7 +171,7 @@ public class ReceiveMessageActivity extends MvvmBaseActivity<UserActivityReceive
             }
             handleTabClick(2, true);
         });
-        ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvTake.setOnClickListener(view -> {
+        ReceiveMessageActivity.this.viewDataBinding.tvTake.setOnClickListener(view -> {
             // Self-pickup is refused when the rule allows only delivery (2).
             if (memberGiftsRule != null && memberGiftsRule.getPickupType() == 2) {
                 DToastX.showX(getContextActivity(), "该活动不支持其他领取方式");
@@ -179,45 +179,45 @@ public class ReceiveMessageActivity extends MvvmBaseActivity<UserActivityReceive
             }
             handleTabClick(1, true);
         });
-        ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).llDown.setOnClickListener(view -> {
+        ReceiveMessageActivity.this.viewDataBinding.llDown.setOnClickListener(view -> {
             handleStoreDownOrUp();
         });
-        ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).lyOtherMessage.setOnClickListener(view -> {
+        ReceiveMessageActivity.this.viewDataBinding.lyOtherMessage.setOnClickListener(view -> {
             // The current remark is passed along so the editor opens with it filled in.
-            String s = ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvOtherMessage.getText().toString().trim();
+            String s = ReceiveMessageActivity.this.viewDataBinding.tvOtherMessage.getText().toString().trim();
             Intent intent = new Intent(this, GiftsRemarkActivity.class);
             intent.putExtra("remark", s);
             startActivity(intent);
         });
-        ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvAddAddress.setOnClickListener(view -> {
+        ReceiveMessageActivity.this.viewDataBinding.tvAddAddress.setOnClickListener(view -> {
             Intent intent = new Intent(this, GiftsCityActivity.class);
             // Assumes goods_list arrived non-empty; the rule id is read from its first item.
             intent.putExtra("ruleId", "" + goodsListBeans.get(0).getMemberGiftsRuleId());
             startActivity(intent);
         });
-        ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).lyStoreSelect.setOnClickListener(view -> {
+        ReceiveMessageActivity.this.viewDataBinding.lyStoreSelect.setOnClickListener(view -> {
             Intent intent = new Intent(this, GiftStoreListActivity.class);
             intent.putExtra("ruleId", "" + goodsListBeans.get(0).getMemberGiftsRuleId());
             startActivity(intent);
         });
-        ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvAddAddressZiti.setOnClickListener(view -> {
+        ReceiveMessageActivity.this.viewDataBinding.tvAddAddressZiti.setOnClickListener(view -> {
             Intent intent = new Intent(this, GiftStoreListActivity.class);
             intent.putExtra("ruleId", "" + goodsListBeans.get(0).getMemberGiftsRuleId());
             startActivity(intent);
         });
-        ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvCommitOrder.setOnClickListener(view -> {
-            DialogUtils.showDialog(this, ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).rlyContent, "", "请确认领取信息，确认后不支持换货！", "", "", () -> {
+        ReceiveMessageActivity.this.viewDataBinding.tvCommitOrder.setOnClickListener(view -> {
+            DialogUtils.showDialog(this, ReceiveMessageActivity.this.viewDataBinding.rlyContent, "", "请确认领取信息，确认后不支持换货！", "", "", () -> {
             }, () -> {
                 // Checks run only after the user confirms the dialog; the first callback, cancel,
                 // does nothing. Delivery needs name, an 11-character phone, detail, a picked
                 // location and a store, checked in that order. Pickup needs only the store.
                 if (SelectType == 1) {
                     //外卖配送
-                    if (!StringUtils.isNullOrEmpty(((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).etAddressUserName.getText().toString())) {
-                        if (!StringUtils.isNullOrEmpty(((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).etAddressPhone.getText().toString())) {
+                    if (!StringUtils.isNullOrEmpty(ReceiveMessageActivity.this.viewDataBinding.etAddressUserName.getText().toString())) {
+                        if (!StringUtils.isNullOrEmpty(ReceiveMessageActivity.this.viewDataBinding.etAddressPhone.getText().toString())) {
                             // Only the length is checked, not whether the characters are digits.
-                            if (((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).etAddressPhone.getText().toString().length() == 11) {
-                                if (!StringUtils.isNullOrEmpty(((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).etAddressDetail.getText().toString())) {
+                            if (ReceiveMessageActivity.this.viewDataBinding.etAddressPhone.getText().toString().length() == 11) {
+                                if (!StringUtils.isNullOrEmpty(ReceiveMessageActivity.this.viewDataBinding.etAddressDetail.getText().toString())) {
                                     if (poiItem != null) {
                                         if (giftsStoreData != null) {
                                             setCommitData();
@@ -275,10 +275,10 @@ public class ReceiveMessageActivity extends MvvmBaseActivity<UserActivityReceive
             map.put("district", "" + poiItem.getAdName());
             map.put("districtId", "" + poiItem.getAdCode());
             map.put("province", "" + poiItem.getProvinceName());
-            map.put("receiver", ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).etAddressUserName.getText().toString());
+            map.put("receiver", ReceiveMessageActivity.this.viewDataBinding.etAddressUserName.getText().toString());
             // The picked location's label and the typed detail are joined with no separator.
-            map.put("receiverAddress", ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvAddAddress.getText().toString() + ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).etAddressDetail.getText().toString());
-            map.put("receiverMobile", ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).etAddressPhone.getText().toString());
+            map.put("receiverAddress", ReceiveMessageActivity.this.viewDataBinding.tvAddAddress.getText().toString() + ReceiveMessageActivity.this.viewDataBinding.etAddressDetail.getText().toString());
+            map.put("receiverMobile", ReceiveMessageActivity.this.viewDataBinding.etAddressPhone.getText().toString());
         } else {
             map.put("pickupType", "1");
         }
@@ -340,11 +340,11 @@ public class ReceiveMessageActivity extends MvvmBaseActivity<UserActivityReceive
             public void onError(ApiException e) {
                 DToastX.showXex(ReceiveMessageActivity.this.getContextActivity(), e);
                 ReceiveMessageActivity.this.giftsStoreData = null;
-                ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvAddAddressMen.setText("选择服务门店");
-                ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvTakeAddressMen.setVisibility(View.GONE);
+                ReceiveMessageActivity.this.viewDataBinding.tvAddAddressMen.setText("选择服务门店");
+                ReceiveMessageActivity.this.viewDataBinding.tvTakeAddressMen.setVisibility(View.GONE);
 
-                ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvAddAddressZiti.setText("选择服务门店");
-                ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvTakeAddressZiti.setVisibility(View.GONE);
+                ReceiveMessageActivity.this.viewDataBinding.tvAddAddressZiti.setText("选择服务门店");
+                ReceiveMessageActivity.this.viewDataBinding.tvTakeAddressZiti.setVisibility(View.GONE);
             }
 
             @Override
@@ -378,7 +378,7 @@ public class ReceiveMessageActivity extends MvvmBaseActivity<UserActivityReceive
     public void onGetLocation(PoiItemEvenbus evenbus) {
         this.poiItem = evenbus.poiItem;
         if (evenbus.code.equals("7")) {
-            ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvAddAddress.setText(poiItem.getProvinceName() + poiItem.getCityName() + poiItem.getAdName() + poiItem.getTitle());
+            ReceiveMessageActivity.this.viewDataBinding.tvAddAddress.setText(poiItem.getProvinceName() + poiItem.getCityName() + poiItem.getAdName() + poiItem.getTitle());
         }
     }
 
@@ -391,20 +391,20 @@ public class ReceiveMessageActivity extends MvvmBaseActivity<UserActivityReceive
             // 2. The commit later turns SelectType 1 into pickupType "2". Keep all three mappings
             // in step.
             SelectType = 1;
-            ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvSendSelect.setVisibility(View.VISIBLE);
-            ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvTakeSelect.setVisibility(View.GONE);
-            ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).llSend.setVisibility(View.VISIBLE);
-            ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).llTake.setVisibility(View.GONE);
-            ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).lyOtherMessage.setVisibility(View.VISIBLE);
-            ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).lyStoreSelect.setVisibility(View.VISIBLE);
+            ReceiveMessageActivity.this.viewDataBinding.tvSendSelect.setVisibility(View.VISIBLE);
+            ReceiveMessageActivity.this.viewDataBinding.tvTakeSelect.setVisibility(View.GONE);
+            ReceiveMessageActivity.this.viewDataBinding.llSend.setVisibility(View.VISIBLE);
+            ReceiveMessageActivity.this.viewDataBinding.llTake.setVisibility(View.GONE);
+            ReceiveMessageActivity.this.viewDataBinding.lyOtherMessage.setVisibility(View.VISIBLE);
+            ReceiveMessageActivity.this.viewDataBinding.lyStoreSelect.setVisibility(View.VISIBLE);
         } else {
             SelectType = 2;
-            ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvSendSelect.setVisibility(View.GONE);
-            ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvTakeSelect.setVisibility(View.VISIBLE);
-            ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).llSend.setVisibility(View.GONE);
-            ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).llTake.setVisibility(View.VISIBLE);
-            ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).lyOtherMessage.setVisibility(View.VISIBLE);
-            ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).lyStoreSelect.setVisibility(View.GONE);
+            ReceiveMessageActivity.this.viewDataBinding.tvSendSelect.setVisibility(View.GONE);
+            ReceiveMessageActivity.this.viewDataBinding.tvTakeSelect.setVisibility(View.VISIBLE);
+            ReceiveMessageActivity.this.viewDataBinding.llSend.setVisibility(View.GONE);
+            ReceiveMessageActivity.this.viewDataBinding.llTake.setVisibility(View.VISIBLE);
+            ReceiveMessageActivity.this.viewDataBinding.lyOtherMessage.setVisibility(View.VISIBLE);
+            ReceiveMessageActivity.this.viewDataBinding.lyStoreSelect.setVisibility(View.GONE);
         }
     }
 
@@ -432,20 +432,20 @@ public class ReceiveMessageActivity extends MvvmBaseActivity<UserActivityReceive
             if (giftsStoreData != null) {
                 //选择门店提交库存信息
                 setStoreBindData(giftsStoreData);
-                ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvAddAddressMen.setText("服务门店:" + giftsStoreData.getStoreName());
-                ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvTakeAddressMen.setVisibility(View.VISIBLE);
-                ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvTakeAddressMen.setText("" + giftsStoreData.getAddress());
+                ReceiveMessageActivity.this.viewDataBinding.tvAddAddressMen.setText("服务门店:" + giftsStoreData.getStoreName());
+                ReceiveMessageActivity.this.viewDataBinding.tvTakeAddressMen.setVisibility(View.VISIBLE);
+                ReceiveMessageActivity.this.viewDataBinding.tvTakeAddressMen.setText("" + giftsStoreData.getAddress());
 
-                ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvAddAddressZiti.setText("服务门店:" + giftsStoreData.getStoreName());
-                ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvTakeAddressZiti.setVisibility(View.VISIBLE);
-                ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvTakeAddressZiti.setText("" + giftsStoreData.getAddress());
+                ReceiveMessageActivity.this.viewDataBinding.tvAddAddressZiti.setText("服务门店:" + giftsStoreData.getStoreName());
+                ReceiveMessageActivity.this.viewDataBinding.tvTakeAddressZiti.setVisibility(View.VISIBLE);
+                ReceiveMessageActivity.this.viewDataBinding.tvTakeAddressZiti.setText("" + giftsStoreData.getAddress());
             }
 
         } else if (from == 3) {
             // The remark is sent as is when the order is committed and is shown here for
             // re-editing.
             remarkString = intent.getStringExtra("remark");
-            ((UserActivityReceiveMessageBinding) ReceiveMessageActivity.this.viewDataBinding).tvOtherMessage.setText(remarkString);
+            ReceiveMessageActivity.this.viewDataBinding.tvOtherMessage.setText(remarkString);
         }
     }
 }
