@@ -92,31 +92,31 @@ public class AddressAddOrEditActivity extends MvvmBaseActivity<UserActivityAddre
 
     void initListener() {
 
-        ((UserActivityAddressAddBinding) viewDataBinding).rlyBarBack.setOnClickListener(view -> {
+        viewDataBinding.rlyBarBack.setOnClickListener(view -> {
             finish();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        ((UserActivityAddressAddBinding) viewDataBinding).tvSave.setOnClickListener(view -> {
+        viewDataBinding.tvSave.setOnClickListener(view -> {
             commitAddressRequest();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        ((UserActivityAddressAddBinding) viewDataBinding).llAddress.setOnClickListener(view -> {
+        viewDataBinding.llAddress.setOnClickListener(view -> {
             // The picked place comes back as a PoiItemEvenbus event handled in onGetLocation.
             ARouter.getInstance().build("/home/location")
                     .withString("fromType", "myAddress").navigation();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        ((UserActivityAddressAddBinding) viewDataBinding).ivHome.setOnClickListener(view -> {
+        viewDataBinding.ivHome.setOnClickListener(view -> {
             tag = 1;
             handleAddTypeClick();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        ((UserActivityAddressAddBinding) viewDataBinding).ivCompany.setOnClickListener(view -> {
+        viewDataBinding.ivCompany.setOnClickListener(view -> {
             tag = 2;
             handleAddTypeClick();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        ((UserActivityAddressAddBinding) viewDataBinding).tvDelete.setOnClickListener(view -> {
+        viewDataBinding.tvDelete.setOnClickListener(view -> {
             deleteDialog();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
@@ -129,7 +129,7 @@ public class AddressAddOrEditActivity extends MvvmBaseActivity<UserActivityAddre
      * The first callback ("再想想") does nothing beyond closing; the second sends the delete request.
      */
     private void deleteDialog() {
-        DialogUtils.showDialog(getContextActivity(), ((UserActivityAddressAddBinding) viewDataBinding).lyContent, "提示", "确认删除此地址？", "再想想",
+        DialogUtils.showDialog(getContextActivity(), viewDataBinding.lyContent, "提示", "确认删除此地址？", "再想想",
                 "确定", () -> {
 
                 }, () -> {
@@ -144,11 +144,11 @@ public class AddressAddOrEditActivity extends MvvmBaseActivity<UserActivityAddre
      */
     void handleAddTypeClick() {
         if (tag == 1) {
-            ((UserActivityAddressAddBinding) viewDataBinding).ivHome.setSelected(true);
-            ((UserActivityAddressAddBinding) viewDataBinding).ivCompany.setSelected(false);
+            viewDataBinding.ivHome.setSelected(true);
+            viewDataBinding.ivCompany.setSelected(false);
         } else {
-            ((UserActivityAddressAddBinding) viewDataBinding).ivHome.setSelected(false);
-            ((UserActivityAddressAddBinding) viewDataBinding).ivCompany.setSelected(true);
+            viewDataBinding.ivHome.setSelected(false);
+            viewDataBinding.ivCompany.setSelected(true);
         }
     }
 
@@ -165,21 +165,21 @@ public class AddressAddOrEditActivity extends MvvmBaseActivity<UserActivityAddre
                     String[] array1 = restaurantLocal.split(":");
                     String address = array1[0];
 
-                    ((UserActivityAddressAddBinding) viewDataBinding).etAddress.setText(address.replace("/", ""));
+                    viewDataBinding.etAddress.setText(address.replace("/", ""));
                 }
             }
 
         } else {
-            ((UserActivityAddressAddBinding) viewDataBinding).tvBarTitle.setText("编辑收货地址");
-            ((UserActivityAddressAddBinding) viewDataBinding).tvDelete.setVisibility(View.VISIBLE);
+            viewDataBinding.tvBarTitle.setText("编辑收货地址");
+            viewDataBinding.tvDelete.setVisibility(View.VISIBLE);
             // Edit mode only: this is the only branch that shows delete, which lets
             // sendDeleteAddressRequest read addressData. The tag is restored from the saved
             // address.
             if (addressData != null) {
-                ((UserActivityAddressAddBinding) viewDataBinding).etName.setText(addressData.getName());
-                ((UserActivityAddressAddBinding) viewDataBinding).etPhone.setText(addressData.getMobile());
-                ((UserActivityAddressAddBinding) viewDataBinding).etAddressDetail.setText(addressData.getAddress());
-                ((UserActivityAddressAddBinding) viewDataBinding).etAddress.setText(addressData.getStreet());
+                viewDataBinding.etName.setText(addressData.getName());
+                viewDataBinding.etPhone.setText(addressData.getMobile());
+                viewDataBinding.etAddressDetail.setText(addressData.getAddress());
+                viewDataBinding.etAddress.setText(addressData.getStreet());
                 if (!TextUtils.isEmpty(addressData.getTag())) {
                     if (addressData.getTag().equals("家")) {
                         tag = 1;
@@ -200,10 +200,10 @@ public class AddressAddOrEditActivity extends MvvmBaseActivity<UserActivityAddre
         // Name, detail and street have blanks removed; phone is only trimmed. Checks run in field
         // order and stop at the first failure: name 1 to 10 chars, phone exactly 11 chars (length
         // only), street non-empty, detail 1 to 20 chars.
-        String name = StringUtils.replaceBlank(((UserActivityAddressAddBinding) viewDataBinding).etName.getText().toString().trim());
-        String phone = ((UserActivityAddressAddBinding) viewDataBinding).etPhone.getText().toString().trim();
-        String address = StringUtils.replaceBlank(((UserActivityAddressAddBinding) viewDataBinding).etAddressDetail.getText().toString().trim());
-        String street = StringUtils.replaceBlank(((UserActivityAddressAddBinding) viewDataBinding).etAddress.getText().toString().trim());
+        String name = StringUtils.replaceBlank(viewDataBinding.etName.getText().toString().trim());
+        String phone = viewDataBinding.etPhone.getText().toString().trim();
+        String address = StringUtils.replaceBlank(viewDataBinding.etAddressDetail.getText().toString().trim());
+        String street = StringUtils.replaceBlank(viewDataBinding.etAddress.getText().toString().trim());
 
         if (TextUtils.isEmpty(name)) {
             DToastX.showX(this, "请填写收货人姓名");
@@ -366,13 +366,13 @@ public class AddressAddOrEditActivity extends MvvmBaseActivity<UserActivityAddre
         this.location = event.poiItem;
         if (event.code.equals("7")) {
             if (!StringUtils.isNullString(location.getProvinceName()) && !StringUtils.isNullString(location.getCityName()) && !StringUtils.isNullString(location.getAdName()) && !StringUtils.isNullString(location.getTitle())) {
-                ((UserActivityAddressAddBinding) viewDataBinding).etAddress.setText(location.getProvinceName() + location.getCityName() + location.getAdName() + location.getTitle());
+                viewDataBinding.etAddress.setText(location.getProvinceName() + location.getCityName() + location.getAdName() + location.getTitle());
             }
 
         } else if (event.code.equals("6")) {
             if (!StringUtils.isNullString(location.getProvinceName()) && !StringUtils.isNullString(location.getCityName()) && !StringUtils.isNullString(location.getAdName()) && !StringUtils.isNullString(location.getTitle())) {
 
-                ((UserActivityAddressAddBinding) viewDataBinding).etAddress.setText(location.getProvinceName() + location.getCityName() + location.getAdName() + location.getTitle());
+                viewDataBinding.etAddress.setText(location.getProvinceName() + location.getCityName() + location.getAdName() + location.getTitle());
             }
         }
     }
