@@ -294,7 +294,7 @@ public class AddressAddOrEditActivity extends MvvmBaseActivity<UserActivityAddre
         JSONObject jsonObject = new JSONObject(map);
         Log.e("jsonObject", jsonObject.toString());
         // The cache key is the class name, the same key the delete request uses.
-        PostRequest request = (PostRequest) EasyHttp.post("/api/customer/freshUserAddrSave")
+        PostRequest request = EasyHttp.post("/api/customer/freshUserAddrSave")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(this))
                 .upJson(jsonObject.toString());
@@ -334,7 +334,7 @@ public class AddressAddOrEditActivity extends MvvmBaseActivity<UserActivityAddre
         map.put("addrId", "" + addressData.getAddrId());
         map.put("freshAddrId", "" + addressData.getFreshAddrId());
         JSONObject jsonObject = new JSONObject(map);
-        PostRequest request = (PostRequest) EasyHttp.post("/api/customer/freshUserAddrDel")
+        PostRequest request = EasyHttp.post("/api/customer/freshUserAddrDel")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(this))
                 .upJson(jsonObject.toString());
