@@ -110,7 +110,7 @@ public class MyCommentActivity extends MvvmBaseActivity<UserActivityMyCommentBin
         map.put("evaluation", "0");  // 0待评价，1已评价
         map.put("userId", "0");
         JSONObject jsonObject = new JSONObject(map);
-        PostRequest postRequest = (PostRequest) EasyHttp.post("/api/evaluation/orderList")
+        PostRequest postRequest = EasyHttp.post("/api/evaluation/orderList")
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(jsonObject.toString())
                 .cacheKey(this.getClass().getSimpleName());
@@ -149,7 +149,7 @@ public class MyCommentActivity extends MvvmBaseActivity<UserActivityMyCommentBin
         map.put("evaluation", "1");  // 0待评价，1已评价
         map.put("userId", "0");
         JSONObject jsonObject = new JSONObject(map);
-        PostRequest postRequest = (PostRequest) EasyHttp.post("/api/evaluation/orderList")
+        PostRequest postRequest = EasyHttp.post("/api/evaluation/orderList")
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(jsonObject.toString())
                 .cacheKey(this.getClass().getSimpleName());
