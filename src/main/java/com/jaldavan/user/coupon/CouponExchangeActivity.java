@@ -105,7 +105,7 @@ public class CouponExchangeActivity extends MvvmBaseActivity<UserActivityCouponE
         HashMap<String, String> params = new HashMap<>();
         params.put("exchangeCode", mRestaurantCode);
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest postRequest = (PostRequest) EasyHttp.post("/api/coupon/exchange")
+        PostRequest postRequest = EasyHttp.post("/api/coupon/exchange")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
