@@ -19,7 +19,6 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 
@@ -129,10 +128,10 @@ public class EditNicknameActivity extends MvvmBaseActivity<UserActivityEditNickn
         map.put("nickName", nickName + "");
         JSONObject jsonObject = new JSONObject(map);
         //带JSONObject参数
-        ((PostRequest) EasyHttp.post("/api/customer/info/collect/update")
+        EasyHttp.post("/api/customer/info/collect/update")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
-                .upJson(jsonObject.toString()))//设置以json方式提交
+                .upJson(jsonObject.toString())//设置以json方式提交
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
