@@ -347,7 +347,7 @@ public class GiftsReceiveAdapter extends BaseQuickAdapter<PlusGiftsData, BaseVie
         paramMap.put("vipPowerRecordId", item.getVipPowerRecord().getId());
         JSONObject jsonObject = new JSONObject(paramMap);
 
-        PostRequest post = (PostRequest) EasyHttp.post("/api/member/gifts/commit").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContext()));
+        PostRequest post = EasyHttp.post("/api/member/gifts/commit").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContext()));
         post.upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<String>() {
                     @Override
@@ -396,7 +396,7 @@ public class GiftsReceiveAdapter extends BaseQuickAdapter<PlusGiftsData, BaseVie
         paramMap.put("ruleId", item.getRuleGoodsList().get(pos).getMemberGiftsRuleId());
         JSONObject jsonObject = new JSONObject(paramMap);
 
-        PostRequest post = (PostRequest) EasyHttp.post("/api/member/gifts/goods/checkedNum").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContext()));
+        PostRequest post = EasyHttp.post("/api/member/gifts/goods/checkedNum").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContext()));
         post.upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<String>() {
                     @Override
