@@ -148,7 +148,7 @@ public class RestaurantCouponListFragment extends MvvmLazyFragment<UserFragmentC
      */
     void getRestaurantRuleRequest(ContentBean bean, int position) {
         LoadingDialogUtilX.showLoading(getActivity().getSupportFragmentManager());
-        PostRequest request = (PostRequest) EasyHttp.post("/api/coupon/queryRestuarantList?couponBatchId=" + bean.getBatchId())
+        PostRequest request = EasyHttp.post("/api/coupon/queryRestuarantList?couponBatchId=" + bean.getBatchId())
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getActivity()));
 
