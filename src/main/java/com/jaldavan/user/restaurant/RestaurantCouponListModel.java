@@ -42,7 +42,7 @@ public class RestaurantCouponListModel<T> extends BasePagingModel {
         al.add(Integer.parseInt(evaluation));
         params.put("status", al);
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest request = (PostRequest) EasyHttp.post("/api/coupon/findRestaurantCoupons")
+        PostRequest request = EasyHttp.post("/api/coupon/findRestaurantCoupons")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(EasyHttp.getContext()))
                 .upJson(jsonObject.toString());
@@ -82,7 +82,7 @@ public class RestaurantCouponListModel<T> extends BasePagingModel {
         al.add(Integer.parseInt(evaluation));
         params.put("status", al);
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest request = (PostRequest) EasyHttp.post("/api/coupon/findRestaurantCoupons")
+        PostRequest request = EasyHttp.post("/api/coupon/findRestaurantCoupons")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(EasyHttp.getContext()))
                 .upJson(jsonObject.toString());
