@@ -202,7 +202,7 @@ public class CoinGoodsFulvDetailActivity extends MvvmBaseActivity<UserActivityCo
         // The map is empty, so the body is always "{}". The goods is identified only by goodsSn in
         // the path.
         JSONObject jsonObject = new JSONObject(map);
-        PostRequest postRequest = (PostRequest) EasyHttp.post("/api/points/goods/" + goodsSn)
+        PostRequest postRequest = EasyHttp.post("/api/points/goods/" + goodsSn)
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(jsonObject.toString());
