@@ -217,7 +217,7 @@ public class CoinGoodsOrderActivity extends MvvmBaseActivity<UserActivityCoinOrd
         map.put("remark", remarkString);
         map.put("goodsList", list);
         JSONObject jsonObject = new JSONObject(map);
-        PostRequest postRequest = (PostRequest) EasyHttp.post("/api/points/order/create")
+        PostRequest postRequest = EasyHttp.post("/api/points/order/create")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(jsonObject.toString());
