@@ -21,7 +21,6 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,9 +112,9 @@ public class CoinTicketFragment extends MvvmLazyFragment<UserFragmentListCoinBin
         list.add(1);
         map.put("channelList", list);
         JSONObject jsonObject = new JSONObject(map);
-        ((PostRequest) EasyHttp.post("/api/points/goods/list").cacheKey(this.getClass().getSimpleName())
+        EasyHttp.post("/api/points/goods/list").cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<CoinListGoodsData>() {
                     // Any failure ends both refresh and load-more and marks that there is no more
                     // data.
