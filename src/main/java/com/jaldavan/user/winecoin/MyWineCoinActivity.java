@@ -22,7 +22,6 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 
@@ -88,9 +87,9 @@ public class MyWineCoinActivity extends MvvmBaseActivity<UserActivityMyWineCoinB
     void loadHeadData() {
         HashMap<String, Object> map = new HashMap<>();
         JSONObject jsonObject = new JSONObject(map);
-        ((PostRequest) EasyHttp.post("/api/points/selectUserAvailablePoints").cacheKey(this.getClass().getSimpleName())
+        EasyHttp.post("/api/points/selectUserAvailablePoints").cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<OtherData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -120,9 +119,9 @@ public class MyWineCoinActivity extends MvvmBaseActivity<UserActivityMyWineCoinB
         map.put("pageSize", "10");
         map.put("pageNo", curPage + "");
         JSONObject jsonObject = new JSONObject(map);
-        ((PostRequest) EasyHttp.post("/api/points/list").cacheKey(this.getClass().getSimpleName())
+        EasyHttp.post("/api/points/list").cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<WineCoin>() {
                     @Override
                     public void onError(ApiException e) {
