@@ -63,7 +63,7 @@ public class BillListViewModel extends MvmBaseViewModel<PageView, BillListModel>
     }
 
     public void loadData(String userId) {
-        ((BillListModel) model).userId = userId;
+        model.userId = userId;
         // userId has to be set first, because load reads it to build the request body.
         model.load();
     }
