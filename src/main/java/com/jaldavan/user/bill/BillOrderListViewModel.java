@@ -59,7 +59,7 @@ public class BillOrderListViewModel extends MvmBaseViewModel<PageView, BillOrder
      * @param id 开票id
      */
     public void loadData(String id) {
-        ((BillOrderListModel) model).id = id;
+        model.id = id;
         model.load();
     }
 
