@@ -57,7 +57,7 @@ public class MarkeringMemberListViewModel extends MvmBaseViewModel<PageView, Mar
     }
 
     public void loadData(String searchTime) {
-        ((MarkeringMemberListModel) model).searchTime = searchTime;
+        model.searchTime = searchTime;
         model.load();
     }
 
