@@ -67,7 +67,7 @@ public class MarkeringRecorderListViewModel extends MvmBaseViewModel<PageView, M
      * 加载网络数据
      */
     public void loadData(String searchDate) {
-        ((MarkeringRecorderListModel) model).searchDate = searchDate;
+        model.searchDate = searchDate;
         // searchDate is set first because load reads it when building the request body.
         model.load();
     }
