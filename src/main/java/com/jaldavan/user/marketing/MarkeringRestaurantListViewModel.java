@@ -56,7 +56,7 @@ public class MarkeringRestaurantListViewModel  extends MvmBaseViewModel<PageView
     }
 
     public void loadData(String searchTime) {
-        ((MarkeringRestaurantListModel) model).searchTime = searchTime;
+        model.searchTime = searchTime;
         model.load();
     }
 
