@@ -60,7 +60,7 @@ public class RestaurantCouponListViewModel extends MvmBaseViewModel<PageView, Re
      * The status is set before load so the request body carries this tab's status.
      */
     public void loadData(String num, String keywords) {
-        ((RestaurantCouponListModel) model).evaluation = num;
+        model.evaluation = num;
         model.load();
     }
 
