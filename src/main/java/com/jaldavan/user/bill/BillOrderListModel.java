@@ -83,7 +83,7 @@ public class BillOrderListModel<T> extends BasePagingModel {
 
                     @Override
                     public void onSuccess(BillOrderData data) {
-                        List<BillOrderData.ListBean> result = (List<BillOrderData.ListBean>) data.getList();
+                        List<BillOrderData.ListBean> result = data.getList();
                         // A null or empty page ends loading more, with no error shown.
                         loadSuccess((T) result, result == null || result.size() == 0, false);
                     }
