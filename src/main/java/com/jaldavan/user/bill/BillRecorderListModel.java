@@ -80,7 +80,7 @@ public class BillRecorderListModel<T> extends BasePagingModel {
 
                     @Override
                     public void onSuccess(BillRecorderData data) {
-                        List<BillRecorderData.ListBean> result = (List<BillRecorderData.ListBean>) data.getList();
+                        List<BillRecorderData.ListBean> result = data.getList();
                         // An empty page here only ends loading more.
                         loadSuccess((T) result, result.size() == 0, false);
                     }
