@@ -322,7 +322,7 @@ public class BillDetailActivity extends MvvmBaseActivity<UserActivityBillDetailB
         // The amount arrives in cents. For example, 12345 gives "¥123.45" and 0 gives "¥0.00".
         double showPrice = total_amount / 100;
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        String showDoublePrice = decimalFormat.format((double) showPrice);
+        String showDoublePrice = decimalFormat.format(showPrice);
         String displayString = "¥" + showDoublePrice;
         return displayString;
     }
