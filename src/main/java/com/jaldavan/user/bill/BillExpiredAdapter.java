@@ -79,7 +79,7 @@ public class BillExpiredAdapter extends BaseQuickAdapter<BaseCustomViewModel, Ba
 
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
-        String showDoublePrice = decimalFormat.format((double) showPrice);
+        String showDoublePrice = decimalFormat.format(showPrice);
 
         String displayString = "¥" + showDoublePrice;
 
