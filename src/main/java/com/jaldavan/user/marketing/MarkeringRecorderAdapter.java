@@ -96,7 +96,7 @@ public class MarkeringRecorderAdapter extends BaseQuickAdapter<BaseCustomViewMod
     private String floatFromat(double member_price) {
         DecimalFormat df = new DecimalFormat("0.00");
 
-        return "¥" + df.format((double) member_price / 100f);
+        return "¥" + df.format(member_price / 100f);
 
     }
 
