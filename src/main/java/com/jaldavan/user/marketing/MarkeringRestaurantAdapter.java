@@ -82,7 +82,7 @@ public class MarkeringRestaurantAdapter extends BaseQuickAdapter<BaseCustomViewM
 
         DecimalFormat df = new DecimalFormat("0.00");
 
-        return df.format((double) amountTF / 100f);
+        return df.format(amountTF / 100f);
 
     }
 
