@@ -208,8 +208,7 @@ public class BillInfoActivity extends MvvmBaseActivity<UserActivityBillInfoBindi
      */
     private String floatFromat(double d) {
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        String s = decimalFormat.format(d / 100.0);
-        return s;
+        return decimalFormat.format(d / 100.0);
     }
 
     private void handleCompleteClick() {
