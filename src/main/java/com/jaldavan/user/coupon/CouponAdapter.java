@@ -115,7 +115,6 @@ public class CouponAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
      */
     private String floatFromat(double d) {
         DecimalFormat df = new DecimalFormat("0.00");
-        String format = df.format(d);
-        return format;
+        return df.format(d);
     }
 }
