@@ -179,8 +179,7 @@ public class MarkeringRestaurantActivity extends MvvmBaseActivity<UserActivityMa
     private String getDateStr(Date date) {
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月");
-        String format = sdf.format(date);
-        return format;
+        return sdf.format(date);
 
     }
 
