@@ -231,8 +231,7 @@ public class SpokespersonActivity extends MvvmBaseActivity<UserActivityDaiyanren
     }
     private View getFooterView() {
         footer_binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.user_layout_footer_spokesperson, viewDataBinding.rvTeamView, false);
-        View view = footer_binding.getRoot();
-        return view;
+        return footer_binding.getRoot();
     }
     void getHeaderData(){
         //推广账户数据
