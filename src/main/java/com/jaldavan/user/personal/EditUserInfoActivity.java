@@ -347,8 +347,7 @@ public class EditUserInfoActivity extends MvvmBaseActivity<UserActivityEditInfoB
     private String getDateStr(Date date) {
         // Zero-padded output. For example, 5 March 1990 gives "1990-03-05".
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String value = format.format(date);
-        return value;
+        return format.format(date);
     }
 
     void checkPermissions() {
