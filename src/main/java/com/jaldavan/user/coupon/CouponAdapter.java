@@ -44,67 +44,67 @@ public class CouponAdapter extends BaseQuickAdapter<BaseCustomViewModel, BaseVie
 
     @Override
     protected void convert(BaseViewHolder holder, BaseCustomViewModel home) {
-        UserItemCouponBinding ItemHotMidGameTianyingBinding = (UserItemCouponBinding) holder.getBinding();
+        UserItemCouponBinding binding = (UserItemCouponBinding) holder.getBinding();
         // Every item is assumed to be a ContentBean; any other BaseCustomViewModel fails this
         // cast.
         ContentBean data = (ContentBean) home;
-        if (ItemHotMidGameTianyingBinding != null) {
-            ItemHotMidGameTianyingBinding.tvTitle.setText(data.getCouponName());
+        if (binding != null) {
+            binding.tvTitle.setText(data.getCouponName());
             // 3：已使用，5：已过期
             if (type == 3 || type == 5) {
-                ItemHotMidGameTianyingBinding.tvUse.setVisibility(View.GONE);
-                ItemHotMidGameTianyingBinding.ivStatus.setVisibility(View.VISIBLE);
+                binding.tvUse.setVisibility(View.GONE);
+                binding.ivStatus.setVisibility(View.VISIBLE);
                 if (type == 3) {
-                    ItemHotMidGameTianyingBinding.ivStatus.setBackgroundResource(R.mipmap.ic_coupon_used);
+                    binding.ivStatus.setBackgroundResource(R.mipmap.ic_coupon_used);
                 } else {
-                    ItemHotMidGameTianyingBinding.ivStatus.setBackgroundResource(R.mipmap.ic_coupon_expired);
+                    binding.ivStatus.setBackgroundResource(R.mipmap.ic_coupon_expired);
                 }
-                ItemHotMidGameTianyingBinding.tvTitle.setTextColor(mContext.getResources().getColor(R.color.main_color_999999));
+                binding.tvTitle.setTextColor(mContext.getResources().getColor(R.color.main_color_999999));
                 // Used and expired cards are dimmed to half opacity. Type 1 never sets these
                 // values.
-                ItemHotMidGameTianyingBinding.tvPrice.setAlpha(0.5f);
-                ItemHotMidGameTianyingBinding.ivPriceStatus.setAlpha(0.5f);
-                ItemHotMidGameTianyingBinding.tvDate.setAlpha(0.5f);
-                ItemHotMidGameTianyingBinding.tvPrompt.setAlpha(0.5f);
-                ItemHotMidGameTianyingBinding.tvTitle.setAlpha(0.5f);
+                binding.tvPrice.setAlpha(0.5f);
+                binding.ivPriceStatus.setAlpha(0.5f);
+                binding.tvDate.setAlpha(0.5f);
+                binding.tvPrompt.setAlpha(0.5f);
+                binding.tvTitle.setAlpha(0.5f);
             }
 
             // Mode 1 shows a fixed amount with two decimals, for example 5.0 as "5.00". Any other
             // mode shows the discount rate unformatted.
             if (data.getCouponMode() == 1) {
-                ItemHotMidGameTianyingBinding.ivPriceStatus.setBackgroundResource(R.mipmap.ic_coupon_price);
+                binding.ivPriceStatus.setBackgroundResource(R.mipmap.ic_coupon_price);
                 SpannableString spannableString = StringUtils.changTVsize(floatFromat(data.getCouponAmount()));
-                ItemHotMidGameTianyingBinding.tvPrice.setText(spannableString);
+                binding.tvPrice.setText(spannableString);
             } else {
-                ItemHotMidGameTianyingBinding.ivPriceStatus.setBackgroundResource(R.mipmap.ic_coupon_zhe);
-                ItemHotMidGameTianyingBinding.tvPrice.setText(data.getDiscountRate() + "");
+                binding.ivPriceStatus.setBackgroundResource(R.mipmap.ic_coupon_zhe);
+                binding.tvPrice.setText(data.getDiscountRate() + "");
             }
-            ItemHotMidGameTianyingBinding.tvPrompt.setText(data.getRuleDescSimple());
+            binding.tvPrompt.setText(data.getRuleDescSimple());
             // Start and end are millisecond timestamps, shown as year.month.day in the device time
             // zone.
             String startTime = new SimpleDateFormat("yyyy.MM.dd").format(new Date(data.getStartTime()));
             String endTime = new SimpleDateFormat("yyyy.MM.dd").format(new Date(data.getEndTime()));
-            ItemHotMidGameTianyingBinding.tvDate.setText(startTime + "-" + endTime);
+            binding.tvDate.setText(startTime + "-" + endTime);
             // Uses get_$2 and falls back to get_$3 when get_$2 is null or empty.
             String ruleDesc = data.getRuleDescDetailByType().get_$2();
             if (TextUtils.isEmpty(ruleDesc)) {
                 ruleDesc = data.getRuleDescDetailByType().get_$3();
             }
-            ItemHotMidGameTianyingBinding.tvRule.setText(ruleDesc);
+            binding.tvRule.setText(ruleDesc);
             // isSpread drives both the detail panel and its arrow; isShop below only switches an
             // arrow.
             if (data.isSpread()) {
-                ItemHotMidGameTianyingBinding.llHideExplain.setVisibility(View.VISIBLE);
-                ItemHotMidGameTianyingBinding.ivRule.setBackgroundResource(R.mipmap.ic_coupon_up);
+                binding.llHideExplain.setVisibility(View.VISIBLE);
+                binding.ivRule.setBackgroundResource(R.mipmap.ic_coupon_up);
             } else {
-                ItemHotMidGameTianyingBinding.llHideExplain.setVisibility(View.GONE);
-                ItemHotMidGameTianyingBinding.ivRule.setBackgroundResource(R.mipmap.ic_coupon_down);
+                binding.llHideExplain.setVisibility(View.GONE);
+                binding.ivRule.setBackgroundResource(R.mipmap.ic_coupon_down);
             }
 
             if (data.isShop()) {
-                ItemHotMidGameTianyingBinding.ivShop.setBackgroundResource(R.mipmap.ic_coupon_up);
+                binding.ivShop.setBackgroundResource(R.mipmap.ic_coupon_up);
             } else {
-                ItemHotMidGameTianyingBinding.ivShop.setBackgroundResource(R.mipmap.ic_coupon_down);
+                binding.ivShop.setBackgroundResource(R.mipmap.ic_coupon_down);
             }
         }
     }
