@@ -78,10 +78,10 @@ public class MarkeringOrderAdapter extends BaseQuickAdapter<BaseCustomViewModel,
     /**
      * Divides by 100 and keeps two decimals, e.g. 1234 gives "¥12.34" and 5 gives "¥0.05".
      */
-    private String floatFromat(double str){
+    private String floatFromat(double amount){
         DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
         //format 返回的是字符串
-        return "¥"+decimalFormat.format(str/100);
+        return "¥"+decimalFormat.format(amount/100);
     }
 
 }
