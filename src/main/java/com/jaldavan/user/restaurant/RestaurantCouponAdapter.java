@@ -109,8 +109,8 @@ public class RestaurantCouponAdapter extends BaseQuickAdapter<BaseCustomViewMode
      * Always two decimals, e.g. 12 -> "12.00" and 0.5 -> "0.50". The separator follows the default
      * locale.
      */
-    private String floatFromat(double str) {
+    private String floatFromat(double amount) {
         DecimalFormat df = new DecimalFormat("0.00");
-        return df.format(str);
+        return df.format(amount);
     }
 }
