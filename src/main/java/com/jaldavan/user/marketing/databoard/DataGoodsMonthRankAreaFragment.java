@@ -235,13 +235,13 @@ public class DataGoodsMonthRankAreaFragment extends MvvmLazyFragment<UserFragmen
             }
 
             @Override
-            public void onSuccess(SkuBoardData test) {
+            public void onSuccess(SkuBoardData boardData) {
                 // A null result leaves every view as it was.
-                if (test != null) {
+                if (boardData != null) {
                     if(type.equals("good_qu_price")){
                         // view decides between the whole scroll content and the first no-data
                         // view; the area name is shown either way.
-                        if(test.view){
+                        if(boardData.view){
                             viewDataBinding.scrollView.setVisibility(View.VISIBLE);
                             viewDataBinding.rlyNoDataView1.setVisibility(View.GONE);
                         }
@@ -251,11 +251,11 @@ public class DataGoodsMonthRankAreaFragment extends MvvmLazyFragment<UserFragmen
                             viewDataBinding.rlyNoDataView1.setVisibility(View.VISIBLE);
                         }
 
-                        viewDataBinding.tvDescName.setText("统计区域：" + test.headerName);
+                        viewDataBinding.tvDescName.setText("统计区域：" + boardData.headerName);
                     }
 
                     else if(type.equals("good_qu_num")){
-                        if(test.view){
+                        if(boardData.view){
                             viewDataBinding.scrollView.setVisibility(View.VISIBLE);
                             viewDataBinding.rlyNoDataView1.setVisibility(View.GONE);
                         }
@@ -265,15 +265,15 @@ public class DataGoodsMonthRankAreaFragment extends MvvmLazyFragment<UserFragmen
                             viewDataBinding.rlyNoDataView1.setVisibility(View.VISIBLE);
                         }
 
-                        viewDataBinding.tvDescName.setText("统计区域：" + test.headerName);
+                        viewDataBinding.tvDescName.setText("统计区域：" + boardData.headerName);
                     }
 
                     // A null or empty list only swaps visibility; the adapter keeps its previous
                     // rows, hidden.
-                    if(test.skuBoardVoList != null && test.skuBoardVoList.size() > 0){
+                    if(boardData.skuBoardVoList != null && boardData.skuBoardVoList.size() > 0){
                         viewDataBinding.rlyNoDataView2.setVisibility(View.GONE);
                         viewDataBinding.rlyDataView.setVisibility(View.VISIBLE);
-                        monthRankAdapter.setNewData(test.skuBoardVoList);
+                        monthRankAdapter.setNewData(boardData.skuBoardVoList);
                     }
 
                     else{
