@@ -153,9 +153,9 @@ public class DataGoodsMonthRankFragment extends MvvmLazyFragment<UserFragmentMon
         // This is built the same way as in initView, so the picker's default and its upper bound
         // are the month that was loaded first.
         calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) - 1, 1);
-        Calendar c5 = Calendar.getInstance();
+        Calendar startDate = Calendar.getInstance();
         // The Calendar month index starts at 0. This is the earliest month the picker allows.
-        c5.set(2019, 0, 23);
+        startDate.set(2019, 0, 23);
         pvTime = new TimePickerBuilder(getContextActivity(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -195,7 +195,7 @@ public class DataGoodsMonthRankFragment extends MvvmLazyFragment<UserFragmentMon
                 .setDividerColor(getResources().getColor(R.color.main_bg_color_f1))// 设置分割线的颜色
                 .setContentTextSize(20)
                 .setDate(calendar)// 设置默认选中的日期
-                .setRangDate(c5, calendar)// 设置起始时间到结束时间
+                .setRangDate(startDate, calendar)// 设置起始时间到结束时间
                 .setOutSideCancelable(false)
                 .setTextColorCenter(getResources().getColor(R.color.main_color_333333))//设置选中项文字颜色
                 .setTextColorOut(getResources().getColor(R.color.main_color_999999))//滚轮文字的颜色
