@@ -51,8 +51,8 @@ public class DataGoodsInfoFragment  extends MvvmLazyFragment<UserFragmentData7In
     LineDataSet set1 ;
     ArrayList<Entry> valuess;
 
-    public static DataGoodsInfoFragment newInstance(String param1, String param2) {
-        DataGoodsInfoFragment fragment = new DataGoodsInfoFragment(param1, param2);
+    public static DataGoodsInfoFragment newInstance(String dataNum, String type) {
+        DataGoodsInfoFragment fragment = new DataGoodsInfoFragment(dataNum, type);
         return fragment;
     }
 
