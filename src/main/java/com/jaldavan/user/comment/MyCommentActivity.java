@@ -124,10 +124,10 @@ public class MyCommentActivity extends MvvmBaseActivity<UserActivityMyCommentBin
             }
 
             @Override
-            public void onSuccess(CommentData CommentData) {
-                if (CommentData != null) {
-                    tables[0] = "待评价(" + CommentData.total + ")";
-                    getTabData1(CommentData.total);
+            public void onSuccess(CommentData commentData) {
+                if (commentData != null) {
+                    tables[0] = "待评价(" + commentData.total + ")";
+                    getTabData1(commentData.total);
                 } else {
                     tables[0] = "待评价(0)";
                     getTabData1(0);
@@ -163,10 +163,10 @@ public class MyCommentActivity extends MvvmBaseActivity<UserActivityMyCommentBin
             }
 
             @Override
-            public void onSuccess(CommentData CommentData) {
-                if (CommentData != null) {
-                    tables[1] = "已评价(" + CommentData.total + ")";
-                    setTables(tab1_num, CommentData.total);
+            public void onSuccess(CommentData commentData) {
+                if (commentData != null) {
+                    tables[1] = "已评价(" + commentData.total + ")";
+                    setTables(tab1_num, commentData.total);
                 } else {
                     tables[1] = "已评价(0)";
                     setTables(tab1_num, 0);
