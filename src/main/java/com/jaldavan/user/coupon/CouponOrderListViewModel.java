@@ -69,7 +69,7 @@ public class CouponOrderListViewModel extends MvmBaseViewModel<PageView,CouponOr
      * The request is stored on the model before load(), so the load that follows sees it.
      */
     public void loadData(CouponOrderRequest request) {
-        ((CouponOrderListModel)model).request=request;
+        model.request=request;
         model.load();
     }
 
