@@ -131,7 +131,7 @@ public class OrderSeeBillActivity2 extends MvvmBaseActivity<HomeActivityOrderSee
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType("*/*");  // 分享文件
                 intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shareFile));
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);  // 给目标应用一个临时授权
                     intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile( this  , "com.belbetro.wineworld.fileProvider", shareFile));
                 } else {
