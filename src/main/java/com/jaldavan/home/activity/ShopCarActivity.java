@@ -86,7 +86,7 @@ public class ShopCarActivity extends MvvmBaseActivity<HomeActivityShopcarBinding
                 .fitsSystemWindows(true)
                 .autoDarkModeEnable(true)
                 .init();
-        ((HomeActivityShopcarBinding) viewDataBinding).rlyBarBack.setOnClickListener(v -> {
+        viewDataBinding.rlyBarBack.setOnClickListener(v -> {
             finish();
         });
         getShopCarListData();
@@ -127,7 +127,7 @@ public class ShopCarActivity extends MvvmBaseActivity<HomeActivityShopcarBinding
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
                         LoadingDialogUtilX.hideLoading();
-                        ((HomeActivityShopcarBinding) viewDataBinding).rlyNodataView.setVisibility(View.VISIBLE);
+                        viewDataBinding.rlyNodataView.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -136,10 +136,10 @@ public class ShopCarActivity extends MvvmBaseActivity<HomeActivityShopcarBinding
                         LoadingDialogUtilX.hideLoading();
                         // A null or empty result shows the no-data view instead of store blocks.
                         if (homeGoodinfoData != null && homeGoodinfoData.size() > 0) {
-                            ((HomeActivityShopcarBinding) viewDataBinding).rlyNodataView.setVisibility(View.GONE);
+                            viewDataBinding.rlyNodataView.setVisibility(View.GONE);
                             setShopListData(homeGoodinfoData);
                         } else {
-                            ((HomeActivityShopcarBinding) viewDataBinding).rlyNodataView.setVisibility(View.VISIBLE);
+                            viewDataBinding.rlyNodataView.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -151,7 +151,7 @@ public class ShopCarActivity extends MvvmBaseActivity<HomeActivityShopcarBinding
      */
     void setShopListData(List<StoreCarData> listDatas) {
         LoadingDialogUtilX.hideLoading();
-        ((HomeActivityShopcarBinding) viewDataBinding).lyListContent.removeAllViews();
+        viewDataBinding.lyListContent.removeAllViews();
         int userSize = listDatas.size();
         // One collapse flag per store, all reset to collapsed because every reload rebuilds the
         // blocks.
@@ -320,7 +320,7 @@ public class ShopCarActivity extends MvvmBaseActivity<HomeActivityShopcarBinding
                 } else if (type.equals("add")) {
                     updateUserCart(bd.skuId + "", (bd.purchaseQuantities + 1) + "", bd.storeId + "", "");
                 } else if (type.equals("num")) {
-                    DialogShopCarNumInput.showDialog(getContextActivity(), ((HomeActivityShopcarBinding) viewDataBinding).lyContent, bd.purchaseQuantities + "", (weightNum) -> {
+                    DialogShopCarNumInput.showDialog(getContextActivity(), viewDataBinding.lyContent, bd.purchaseQuantities + "", (weightNum) -> {
                                 // Integer.parseInt throws on empty or non-numeric text. The value
                                 // is passed on without a range check, so 0 goes to the server as
                                 // is.
@@ -330,7 +330,7 @@ public class ShopCarActivity extends MvvmBaseActivity<HomeActivityShopcarBinding
                     );
                 }
             });
-            ((HomeActivityShopcarBinding) viewDataBinding).lyListContent.addView(convertView);
+            viewDataBinding.lyListContent.addView(convertView);
         }
     }
 
@@ -424,7 +424,7 @@ public class ShopCarActivity extends MvvmBaseActivity<HomeActivityShopcarBinding
             msg = "确认清空门店购物车吗？";
         else
             msg = "确定要删除这件商品吗？";
-        DialogUtils.showDialog(getContextActivity(), ((HomeActivityShopcarBinding) viewDataBinding).lyContent, "提示", msg, "再想想", "确定", () -> {
+        DialogUtils.showDialog(getContextActivity(), viewDataBinding.lyContent, "提示", msg, "再想想", "确定", () -> {
                 },
                 () -> deleteUserCart(storeId, skuId, isalldel, storeCarData));
     }
