@@ -324,13 +324,13 @@ public class LocationSearchActivity extends MvvmBaseActivity<HomeActivityLocatio
       // Must be set before toChangePoint, which copies cityString into the location rather than
       // the city of the POI.
       cityString = viewDataBinding.tvCityName.getText().toString();
-      location = toChangePoint(location, (PoiItem) searchPointAdapter.getData().get(position));
+      location = toChangePoint(location, searchPointAdapter.getData().get(position));
       // "myAddress" and "giftAddress" get the raw PoiItem under code "7"; every other caller gets
       // the rewritten location under code "1".
       if (fromType != null && fromType.equals("myAddress")){
-        EventBus.getDefault().post(PoiItemEvenbus.getInstance("7", (PoiItem) searchPointAdapter.getData().get(position)));
+        EventBus.getDefault().post(PoiItemEvenbus.getInstance("7", searchPointAdapter.getData().get(position)));
       } else if (fromType != null && fromType.equals("giftAddress")){
-        EventBus.getDefault().post(PoiItemEvenbus.getInstance("7", (PoiItem) searchPointAdapter.getData().get(position)));
+        EventBus.getDefault().post(PoiItemEvenbus.getInstance("7", searchPointAdapter.getData().get(position)));
       } else{
         EventBus.getDefault().post(LocationEvenbus.getInstance("1", location));
       }
@@ -346,11 +346,11 @@ public class LocationSearchActivity extends MvvmBaseActivity<HomeActivityLocatio
       if(location==null){
         location = new AMapLocation("");
       }
-      location = toChangePoint(location, (PoiItem) nearPointAdapter.getData().get(position));
+      location = toChangePoint(location, nearPointAdapter.getData().get(position));
       // "myAddress" gets the near PoiItem under code "6", with its district, province and city
       // names overwritten by this activity's fields when those are set.
       if (fromType != null && fromType.equals("myAddress")) {
-          PoiItem poiItem1 = (PoiItem) nearPointAdapter.getData().get(position);
+          PoiItem poiItem1 = nearPointAdapter.getData().get(position);
           if(adString!=null) poiItem1.setAdName(adString);
           if(proviceString!=null) poiItem1.setProvinceName(proviceString);
           if(cityString!=null) poiItem1.setCityName(cityString);
