@@ -5,7 +5,6 @@ import com.jaldavan.main.application.GlobalData;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.disposables.Disposable;
 
@@ -37,10 +36,10 @@ public class OrderListModel<T> extends BasePagingModel {
         params.put("orderCategory", evaluation);
         JSONObject jsonObject = new JSONObject(params);
         final boolean refresh = isRefresh;
-        disposable = ((PostRequest) ((PostRequest) EasyHttp.post("/api/order/list")
-                .addInterceptor(GlobalData.getHeadParam(EasyHttp.getContext())))
+        disposable = EasyHttp.post("/api/order/list")
+                .addInterceptor(GlobalData.getHeadParam(EasyHttp.getContext()))
                 .upJson(jsonObject.toString())
-                .cacheKey(this.getClass().getSimpleName()))
+                .cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<OrderListData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -73,10 +72,10 @@ public class OrderListModel<T> extends BasePagingModel {
         params.put("orderCategory", evaluation);
         JSONObject jsonObject = new JSONObject(params);
         final boolean refresh = isRefresh;
-        disposable = ((PostRequest) ((PostRequest) EasyHttp.post("/api/order/list")
-                .addInterceptor(GlobalData.getHeadParam(EasyHttp.getContext())))
+        disposable = EasyHttp.post("/api/order/list")
+                .addInterceptor(GlobalData.getHeadParam(EasyHttp.getContext()))
                 .upJson(jsonObject.toString())
-                .cacheKey(this.getClass().getSimpleName()))
+                .cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<OrderListData>() {
                     @Override
                     public void onError(ApiException e) {
