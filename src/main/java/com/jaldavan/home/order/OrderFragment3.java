@@ -21,7 +21,6 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -178,8 +177,8 @@ public class OrderFragment3 extends MvvmLazyFragment<HomeFragmentOrder2Binding, 
         Map<String, Object> params = new HashMap<>();
         params.put("orderCategoryList", orderCategoryList);
         JSONObject jsonObject = new JSONObject(params);
-        ((PostRequest) ((PostRequest) EasyHttp.post("/api/order/listCount")
-                .cacheKey(this.getClass().getSimpleName())).upJson(jsonObject.toString()))
+        EasyHttp.post("/api/order/listCount")
+                .cacheKey(this.getClass().getSimpleName()).upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(getActivity()))
                 .execute(new SimpleCallBack<List<OrderCountData>>() {
                     @Override
