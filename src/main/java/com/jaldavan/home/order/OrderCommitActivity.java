@@ -386,7 +386,7 @@ public class OrderCommitActivity extends MvvmBaseActivity<HomeActivityOrderCommi
         }
         map.put("usePage", true);
         JSONObject jsonObject = new JSONObject(map);
-        PostRequest request = (PostRequest) EasyHttp.post("/api/freshStore/list")
+        PostRequest request = EasyHttp.post("/api/freshStore/list")
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(jsonObject.toString())
                 .cacheKey(this.getClass().getSimpleName());
@@ -674,7 +674,7 @@ public class OrderCommitActivity extends MvvmBaseActivity<HomeActivityOrderCommi
 
         Gson gson = new Gson();
         String s = gson.toJson(orderCommitRequest);
-        PostRequest request = (PostRequest) EasyHttp.post("/api/order/submitOrder")
+        PostRequest request = EasyHttp.post("/api/order/submitOrder")
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(s)
                 .cacheKey(this.getClass().getSimpleName());
@@ -961,7 +961,7 @@ public class OrderCommitActivity extends MvvmBaseActivity<HomeActivityOrderCommi
         HashMap<String, Object> map = new HashMap<>();
         map.put("storeId", storeId);
         JSONObject jsonObject = new JSONObject(map);
-        PostRequest request = (PostRequest) EasyHttp.post("/api/cart/listUserCart").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContext())).upJson(jsonObject.toString());
+        PostRequest request = EasyHttp.post("/api/cart/listUserCart").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContext())).upJson(jsonObject.toString());
         request.execute(new SimpleCallBack<List<StoreCarData>>() {
             @Override
             public void onError(ApiException e) {
@@ -983,7 +983,7 @@ public class OrderCommitActivity extends MvvmBaseActivity<HomeActivityOrderCommi
         showLoading();
         HashMap<String, Object> map = new HashMap<>();
         JSONObject jsonObject = new JSONObject(map);
-        PostRequest request = (PostRequest) EasyHttp.post("/api/checkout/deliverConfig?fresh7StoreId=" + storeId).cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContext())).upJson(jsonObject.toString());
+        PostRequest request = EasyHttp.post("/api/checkout/deliverConfig?fresh7StoreId=" + storeId).cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContext())).upJson(jsonObject.toString());
         request.execute(new SimpleCallBack<SubscribeTimeData>() {
             @Override
             public void onError(ApiException e) {
@@ -1179,7 +1179,7 @@ public class OrderCommitActivity extends MvvmBaseActivity<HomeActivityOrderCommi
         map.put("deliveryMethod", deliveryMethod);
         map.put("needRemoveSkuIds", needRemoveSkuIds);
         JSONObject jsonObject = new JSONObject(map);
-        PostRequest request = (PostRequest) EasyHttp.post("/api/checkout/calculateTotalPrice").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContext())).upJson(jsonObject.toString());
+        PostRequest request = EasyHttp.post("/api/checkout/calculateTotalPrice").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContext())).upJson(jsonObject.toString());
         request.execute(new SimpleCallBack<CaclulatePriceData>() {
                             @Override
                             public void onError(ApiException e) {
