@@ -10,7 +10,6 @@ import com.jaldavan.main.utils.DToastX;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.disposables.Disposable;
 
@@ -59,9 +58,9 @@ public class StoreListModel<T> extends BasePagingModel<T> {
         final boolean refresh = isRefresh;
         // Empty batchId uses the fresh store list, otherwise stores for that coupon batch. Both
         // paths share one cache key.
-        disposable = ((PostRequest) EasyHttp.post(TextUtils.isEmpty(batchId) ? "/api/freshStore/list" : "/api/flashSale/findStoresByCoupon")
+        disposable = EasyHttp.post(TextUtils.isEmpty(batchId) ? "/api/freshStore/list" : "/api/flashSale/findStoresByCoupon")
                 .addInterceptor(GlobalData.getHeadParam(EasyHttp.getContext()))
-                .upJson(jsonObject.toString()).cacheKey(this.getClass().getSimpleName()))
+                .upJson(jsonObject.toString()).cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<NearStoreData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -105,9 +104,9 @@ public class StoreListModel<T> extends BasePagingModel<T> {
         if (!TextUtils.isEmpty(batchId))
             p.put("batchId", batchId);
         JSONObject jsonObject = new JSONObject(p);
-        disposable = ((PostRequest) EasyHttp.post(TextUtils.isEmpty(batchId) ? "/api/freshStore/list" : "/api/flashSale/findStoresByCoupon")
+        disposable = EasyHttp.post(TextUtils.isEmpty(batchId) ? "/api/freshStore/list" : "/api/flashSale/findStoresByCoupon")
                 .addInterceptor(GlobalData.getHeadParam(EasyHttp.getContext()))
-                .upJson(jsonObject.toString()).cacheKey(this.getClass().getSimpleName()))
+                .upJson(jsonObject.toString()).cacheKey(this.getClass().getSimpleName())
                 .execute(new SimpleCallBack<NearStoreData>() {
                     @Override
                     public void onError(ApiException e) {
