@@ -113,8 +113,7 @@ public class WineStoreGridProvider extends BaseItemProvider<BaseCustomViewModel>
                                     // Reads only the first full-promotion entry, with the
                                     // condition cut to an int. Any failure is caught, and the
                                     // label keeps its inflated text.
-                                    String str1 = "" + StringUtils.doubleTrans1(Double.parseDouble(full.result.toString())) + "元" + new Double(full.condition).intValue() + "件";
-                                    tvLabel.setText(str1);
+                                    tvLabel.setText("" + StringUtils.doubleTrans1(Double.parseDouble(full.result.toString())) + "元" + new Double(full.condition).intValue() + "件");
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
