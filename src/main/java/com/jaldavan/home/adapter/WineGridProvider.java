@@ -124,8 +124,7 @@ public class WineGridProvider extends BaseItemProvider<BaseCustomViewModel> {
                                     // condition of 2.0 prints as "2件". An empty list, a null or an
                                     // unparsable result is caught, and the label stays as
                                     // inflated.
-                                    String str1 = "" + StringUtils.doubleTrans1(Double.parseDouble(full.result.toString())) + "元" + new Double(full.condition).intValue() + "件";
-                                    tvLabel.setText(str1);
+                                    tvLabel.setText("" + StringUtils.doubleTrans1(Double.parseDouble(full.result.toString())) + "元" + new Double(full.condition).intValue() + "件");
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
