@@ -186,8 +186,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListData.ListBean, BaseV
         DecimalFormat df = new DecimalFormat("0.00");
         //格式化小数
         String format = df.format(price);
-        String s = "¥" + format;
-        helper.setText(R.id.tv_price, s);
+        helper.setText(R.id.tv_price, "¥" + format);
         if (orderData.getOrderStatus() == 0) {
             if (orderData.getPayInfo().getPayStatus() == 0) {
                 //未支付才显示倒计时
