@@ -1446,8 +1446,7 @@ public class OrderCommitActivity extends MvvmBaseActivity<HomeActivityOrderCommi
     private float toFloat2(float value, int divider) {
         float result = value / divider;
         DecimalFormat df = new DecimalFormat("0.00");
-        String s = df.format(result);
-        return Float.valueOf(s);
+        return Float.valueOf(df.format(result));
     }
 
 
