@@ -53,8 +53,7 @@ public class OrderDetailStoreAdapter extends BaseQuickAdapter<OrderListData.List
         //实例化DecimalFormat对象   取两位小数
         DecimalFormat df = new DecimalFormat("0.00");
         //格式化小数
-        String format = df.format(price1);
-        return format;
+        return df.format(price1);
 
     }
 
