@@ -302,15 +302,15 @@ public class ShopCarGoodsItemPlusAdapter extends BaseQuickAdapter<SuitPromoInfoL
                 // Builds one "满{condition}元，赠{first gift}；" segment per tier and concatenates
                 // them. Every tier's result must parse to at least one gift.
                 int size1 = goods.promotionInfo.fullPromotionList.size();
-                String a = "";
+                String tiersText = "";
                 for (int i = 0; i < size1; i++) {
                     FullPromotionListItem1 fullPromotionListItem1 = goods.promotionInfo.fullPromotionList.get(i);
                     // result is serialized back to JSON and re-parsed so it can be read as a list
                     // of FullPromotionResult_302, whatever type it was deserialized into.
                     List<FullPromotionResult_302> list = StringUtils.parseArrayJsonWithGson(GsonUtils.toJson(fullPromotionListItem1.result), FullPromotionResult_302.class);
-                    a = a + "满" + StringUtils.doubleTrans1(fullPromotionListItem1.condition) + "元，赠" + list.get(0).skuName + ";";
+                    tiersText = tiersText + "满" + StringUtils.doubleTrans1(fullPromotionListItem1.condition) + "元，赠" + list.get(0).skuName + ";";
                 }
-                sub_title = a;
+                sub_title = tiersText;
                 binding.tvMore.setOnClickListener(view12 -> {
                     getContext().startActivity(new Intent(getContext(), FavorableNormalActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .putExtra("promoId", goods.promotionInfo.promotionId + "")
@@ -324,14 +324,14 @@ public class ShopCarGoodsItemPlusAdapter extends BaseQuickAdapter<SuitPromoInfoL
                 binding.tvNameTips.setText("满减");
                 binding.tvNameTipsDetail.setText(goods.fullPromotionDesc.get(1));
                 int size1 = goods.promotionInfo.fullPromotionList.size();
-                String a = "";
+                String tiersText = "";
                 for (int i = 0; i < size1; i++) {
                     FullPromotionListItem1 fullPromotionListItem1 = goods.promotionInfo.fullPromotionList.get(i);
                     // Each tier adds "满{condition}元，减{result}元;", with result cast to double for
                     // formatting.
-                    a = a + "满" + StringUtils.doubleTrans1(fullPromotionListItem1.condition) + "元，减" + StringUtils.doubleTrans1((double) fullPromotionListItem1.result) + "元;";
+                    tiersText = tiersText + "满" + StringUtils.doubleTrans1(fullPromotionListItem1.condition) + "元，减" + StringUtils.doubleTrans1((double) fullPromotionListItem1.result) + "元;";
                 }
-                sub_title = a;
+                sub_title = tiersText;
                 binding.tvMore.setOnClickListener(view12 -> {
                     getContext().startActivity(new Intent(getContext(), FavorableNormalActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .putExtra("promoId", goods.promotionInfo.promotionId + "")
