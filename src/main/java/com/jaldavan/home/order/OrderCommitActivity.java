@@ -576,12 +576,12 @@ public class OrderCommitActivity extends MvvmBaseActivity<HomeActivityOrderCommi
             getPayInfoRequest();
         } else {
             //自提下单
-            String str1 = "确认在" + mPriceData.getStoreInfo().getStoreName() + "提货？确认后不可更改";
-            SpannableString ss = new SpannableString(str1);
+            String confirmText = "确认在" + mPriceData.getStoreInfo().getStoreName() + "提货？确认后不可更改";
+            SpannableString ss = new SpannableString(confirmText);
             ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#F80000"));
             // Colours everything after the full-width question mark red. The text contains it, so
             // the span starts just past it and runs to the end.
-            ss.setSpan(span, str1.indexOf("？") + 1, str1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            ss.setSpan(span, confirmText.indexOf("？") + 1, confirmText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             DialogUtils.showSpannableStringDialog(getContextActivity(), viewDataBinding.rlLoading, "提示", ss, "取消", "确定", () -> {
 
