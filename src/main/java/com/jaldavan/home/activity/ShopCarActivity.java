@@ -241,14 +241,14 @@ public class ShopCarActivity extends MvvmBaseActivity<HomeActivityShopcarBinding
                 ly_failure_content.removeAllViews();
                 for (int j = 0; j < bean.userCartPromo.invalidSkuList.size(); j++) {
 
-                    final View discircle2 = LayoutInflater.from(getContext()).inflate(R.layout.home_item_footer_shop, null);
-                    ImageView iv_shop_car_pic = discircle2.findViewById(R.id.iv_shop_car_pic);
+                    final View failureItemView = LayoutInflater.from(getContext()).inflate(R.layout.home_item_footer_shop, null);
+                    ImageView iv_shop_car_pic = failureItemView.findViewById(R.id.iv_shop_car_pic);
 
-                    TextView tv_shop_car_goods_name = discircle2.findViewById(R.id.tv_shop_car_goods_name);
-                    TextView tv_shop_car_goods_guige = discircle2.findViewById(R.id.tv_shop_car_goods_guige);
-                    TextView tv_shop_car_goods_price = discircle2.findViewById(R.id.tv_shop_car_goods_price);
-                    TextView tv_shop_car_goods_num = discircle2.findViewById(R.id.tv_shop_car_goods_num);
-                    TextView tv_delete = discircle2.findViewById(R.id.tv_delete);
+                    TextView tv_shop_car_goods_name = failureItemView.findViewById(R.id.tv_shop_car_goods_name);
+                    TextView tv_shop_car_goods_guige = failureItemView.findViewById(R.id.tv_shop_car_goods_guige);
+                    TextView tv_shop_car_goods_price = failureItemView.findViewById(R.id.tv_shop_car_goods_price);
+                    TextView tv_shop_car_goods_num = failureItemView.findViewById(R.id.tv_shop_car_goods_num);
+                    TextView tv_delete = failureItemView.findViewById(R.id.tv_delete);
                     InvalidSkuListBean invalidSkuListBean = bean.userCartPromo.invalidSkuList.get(j);
                     tv_shop_car_goods_price.setText(StringUtils.changTVsize("¥" + StringUtils.decimalToPrice(invalidSkuListBean.discountPrice)));
                     CommonBindingAdapters.loadImage(iv_shop_car_pic, "https://img11.360buyimg.com/xstore/" + invalidSkuListBean.skuImage);
@@ -264,7 +264,7 @@ public class ShopCarActivity extends MvvmBaseActivity<HomeActivityShopcarBinding
                     tv_delete.setOnClickListener(v -> {
                         showRemoveMemberDialog(bean.storeId + "", invalidSkuListBean.skuId, false, null);
                     });
-                    ly_failure_content.addView(discircle2);
+                    ly_failure_content.addView(failureItemView);
                 }
                 shopPlusAdapter.addFooterView(footView);
             } else {
