@@ -375,12 +375,12 @@ public class ClassificationFragment extends MvvmLazyFragment<HomeFragmentClassif
                     }
 
                     @Override
-                    public void onSuccess(NearStoreData nearStoreData11) {
-                        if(nearStoreData11!=null){
+                    public void onSuccess(NearStoreData nearStoreData) {
+                        if(nearStoreData!=null){
                             List<FreshStoreVOListBean> newList=new ArrayList<>();
                             subStoreIds.clear();
-                            if(nearStoreData11.freshStoreVOList!=null&&nearStoreData11.freshStoreVOList.size()>0){
-                                List<FreshStoreVOListBean> freshStoreVOList=nearStoreData11.freshStoreVOList;
+                            if(nearStoreData.freshStoreVOList!=null&&nearStoreData.freshStoreVOList.size()>0){
+                                List<FreshStoreVOListBean> freshStoreVOList=nearStoreData.freshStoreVOList;
                                 //只取前5个门店
                                 if(freshStoreVOList.size()>=5){
                                     for(int i=0;i<5;i++){
@@ -399,12 +399,12 @@ public class ClassificationFragment extends MvvmLazyFragment<HomeFragmentClassif
                             // Type 1 shows the category content and loads the tree. Type 2 shows
                             // the nearby store list instead. Any other type leaves the views as
                             // they were.
-                            if(nearStoreData11.type==1){//全区覆盖
+                            if(nearStoreData.type==1){//全区覆盖
                                 viewDataBinding.clContentView.setVisibility(View.VISIBLE);
                                 viewDataBinding.lyNoGoodsContent.setVisibility(View.GONE);
                                 viewDataBinding.lyNoGoodsViewContent.setVisibility(View.GONE);
                                 getCateData();
-                            }else  if(nearStoreData11.type==2){//范围覆盖
+                            }else  if(nearStoreData.type==2){//范围覆盖
                                 // Existing headers are cleared first, so repeated type-2 responses
                                 // do not stack headers.
                                 wineStoreAdapter.removeAllHeaderView();
