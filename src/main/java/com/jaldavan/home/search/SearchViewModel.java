@@ -59,10 +59,10 @@ public class SearchViewModel extends MvmBaseViewModel<PageView, SearchModel> imp
      * same keyword, location and store.
      */
     public void loadData(String lat, String lon, String keyWord, String f7StoreId) {
-        ((SearchModel) model).latitude = lat;
-        ((SearchModel) model).longitude = lon;
-        ((SearchModel) model).goodsName = keyWord;
-        ((SearchModel) model).f7StoreId = f7StoreId;
+        model.latitude = lat;
+        model.longitude = lon;
+        model.goodsName = keyWord;
+        model.f7StoreId = f7StoreId;
         model.load();
     }
 
