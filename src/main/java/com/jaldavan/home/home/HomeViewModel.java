@@ -59,9 +59,9 @@ public class HomeViewModel extends MvmBaseViewModel<PageView, HomeModel> impleme
      * not reset the page number.
      */
     public void loadData(String latitude,String longitude,String type) {
-        ((HomeModel)model).latitude=latitude;
-        ((HomeModel)model).longitude=longitude;
-        ((HomeModel)model).type=type;
+        model.latitude=latitude;
+        model.longitude=longitude;
+        model.type=type;
 
         model.load();
     }
