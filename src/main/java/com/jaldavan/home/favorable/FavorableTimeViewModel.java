@@ -69,8 +69,8 @@ public class FavorableTimeViewModel extends
      * The ids are set before load so the request carries them.
      */
     public void loadData(String spaceId, String storeId) {
-        ((FavorableTimeModel)model).spaceId = spaceId;
-        ((FavorableTimeModel)model).storeId = storeId;
+        model.spaceId = spaceId;
+        model.storeId = storeId;
         model.load();
     }
 
