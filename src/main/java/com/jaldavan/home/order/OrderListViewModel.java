@@ -67,7 +67,7 @@ public class OrderListViewModel extends MvmBaseViewModel<PageView, OrderListMode
      * 按评价状态加载数据
      */
     public void loadData(String evaluation) {
-        ((OrderListModel) model).evaluation = evaluation;
+        model.evaluation = evaluation;
         // The evaluation filter is set before load() so that the request uses it.
         model.load();
     }
