@@ -60,7 +60,7 @@ public class StoreDetailViewModel extends MvmBaseViewModel<PageView, StoreDetail
      * Requires initModel first. storeId stays on the model, and refresh and loadMore reuse it.
      */
     public void loadData(String storeId) {
-        ((StoreDetailModel) model).storeId = storeId;
+        model.storeId = storeId;
         model.load();
     }
 
