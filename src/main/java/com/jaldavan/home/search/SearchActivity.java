@@ -221,24 +221,23 @@ public class SearchActivity extends MvvmBaseActivity<HomeActivitySearchBinding, 
     /**
      * 设置 历史搜索词流式布局
      */
-    void setHistoryWordListView(List<String> hotWordList) {
-        // The parameter carries the history words despite its name.
+    void setHistoryWordListView(List<String> historyWordList) {
         viewDataBinding.lyHistoryContent.setVisibility(View.VISIBLE);
-        TagAdapter<String> tagAdapter = new TagAdapter<String>(hotWordList) {
+        TagAdapter<String> tagAdapter = new TagAdapter<String>(historyWordList) {
             @Override
-            public View getView(FlowLayout parent, int position, String hotWord) {
+            public View getView(FlowLayout parent, int position, String historyWord) {
                 // No tag view is built once the activity is gone or when a stored word is blank.
                 if (getContextActivity() == null) {
                     return null;
                 }
-                if (StringUtils.isNullString(hotWord)) {
+                if (StringUtils.isNullString(historyWord)) {
                     return null;
                 }
                 View view = LayoutInflater.from(getContextActivity())
                         .inflate(R.layout.home_item_search_word,
                                 viewDataBinding.flowlayoutHistory, false);
                 TextView tvTag = view.findViewById(R.id.text_item);
-                tvTag.setText(hotWord);
+                tvTag.setText(historyWord);
                 tvTag.setOnClickListener(v -> {
                     InputMethodManager mInputManager = (InputMethodManager) SearchActivity.this
                             .getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -246,18 +245,18 @@ public class SearchActivity extends MvvmBaseActivity<HomeActivitySearchBinding, 
                         mInputManager.hideSoftInputFromWindow(
                                 v.getWindowToken(), 0);
                     }
-                    viewDataBinding.keyWordEt.setText(hotWord);
+                    viewDataBinding.keyWordEt.setText(historyWord);
                     // The caret index is capped at 15. A 20-character word puts it at 15, and a
                     // 6-character word puts it at 6.
-                    if (hotWord.length() >= 15) {
+                    if (historyWord.length() >= 15) {
                         viewDataBinding.keyWordEt.setSelection(15);
                     } else {
-                        viewDataBinding.keyWordEt.setSelection(hotWord.length());
+                        viewDataBinding.keyWordEt.setSelection(historyWord.length());
                     }
-                    SearchWordUtils.addKeyword(hotWord);
+                    SearchWordUtils.addKeyword(historyWord);
                     startActivity(new Intent(getContext(), SearchResultActivity.class)
                             .putExtra("f7StoreId", f7StoreId)
-                            .putExtra("word", hotWord));
+                            .putExtra("word", historyWord));
                 });
                 return view;
             }
