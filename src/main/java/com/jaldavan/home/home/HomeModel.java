@@ -127,10 +127,10 @@ public class HomeModel<T> extends BasePagingModel {
      * Requests the given page only when type is "0". Other types issue no request here. isRefresh
      * keeps whatever the caller set.
      */
-    public void loadMore(int mCruPage1) {
+    public void loadMore(int page) {
         if (type.equals("0")){
             Map<String,String> map=new HashMap<>();
-            map.put("pageNo",String.valueOf(mCruPage1));
+            map.put("pageNo",String.valueOf(page));
             map.put("pageSize",size);
             map.put("latitude",latitude);
             map.put("longitude",longitude);
@@ -160,7 +160,7 @@ public class HomeModel<T> extends BasePagingModel {
                             });
         }
         Map<String,String> params=new HashMap<>();
-        params.put("key_pageno",""+mCruPage1);
+        params.put("key_pageno",""+page);
     }
 
     /**
