@@ -37,7 +37,7 @@ public class State {
         double radiusKm;
         int postage;
         int freeOver;
-        // store list and store home (issue 15)
+        // store list and store home
         String businessStartTime;
         String businessEndTime;
         String mobile;
@@ -118,7 +118,7 @@ public class State {
         int threshold;
         int validDays;
         List<Integer> categoryIds;
-        // ---- coupons (issue 10): how many may be taken in all, 0 for no limit
+        // ---- coupons: how many may be taken in all, 0 for no limit
         int total;
         // where it is handed out (下单返券, 领券中心, 新人礼包), and the stores it is good at (null: all)
         String sourceName;
@@ -253,30 +253,30 @@ public class State {
     List<Address> addresses;
     List<Order> orders;
     List<Evaluation> evaluations;
-    // ---- cart, checkout and pay (issue 12)
+    // ---- cart, checkout and pay
     /** Delivery time slots offered each day. */
     List<CheckoutHandler.Slot> deliverySlots;
     /** The merchant's WeChat Pay ids (appId, partnerId) that pay requests carry. */
     JsonObject wxPay;
-    // ---- home, activity pages and coupons (issue 10): pages by id (or type "1", the new-person zone), coupon packages
+    // ---- home, activity pages and coupons: pages by id (or type "1", the new-person zone), coupon packages
     List<JsonObject> activities;
     List<JsonObject> couponPackages;
-    // ---- notifications, address contacts (issue 15)
+    // ---- notifications, address contacts
     List<NotifyHandler.Notification> notifications;
     List<AddressNewHandler.Contact> addressContacts;
     List<PromotionHandler.Promotion> promotions;
     /** userId → whether pushes show inside the app (1) or not (0); 1 until the user sets it. */
     final transient Map<Integer, Integer> pushInApp = new HashMap<>();
-    // ---- open group buys and banquet goods (issue 11): groups users started in a group-buy deal of the home page
+    // ---- open group buys and banquet goods: groups users started in a group-buy deal of the home page
     JsonArray groupBuys;
     /** Banquet prices of SKUs, and what users put into the banquet cart. */
     List<BanquetHandler.Policy> banquetPolicies;
     final transient List<BanquetHandler.Line> banquetCart = new ArrayList<>();
-    // ---- cart, checkout and pay (issue 12)
+    // ---- cart, checkout and pay
     /** Lines the seeded users already hold in their carts; CartHandler puts them into {@link #cart}. */
     List<CartLine> cartLines;
 
-    // ---- Mine: my coupons, sign-in codes, invoices, rule pages (issue 14)
+    // ---- Mine: my coupons, sign-in codes, invoices, rule pages
     /** Coupons the seeded users have already used or let expire (status, expireAt in ms). */
     List<UserCoupon> usedOrExpiredCoupons;
     /** The last SMS sign-in code sent to each phone. */
@@ -294,7 +294,7 @@ public class State {
     final transient Map<String, Store> deviceStores = new HashMap<>();
     /** Popup ids each device has been shown. */
     final transient Map<String, Set<String>> popupsShown = new HashMap<>();
-    // ---- orders, after-sale, comments, uploads (issue 13)
+    // ---- orders, after-sale, comments, uploads
     List<OrderHandler.Reason> cancelReasons;
     List<OrderHandler.Reason> afterSaleReasons;
     List<AfterSaleHandler.Courier> expressCompanies;
