@@ -49,7 +49,7 @@ final class StoreHandler {
         return o;
     }
 
-    // ---- the newer store list and store home (issue 15)
+    // ---- the newer store list and store home
 
     static boolean open(State.Store store) {
         LocalTime now = LocalTime.now();
