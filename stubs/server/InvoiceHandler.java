@@ -186,7 +186,7 @@ final class InvoiceHandler {
         t.companyPhone = c.str("companyPhone", "");
         t.bank = c.str("bank", "");
         t.bankAccount = c.str("bankAccount", "");
-        // ---- checkout's invoice step (issue 12): OrderBillCreateModel reads the title's id as
+        // ---- checkout's invoice step: OrderBillCreateModel reads the title's id as
         // OrderBillCreateResponse.getInt and finds the new title first in header/list (page 1, size 1)
         JsonObject out = new JsonObject();
         out.addProperty("getInt", t.id);
