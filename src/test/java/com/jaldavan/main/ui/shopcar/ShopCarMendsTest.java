@@ -20,7 +20,7 @@ import server.HostRunner;
 import server.Shop;
 import server.ShopState;
 
-/** The cart screen (J13) after its mends: edit-mode deletes and a recreated screen. */
+/** The cart screen after its mends: edit-mode deletes and a recreated screen. */
 @RunWith(HostRunner.class)
 public class ShopCarMendsTest {
     private ActivityController<ShopCarActivity> controller;
