@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import server.HostRunner;
 import server.Shop;
 
-/** J17: an activity page by id, and the new-person zone with its rule page. */
+/** An activity page by id, and the new-person zone with its rule page. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class ActivityPagesTest {
