@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.HostRunner;
 import server.Shop;
 
-/** J18: receiving coupons from the receive page and the coupon centre, and the goods a coupon applies to. */
+/** Receiving coupons from the receive page and the coupon centre, and the goods a coupon applies to. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class CouponsTest {
