@@ -16,7 +16,7 @@ import java.util.List;
 import server.HostRunner;
 import server.Shop;
 
-/** J21 (newer checkout): the coupon dialog the order page opens. */
+/** Newer checkout: the coupon dialog the order page opens. */
 @RunWith(HostRunner.class)
 public class CouponSelectDialogMendsTest {
 
