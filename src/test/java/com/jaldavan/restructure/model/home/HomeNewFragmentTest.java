@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import server.HostRunner;
 import server.Shop;
 
-/** J6: the home tab for the place the location stand-in gives, against the backend stand-in. */
+/** The home tab for the place the location stand-in gives, against the backend stand-in. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class HomeNewFragmentTest {
@@ -42,7 +42,7 @@ public class HomeNewFragmentTest {
         assertTrue(home.getChildFragmentManager().findFragmentByTag("HomeDialog") instanceof HomeBannerDialog);
     }
 
-    /** J10: the delivery row's 更多 and the brand and tag entries open the lists of their goods. */
+    /** The delivery row's 更多 and the brand and tag entries open the lists of their goods. */
     @Test
     public void deliveryBrandAndTagListsOpenFromTheFeed() throws Exception {
         Shop.Host host = Shop.locate();
