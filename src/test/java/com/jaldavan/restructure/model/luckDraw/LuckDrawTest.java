@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.HostRunner;
 import server.Shop;
 
-/** J20: a lucky-draw link opens the draw page with the user's token; the page's calls into the app do their work. */
+/** A lucky-draw link opens the draw page with the user's token; the page's calls into the app do their work. */
 @RunWith(HostRunner.class)
 public class LuckDrawTest {
     private static final String LINK = "https://h5.wineshop.example/activities/luckDraw?isLogin=true";
