@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.HostRunner;
 import server.Shop;
 
-/** J30: the old module's edit user info screen. */
+/** The old module's edit user info screen. */
 @RunWith(HostRunner.class)
 public class EditUserInfoTest {
 
