@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.HostRunner;
 import server.Shop;
 
-/** J31: the old module's settings screen. */
+/** The old module's settings screen. */
 @RunWith(HostRunner.class)
 public class SettingTest {
 
