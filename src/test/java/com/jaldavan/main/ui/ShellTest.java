@@ -46,9 +46,9 @@ import org.robolectric.shadows.ShadowDialog;
 import server.HostRunner;
 import server.Shop;
 
-/** The shell's jobs as the host starts them: push, the WeChat entry, scan into the web page, the update check. */
+/** The shell as the host starts it: push, the WeChat entry, scan into the web page, the update check. */
 @RunWith(HostRunner.class)
-public class ShellJobsTest {
+public class ShellTest {
 
     @Test
     public void aPushReachesItsPageThroughTheSplashAndTheMainScreen() throws Exception {
