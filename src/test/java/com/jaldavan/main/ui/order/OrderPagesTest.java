@@ -38,9 +38,9 @@ import server.HostRunner;
 import server.Shop;
 import server.ShopState;
 
-/** The order jobs as the app joins them: list → detail → its actions, comment and after-sale pages, against the backend stand-in. */
+/** The order pages as the app joins them: list → detail → its actions, comment and after-sale pages, against the backend stand-in. */
 @RunWith(HostRunner.class)
-public class OrderJobsTest {
+public class OrderPagesTest {
 
     @Before
     public void signIn() throws InterruptedException {
