@@ -24,7 +24,7 @@ import server.Shop;
  * shipping without a free-shipping category.
  */
 @RunWith(HostRunner.class)
-public class StoreHomeMendsTest {
+public class StoreHomeTest {
 
     @Test
     public void searchAndPhoneTapsWorkAfterTheStoreHeadFailed() throws Exception {
