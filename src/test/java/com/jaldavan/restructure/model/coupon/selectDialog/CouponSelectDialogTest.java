@@ -18,7 +18,7 @@ import server.Shop;
 
 /** Newer checkout: the coupon dialog the order page opens. */
 @RunWith(HostRunner.class)
-public class CouponSelectDialogMendsTest {
+public class CouponSelectDialogTest {
 
     @Test
     public void closingOnTheUnusableTabWithNoCouponsReportsNoChoice() throws Exception {
