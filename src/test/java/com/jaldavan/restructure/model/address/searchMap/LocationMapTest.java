@@ -21,7 +21,7 @@ import server.Shop;
 
 /** The map's list of places near its centre (LocationMapNewActivity). */
 @RunWith(HostRunner.class)
-public class LocationMapMendsTest {
+public class LocationMapTest {
 
     private static LocationMapEntity place(String name, String latitude, String longitude) {
         LocationMapEntity place = new LocationMapEntity();
