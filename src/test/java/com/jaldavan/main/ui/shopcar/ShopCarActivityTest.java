@@ -20,9 +20,9 @@ import server.HostRunner;
 import server.Shop;
 import server.ShopState;
 
-/** The cart screen after its mends: edit-mode deletes and a recreated screen. */
+/** The cart screen: edit-mode deletes and a recreated screen. */
 @RunWith(HostRunner.class)
-public class ShopCarMendsTest {
+public class ShopCarActivityTest {
     private ActivityController<ShopCarActivity> controller;
 
     @Before
