@@ -27,7 +27,7 @@ import server.HostRunner;
 import server.Shop;
 
 /**
- * H4: the push SDK hands a notification to the manifest's message service. Arrived, it shows the
+ * The push SDK hands a notification to the manifest's message service. Arrived, it shows the
  * in-app banner over the running screen; opened, its jsjUrl goes through the link router.
  */
 @RunWith(HostRunner.class)
