@@ -32,7 +32,7 @@ import androidx.databinding.DataBindingUtil;
 import server.HostRunner;
 import server.Shop;
 
-/** The spokesperson's promotion page, bank card form and bound-member list (O6). */
+/** The spokesperson's promotion page, bank card form and bound-member list. */
 @RunWith(HostRunner.class)
 public class MarkeringListsTest {
 
