@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.HostRunner;
 import server.Shop;
 
-/** O5: the restaurant coupons and the restaurant list. */
+/** The restaurant coupons and the restaurant list. */
 @RunWith(HostRunner.class)
 public class RestaurantTest {
 
