@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.HostRunner;
 import server.Shop;
 
-/** The wine-coin store (O3): the balance and record screens, the store's tabs and the goods details. */
+/** The wine-coin store: the balance and record screens, the store's tabs and the goods details. */
 @RunWith(HostRunner.class)
 public class WineCoinTest {
 
