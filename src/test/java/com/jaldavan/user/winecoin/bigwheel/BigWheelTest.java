@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.HostRunner;
 import server.Shop;
 
-/** The big-wheel lottery (O4): its activity list and the winning records. */
+/** The big-wheel lottery: its activity list and the winning records. */
 @RunWith(HostRunner.class)
 public class BigWheelTest {
 
