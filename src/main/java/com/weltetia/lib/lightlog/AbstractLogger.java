@@ -9,98 +9,98 @@ public abstract class AbstractLogger implements IThrLog, LogLevel {
      * Overloads without a tag pass null, which leaves tag choice to the implementing println.
      */
     public void v(String msg) {
-        println(2, null, msg);
+        println(VERBOSE, null, msg);
     }
 
     public void d(String msg) {
-        println(3, null, msg);
+        println(DEBUG, null, msg);
     }
 
     public void i(String msg) {
-        println(4, null, msg);
+        println(INFO, null, msg);
     }
 
     public void w(String msg) {
-        println(5, null, msg);
+        println(WARN, null, msg);
     }
 
     public void e(String msg) {
-        println(6, null, msg);
+        println(ERROR, null, msg);
     }
 
     public void a(String msg) {
-        println(7, null, msg);
+        println(ASSERT, null, msg);
     }
 
     public void v(String tag, String msg) {
-        println(2, tag, msg);
+        println(VERBOSE, tag, msg);
     }
 
     public void d(String tag, String msg) {
-        println(3, tag, msg);
+        println(DEBUG, tag, msg);
     }
 
     public void i(String tag, String msg) {
-        println(4, tag, msg);
+        println(INFO, tag, msg);
     }
 
     public void w(String tag, String msg) {
-        println(5, tag, msg);
+        println(WARN, tag, msg);
     }
 
     public void e(String tag, String msg) {
-        println(6, tag, msg);
+        println(ERROR, tag, msg);
     }
 
     public void a(String tag, String msg) {
-        println(7, tag, msg);
+        println(ASSERT, tag, msg);
     }
 
     public void v(String tag, String msg, Throwable t) {
-        println(2, tag, msg, t);
+        println(VERBOSE, tag, msg, t);
     }
 
     public void d(String tag, String msg, Throwable t) {
-        println(3, tag, msg, t);
+        println(DEBUG, tag, msg, t);
     }
 
     public void i(String tag, String msg, Throwable t) {
-        println(4, tag, msg, t);
+        println(INFO, tag, msg, t);
     }
 
     public void w(String tag, String msg, Throwable t) {
-        println(5, tag, msg, t);
+        println(WARN, tag, msg, t);
     }
 
     public void e(String tag, String msg, Throwable t) {
-        println(6, tag, msg, t);
+        println(ERROR, tag, msg, t);
     }
 
     public void v(String msg, Throwable t) {
-        println(2, null, msg, t);
+        println(VERBOSE, null, msg, t);
     }
 
     public void d(String msg, Throwable t) {
-        println(3, null, msg, t);
+        println(DEBUG, null, msg, t);
     }
 
     public void i(String msg, Throwable t) {
-        println(4, null, msg, t);
+        println(INFO, null, msg, t);
     }
 
     public void w(String msg, Throwable t) {
-        println(5, null, msg, t);
+        println(WARN, null, msg, t);
     }
 
     public void e(String msg, Throwable t) {
-        println(6, null, msg, t);
+        println(ERROR, null, msg, t);
     }
 
     /**
      * The empty message means only the newline and the stack trace are logged.
      */
     public void e(Throwable t) {
-        println(6, null, "", t);
+        println(ERROR, null, "", t);
     }
 
     @Override
