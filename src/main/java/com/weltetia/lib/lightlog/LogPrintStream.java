@@ -16,7 +16,7 @@ public class LogPrintStream extends PrintStream {
 
     public LogPrintStream(ILog logger) {
         // Defaults to level 6, error.
-        this(logger, 6);
+        this(logger, LogLevel.ERROR);
     }
 
     public LogPrintStream(ILog logger, int level) {
