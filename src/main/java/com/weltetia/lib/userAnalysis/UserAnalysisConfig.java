@@ -139,7 +139,7 @@ public class UserAnalysisConfig {
         /**
          * Default 3, debug, so verbose output is filtered unless this is lowered.
          */
-        int minLogLevel = 3;
+        int minLogLevel = android.util.Log.DEBUG;
         String mAppKey = "";
         String mVersion = "";
         String mBuild = "";
