@@ -103,11 +103,11 @@ public class JDReportInterface {
         ReportDispatcher.getInstance().sendData(JDPerformance.getApplication(), arrayList);
     }
 
-    public static void sendData(HashMap<String, String> arrayList) {
+    public static void sendData(HashMap<String, String> hashMap) {
         if (PerfSettings.isDisabled()) {
             return;
         }
-        ReportDispatcher.getInstance().sendData(JDPerformance.getApplication(), arrayList);
+        ReportDispatcher.getInstance().sendData(JDPerformance.getApplication(), hashMap);
     }
 
     @Deprecated
