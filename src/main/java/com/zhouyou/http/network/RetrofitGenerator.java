@@ -54,23 +54,19 @@ public class RetrofitGenerator {
      * calls.
      */
     public <T> T getService(Class<T> t) {
-        Retrofit retrofit = getRetrofit(NetworkConfig.TEST_BASE_URL, null);
-        return retrofit.create(t);
+        return getRetrofit(NetworkConfig.TEST_BASE_URL, null).create(t);
     }
 
     public <T> T getService(Class<T> t, String baseUrl) {
-        Retrofit retrofit = getRetrofit(baseUrl, null);
-        return retrofit.create(t);
+        return getRetrofit(baseUrl, null).create(t);
     }
 
     public <T> T getService(Class<T> t, List<Interceptor> interceptorList) {
-        Retrofit retrofit = getRetrofit(NetworkConfig.TEST_BASE_URL, interceptorList);
-        return retrofit.create(t);
+        return getRetrofit(NetworkConfig.TEST_BASE_URL, interceptorList).create(t);
     }
 
     public <T> T getService(Class<T> t, String baseUrl, List<Interceptor> interceptorList) {
-        Retrofit retrofit = getRetrofit(baseUrl, interceptorList);
-        return retrofit.create(t);
+        return getRetrofit(baseUrl, interceptorList).create(t);
     }
 
     private synchronized Retrofit getRetrofit(String baseUrl, List<Interceptor> interceptorList) {
@@ -79,13 +75,12 @@ public class RetrofitGenerator {
 
     //创建Retrofit的核心方法
     private synchronized Retrofit createRetrofit(String baseUrl, List<Interceptor> interceptorList) {
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(getHttpClient(interceptorList))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        return retrofit;
     }
 
     //创建OkHttpClient的核心方法
