@@ -132,21 +132,21 @@ public class RetrofitGenerator {
     /***
      * 打印网络日志，每段最多2000字符，最多100段
      *
-     * @param url
+     * @param tag
      * @param jsonFormat
      */
-    private void networdLog(String url, String jsonFormat) {
+    private void networdLog(String tag, String jsonFormat) {
         String msg = jsonFormat;
         int len = 2000;
         int startIndex = 0;
         for (int i = 0; i < 100; i++) {
             if (msg.length() > len) {
                 String logContent = msg.substring(startIndex, len);
-                Log.i(url + i, logContent);
+                Log.i(tag + i, logContent);
                 startIndex = len;
                 len += 2000;
             } else {
-                Log.i(url, msg.substring(startIndex, msg.length()));
+                Log.i(tag, msg.substring(startIndex, msg.length()));
                 break;
             }
         }
