@@ -133,10 +133,9 @@ public class RetrofitGenerator {
      * 打印网络日志，每段最多2000字符，最多100段
      *
      * @param tag
-     * @param jsonFormat
+     * @param msg
      */
-    private void networdLog(String tag, String jsonFormat) {
-        String msg = jsonFormat;
+    private void networdLog(String tag, String msg) {
         int len = 2000;
         int startIndex = 0;
         for (int i = 0; i < 100; i++) {
