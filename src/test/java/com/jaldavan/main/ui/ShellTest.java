@@ -17,6 +17,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.ViewGroup;
 
@@ -112,7 +113,7 @@ public class ShellTest {
         BitMatrix qr = new QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, 200, 200);
         Bitmap picture = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 200; y++) {
-            for (int x = 0; x < 200; x++) picture.setPixel(x, y, qr.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            for (int x = 0; x < 200; x++) picture.setPixel(x, y, qr.get(x, y) ? Color.BLACK : Color.WHITE);
         }
         File file = new File(scan.getCacheDir(), "qr.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
