@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +19,8 @@ import com.jaldavan.main.ui.order.activity.OrderListActivity;
 import com.jaldavan.main.ui.order.commit.activity.OrderBillCreateActivity;
 import com.jaldavan.main.ui.order.commit.activity.OrderCommitActivity;
 import com.jaldavan.main.ui.order.commit.activity.OrderCommitResultActivity;
+import com.jaldavan.main.ui.order.response.querydetail.DetailGroupBuyActivityBean;
+import com.jaldavan.main.ui.order.response.querydetail.child.GoodsBean;
 import com.jaldavan.main.ui.shopcar.ShopCarActivity;
 
 import org.junit.Before;
@@ -155,5 +158,21 @@ public class OrderCommitActivityTest {
         assertEquals("商品不存在", Shop.toast());
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertTrue(Shop.texts(checkout), Shop.texts(checkout).contains("加载失败，点击重试"));
+    }
+
+    @Test
+    public void aGroupBuyActivityKeepsItsGoodsThroughAParcel() {
+        GoodsBean goods = new GoodsBean();
+        goods.setName("山岭酱香53度");
+        DetailGroupBuyActivityBean activity = new DetailGroupBuyActivityBean();
+        activity.setGoods(goods);
+        activity.setPartakeQuantity(3);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(activity, 0);
+        parcel.setDataPosition(0);
+        DetailGroupBuyActivityBean back = parcel.readParcelable(DetailGroupBuyActivityBean.class.getClassLoader());
+        parcel.recycle();
+        assertEquals("山岭酱香53度", back.getGoods().getName());
+        assertEquals(3, back.getPartakeQuantity());
     }
 }

@@ -68,6 +68,7 @@ public class DetailGroupBuyActivityBean implements Parcelable {
         endTime = in.readString();
         endTimeSecond = in.readInt();
         freeShipping = in.readByte() != 0;
+        goods = in.readParcelable(GoodsBean.class.getClassLoader());
         goodsDetailJump = in.readByte() != 0;
         goodsImageUrl = in.readString();
         // The element CREATOR rebuilds each entry. A list written as null (count -1) comes back
@@ -475,6 +476,7 @@ public class DetailGroupBuyActivityBean implements Parcelable {
         dest.writeString(endTime);
         dest.writeInt(endTimeSecond);
         dest.writeByte((byte) (freeShipping ? 1 : 0));
+        dest.writeParcelable(goods, flags);
         dest.writeByte((byte) (goodsDetailJump ? 1 : 0));
         dest.writeString(goodsImageUrl);
         // writeTypedList writes the element count first, or -1 for a null list, then each element
