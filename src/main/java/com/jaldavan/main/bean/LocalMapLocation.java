@@ -34,10 +34,7 @@ public class LocalMapLocation implements Serializable {
     public String address;
     public String province;
     public String city;
-    /**
-     * Declared as an int, so it holds at most 2147483647 nanoseconds, about 2.1 seconds.
-     */
-    public int elapsedRealtimeNanos;
+    public long elapsedRealtimeNanos;
     public int satellites;
     public double bearing;
     public String floor;
