@@ -185,13 +185,7 @@ public class OrderSeeBillActivity2 extends MvvmBaseActivity<HomeActivityOrderSee
 
             @Override
             protected void error(BaseDownloadTask task, Throwable e) {
-                // downIndex has not moved yet, so downIndex-1 is the URL that just failed. It is
-                // requested again.
-                if(invoiceUrlStrings!=null){
-                    downPdf(invoiceUrlStrings[downIndex-1]);
-                }else{
-                    downPdf(invoiceUrls);
-                }
+                showFailure(e.getMessage());
             }
 
             @Override

@@ -14,10 +14,12 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jaldavan.home.order.OrderSeeBillActivity2;
 import com.jaldavan.main.R;
 import com.jaldavan.main.ui.mine.bill.apply.BillApplyCreateActivity;
 import com.jaldavan.main.ui.mine.bill.record.BillRecordDetailActivity;
 import com.jaldavan.main.ui.mine.bill.record.BillRecordOrderSeeBillActivity;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +31,7 @@ import server.HostRunner;
 import server.Shop;
 import server.ShopState;
 
-/** Mine → 发票助手: the finished orders not yet invoiced, an invoice applied for them (a bad e-mail refused first); the backend keeps it. */
+/** Mine → 发票助手: the finished orders not yet invoiced, an invoice applied for them (a bad e-mail refused first); the backend keeps it. An invoice that fails to download shows the failure. */
 @RunWith(HostRunner.class)
 public class BillManagerActivityTest {
     private static BillManagerActivity invoiceable() throws Exception {
@@ -96,5 +98,16 @@ public class BillManagerActivityTest {
         Intent viewer = Shop.next();
         assertNotNull("the invoice viewer opens", viewer);
         assertEquals(BillRecordOrderSeeBillActivity.class.getName(), viewer.getComponent().getClassName());
+    }
+
+    @Test
+    public void anInvoiceThatFailsToDownloadShowsTheFailure() throws Exception {
+        // the downloader's service, bound in this process as the system would bind it
+        Intent service = new Intent(RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),
+                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service));
+        Activity viewer = Shop.open(new Intent(RuntimeEnvironment.getApplication(), OrderSeeBillActivity2.class)
+                .putExtra("invoice_url", "http://127.0.0.1:9/invoice.pdf"));
+        assertTrue(Shop.texts(viewer), Shop.texts(viewer).contains("加载失败"));
     }
 }
