@@ -139,12 +139,12 @@ public class ChunkUploadManager {
 
               @Override
               public void onRequestFail(String errorCode, String errorMsg, DefaultResponse<UploadIdFilePartEntity> response) {
-                  uploadSingleChunk(uploadId, key, chunk, partNumber, currentChunkSize, totalChunks, listener);
+                  mainHandler.post(() -> listener.onError(errorMsg));
               }
 
               @Override
               public void onRequestError(String error, Throwable throwable) {
-                  uploadSingleChunk(uploadId, key, chunk, partNumber, currentChunkSize, totalChunks, listener);
+                  mainHandler.post(() -> listener.onError(error));
               }
           });
     }
