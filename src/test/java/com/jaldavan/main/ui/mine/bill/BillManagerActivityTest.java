@@ -106,8 +106,10 @@ public class BillManagerActivityTest {
         Intent service = new Intent(RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),
                 Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service));
-        Activity viewer = Shop.open(new Intent(RuntimeEnvironment.getApplication(), OrderSeeBillActivity2.class)
-                .putExtra("invoice_url", "http://127.0.0.1:9/invoice.pdf"));
-        assertTrue(Shop.texts(viewer), Shop.texts(viewer).contains("加载失败"));
+        for (Class<?> viewerClass : new Class<?>[] {OrderSeeBillActivity2.class, BillRecordOrderSeeBillActivity.class}) {
+            Activity viewer = Shop.open(new Intent(RuntimeEnvironment.getApplication(), viewerClass)
+                    .putExtra("invoice_url", "http://127.0.0.1:9/invoice.pdf"));
+            assertTrue(viewerClass + ": " + Shop.texts(viewer), Shop.texts(viewer).contains("加载失败"));
+        }
     }
 }

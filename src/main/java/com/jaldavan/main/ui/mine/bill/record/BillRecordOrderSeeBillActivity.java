@@ -197,14 +197,7 @@ public class BillRecordOrderSeeBillActivity extends MvvmBaseActivity<ActivityBil
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
-                        // 下载失败则重新下载当前文件
-                        if (invoiceUrlStrings != null) {
-                            // Restarts the file in flight; every failure triggers another attempt,
-                            // and the pager is not shown until all files succeed.
-                            downPdf(invoiceUrlStrings[downIndex - 1]);
-                        } else {
-                            downPdf(invoiceUrls);
-                        }
+                        showFailure(e.getMessage());
                     }
 
                     @Override
