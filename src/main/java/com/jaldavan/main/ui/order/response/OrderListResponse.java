@@ -413,7 +413,7 @@ public class OrderListResponse {
             return totalRealPayAmountYuan;
         }
 
-        public void setTotalRealPayAmountYuan(int totalRealPayAmountYuan) {
+        public void setTotalRealPayAmountYuan(double totalRealPayAmountYuan) {
             this.totalRealPayAmountYuan = totalRealPayAmountYuan;
         }
 
