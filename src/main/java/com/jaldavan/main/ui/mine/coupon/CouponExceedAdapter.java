@@ -37,14 +37,14 @@ public class CouponExceedAdapter extends BaseQuickAdapter<CouponOwnListData.List
 
         if (binding != null) {
             binding.tvName.setText(listBean.name);
-            // useRule and its expire, shop, goods and order.data parts must be non-null for every
-            // item, or binding the row throws.
+            // useRule and its expire, shop and order parts must be non-null for every item, and
+            // order.data too when a minimum applies, or binding the row throws.
             binding.tvTime.setText(listBean.useRule.expire.name);
             binding.tvUhqPrice.setText(listBean.valueDataYuanString);
             binding.tvYhqUse.setText(listBean.useRule.shop.name);
-            // A goods type of "all" is shown as no threshold. Any other type shows the order
+            // An order type of "all" is shown as no threshold. Any other type shows the order
             // minimum in yuan.
-            if (listBean.useRule.goods.type.equals("all")) {
+            if (listBean.useRule.order.type.equals("all")) {
                 binding.tvYhqMan.setText("无门槛");
             } else {
                 binding.tvYhqMan.setText("满" + StringUtils.decimalToPrice(listBean.useRule.order.data.amountYuan) + "元可用");

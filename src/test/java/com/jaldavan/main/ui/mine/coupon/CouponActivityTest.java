@@ -5,14 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.gson.Gson;
 import com.jaldavan.main.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import server.HostRunner;
 import server.Shop;
@@ -43,5 +49,28 @@ public class CouponActivityTest {
         assertEquals("已过期", first(page).useStatusDesc);
         String expired = Shop.texts(page);
         assertTrue(expired, expired.contains("满100.00元可用") && expired.contains("下单返券") && expired.contains("全部门店可用"));
+    }
+
+    /** A used coupon's threshold is its order rule's, whatever goods it is valid for. */
+    @Test
+    public void usedCouponsShowTheOrderMinimum() {
+        String forAllGoods = "{\"useRule\":{\"shop\":{},\"expire\":{},\"goods\":{\"type\":\"all\"},"
+                + "\"order\":{\"type\":\"with_amount\",\"data\":{\"amount\":1000,\"amountYuan\":10}}}}";
+        String forSomeGoods = "{\"useRule\":{\"shop\":{},\"expire\":{},\"goods\":{\"type\":\"goods_list\"},"
+                + "\"order\":{\"type\":\"all\"}}}";
+        List<CouponOwnListData.ListBean> coupons = new ArrayList<>();
+        coupons.add(new Gson().fromJson(forAllGoods, CouponOwnListData.ListBean.class));
+        coupons.add(new Gson().fromJson(forSomeGoods, CouponOwnListData.ListBean.class));
+        RecyclerView list = new RecyclerView(Robolectric.buildActivity(Shop.Host.class).setup().get());
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        CouponExceedAdapter adapter = new CouponExceedAdapter(coupons);
+        String[] shown = new String[2];
+        for (int i = 0; i < 2; i++) {
+            BaseViewHolder row = adapter.onCreateViewHolder(list, 0);
+            adapter.onBindViewHolder(row, i);
+            shown[i] = ((TextView) row.getView(R.id.tv_yhq_man)).getText().toString();
+        }
+        assertEquals("满10.00元可用", shown[0]);
+        assertEquals("无门槛", shown[1]);
     }
 }
