@@ -111,6 +111,17 @@ public class AddressManagerTest {
     }
 
     @Test
+    public void aLineTheNewStoreLacksShowsTheQuantityOrdered() throws Exception {
+        Shop.signIn();
+        ShopState.setStock(101, 2, 0); // 李女士's address is served by store 2
+        Activity checkout = buyNowCheckout();
+        Shop.tap(checkout, "王先生");
+        Shop.tap(Shop.open(Shop.next()), "李女士");
+        String shown = Shop.texts(Shop.dialog());
+        assertTrue(shown, shown.contains("无货") && shown.contains("x1"));
+    }
+
+    @Test
     public void checkoutMarksTheOrdersAddressInTheList() throws Exception {
         Shop.signIn();
         LocationManager.getInstance().setAddressId("1"); // the home address chosen on the home page

@@ -76,14 +76,14 @@ public class OrderSwitchAdapter1 extends BaseQuickAdapter<OrderSwitchResponse.Sk
         } else {
             tipLayout.setVisibility(View.GONE);
         }
-        if (item.getStockNum() > 0) {
+        if (item.getQuantity() > 0) {
             tvNum.setVisibility(View.VISIBLE);
         } else {
             tvNum.setVisibility(View.GONE);
         }
         // The text is set even when the count is hidden, so a recycled row never keeps an older
         // count.
-        tvNum.setText("x" + item.getStockNum());
+        tvNum.setText("x" + item.getQuantity());
         tvName.setTextColor(ContextCompat.getColor(getContext(), R.color.main_color_bfbfbf));
         tvPrice.setTextColor(ContextCompat.getColor(getContext(), R.color.main_color_bfbfbf));
         // Disabled items always show 下架. Enabled items show 无货 only when isStock() is true;
