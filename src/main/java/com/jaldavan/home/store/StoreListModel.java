@@ -71,16 +71,17 @@ public class StoreListModel<T> extends BasePagingModel<T> {
                     public void onSuccess(NearStoreData obj) {
                         List<FreshStoreVOListBean> list = obj.freshStoreVOList;
 
-                        // only the first five stores are shown on the first page
+                        // the first page is shown up to the page size, so load-more goes on
+                        // from the next store
                         List<FreshStoreVOListBean> items = new ArrayList<>();
-                        // For example, 8 stores yield the first 5, while 3 stores pass through
-                        // unchanged.
-                        if(list.size() > 5){
-                            for(int i = 0;i< 5;i++){
+                        int pageSize = Integer.parseInt(size);
+                        // For example, 8 stores of a page of 10 pass through unchanged.
+                        if(list.size() > pageSize){
+                            for(int i = 0;i< pageSize;i++){
                                 items.add(list.get(i));
                             }
-                            // Inside this branch the list has more than five entries, so it is
-                            // never reported as empty.
+                            // Inside this branch the list has more than a page of entries, so it
+                            // is never reported as empty.
                             loadSuccess((T) items, list.size() == 0, refresh);
                         }
                         else{
@@ -91,7 +92,7 @@ public class StoreListModel<T> extends BasePagingModel<T> {
     }
 
     /**
-     * Same request as load(), but the page is passed in, there is no five-item cap, and errors are
+     * Same request as load(), but the page is passed in, there is no page-size cap, and errors are
      * also toasted.
      */
     public void loadMore(int page){
