@@ -13,9 +13,9 @@ class ActivityNewPersonCouponViewHolder(
 ) : RecyclerView.ViewHolder(itemView) {
 
     /**
-     * Progress stays at 25 unless the second coupon is untaken (taken != 1), which gives 75. Only
-     * from 75 can an untaken third coupon raise it to 100. Taken flags [1,0,0] give 100, and
-     * [1,1,0] stay at 25.
+     * A taken of 1 means the coupon can still be taken. Progress stays at 25 unless the second
+     * coupon has been taken (taken != 1), which gives 75. Only from 75 can a taken third coupon
+     * raise it to 100. Taken [2,1,1] stays at 25, [2,2,1] gives 75 and [2,2,2] gives 100.
      */
     fun setData(datas: ActivityNewPersonCouponEntity, listener: OnClickActivityNewPersonCouponListener?) {
         itemView.findViewById<MyCouponNewPersonStepView>(R.id.vNewPersonStep).setTitleParentGone(true)
