@@ -28,6 +28,12 @@ public class GeneralHintDialog extends BaseDialogFragment {
     private DialogGeneralHintBinding binding;
 
     /**
+     * Used by the system to recreate the fragment; such an instance closes itself in initData.
+     */
+    public GeneralHintDialog() {
+    }
+
+    /**
      * Texts and flags are held in fields and read in initView.
      */
     public GeneralHintDialog(String title, String content, String btnLeft, String btnRight, boolean isTouchCancel, boolean isCancel) {
@@ -129,7 +135,10 @@ public class GeneralHintDialog extends BaseDialogFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-
+        // A re-created instance has no texts or listener, so it closes itself.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.jaldavan.main.ui.address;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,11 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.ui.address.activity.AddressActivity;
 import com.jaldavan.main.ui.address.activity.LocationSearchActivity;
+import com.jaldavan.restructure.dialog.GeneralHintDialog;
+import com.jaldavan.restructure.model.address.city.ChooseCityActivity;
 import com.jaldavan.restructure.listener.OnGetMallIdAndStoreIdListener;
 import com.jaldavan.restructure.manager.LocationManager;
 
@@ -20,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import server.HostRunner;
@@ -81,5 +86,17 @@ public class AddressActivityTest {
         assertTrue(LocationManager.getInstance().getLocation().getPoiName().startsWith("国贸"));
         shadowOf(page).receiveResult(search, Activity.RESULT_OK, null);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aRotationWhileTheLocationHintShowsClosesIt() throws Exception {
+        Shop.ready();
+        ActivityController<ChooseCityActivity> choose = Robolectric.buildActivity(ChooseCityActivity.class).setup();
+        Shop.tap(choose.get(), "未开启定位权限");
+        choose.recreate();
+        Shop.settle();
+        for (Fragment f : choose.get().getSupportFragmentManager().getFragments()) {
+            assertFalse(f instanceof GeneralHintDialog);
+        }
     }
 }
