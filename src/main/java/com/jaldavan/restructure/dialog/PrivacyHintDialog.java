@@ -31,8 +31,8 @@ public class PrivacyHintDialog extends BaseDialogFragment {
     /**
      * Shows a new dialog of the given style. The style goes into the arguments so it is still
      * there when the fragment is recreated, but the listener is only held in a field and is not
-     * restored. Each call uses the current time as its tag, so repeated calls add separate dialogs
-     * rather than finding an existing one.
+     * restored, so a recreated dialog closes itself. Each call uses the current time as its tag,
+     * so repeated calls add separate dialogs rather than finding an existing one.
      */
     public static PrivacyHintDialog show(FragmentManager fragmentManager, Type type, OnClickListener listener) {
         PrivacyHintDialog confirmDialog = new PrivacyHintDialog();
@@ -105,8 +105,10 @@ public class PrivacyHintDialog extends BaseDialogFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-
-
+        // A re-created instance has no listener, so it closes itself.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override

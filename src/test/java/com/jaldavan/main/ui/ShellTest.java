@@ -21,6 +21,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -30,6 +32,7 @@ import com.jaldavan.main.push.PushActivity;
 import com.jaldavan.main.ui.mine.ZxingScanCodeActivity;
 import com.jaldavan.main.utils.MmkvHelper;
 import com.jaldavan.main.wxapi.WXEntryActivity;
+import com.jaldavan.restructure.dialog.PrivacyHintDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -73,6 +76,21 @@ public class ShellTest {
         Intent goods = next();
         assertEquals("com.jaldavan.main.ui.home.GoodsDetailActivity", goods.getComponent().getClassName());
         settle(1500); // the main screen's answers come back within this test, not into the next one's start
+    }
+
+    @Test
+    public void aRotatedSplashShowsOnePrivacyDialogAndItsAgreeLeadsOn() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.recreate();
+        settle();
+        int dialogs = 0;
+        for (Fragment f : splash.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof PrivacyHintDialog) dialogs++;
+        }
+        // the splash shows it again on start; none is left whose buttons nothing listens to
+        assertEquals(1, dialogs);
+        tap(Shop.dialog(), "同意");
+        assertTrue(splash.get().isFinishing());
     }
 
     @Test
