@@ -1,5 +1,6 @@
 package com.jaldavan.restructure.model.home;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,9 @@ import com.jaldavan.restructure.model.delivery.DeliveryListActivity;
 import com.jaldavan.restructure.model.goods.SearchGoodsNewActivity;
 
 import com.jaldavan.restructure.model.home.dialog.banner.HomeBannerDialog;
+import com.jaldavan.restructure.model.home.dialog.coupon.HomeCouponDialog;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,5 +89,15 @@ public class HomeNewFragmentTest {
         Shop.settle();
         String after = Shop.texts(home.getView());
         assertTrue(after, after.contains("王府井大街") && !after.contains("西单购物中心"));
+    }
+
+    @Test
+    public void aRotationWhileTheExpiringCouponsShowClosesThem() throws Exception {
+        ActivityController<Shop.Host> controller = Robolectric.buildActivity(Shop.Host.class).setup();
+        HomeCouponDialog.show(controller.get().getSupportFragmentManager(), new ArrayList<>(), null);
+        Shop.settle();
+        controller.recreate();
+        Shop.settle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("HomeCouponDialog"));
     }
 }

@@ -45,6 +45,12 @@ public class HomeCouponDialog extends BaseDialogFragment {
     private OnClickListener listener;
     private List<CouponHomeEntity> homeEntityList;
 
+    /**
+     * Used by the system to recreate the fragment; such an instance closes itself in initData.
+     */
+    public HomeCouponDialog() {
+    }
+
     public HomeCouponDialog(List<CouponHomeEntity> homeEntityList) {
         this.homeEntityList = homeEntityList;
     }
@@ -102,7 +108,10 @@ public class HomeCouponDialog extends BaseDialogFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-
+        // A re-created instance has no coupons or listener, so it closes itself.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     public void setListener(OnClickListener listener) {
