@@ -1,6 +1,7 @@
 package com.jaldavan.restructure.model.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import com.jaldavan.main.utils.MmkvHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import server.HostRunner;
 import server.Shop;
@@ -40,5 +42,17 @@ public class LoginNewActivityTest {
         ((EditText) verify.findViewById(R.id.edit_code)).setText("123456");
         Shop.settle();
         assertEquals("短信登录不可用，请使用测试会话", Shop.toast());
+    }
+
+    @Test
+    public void aRotationWhileTheProtocolHintShowsLeavesLoginAskingAgain() throws Exception {
+        Shop.ready();
+        ActivityController<LoginChooseActivity> choose = Robolectric.buildActivity(LoginChooseActivity.class).setup();
+        Shop.tap(choose.get().getWindow().getDecorView(), R.id.vLogin);
+        choose.recreate();
+        Shop.settle();
+        Shop.tap(choose.get().getWindow().getDecorView(), R.id.vLogin);
+        Shop.tap(Shop.dialog(), "同意并登录");
+        assertTrue(((CheckBox) choose.get().findViewById(R.id.cb_protocol)).isChecked());
     }
 }

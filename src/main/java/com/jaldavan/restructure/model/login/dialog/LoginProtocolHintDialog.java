@@ -31,6 +31,12 @@ public class LoginProtocolHintDialog extends BaseDialogFragment {
     private boolean isCompany;
 
     /**
+     * Used by the system to recreate the fragment; such an instance closes itself in initData.
+     */
+    public LoginProtocolHintDialog() {
+    }
+
+    /**
      * isCompany picks which set of agreement links initView builds. The listener may be null: the
      * agree button then only closes the dialog.
      */
@@ -75,7 +81,10 @@ public class LoginProtocolHintDialog extends BaseDialogFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-
+        // A re-created instance has no flag or listener, so it closes itself.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override
