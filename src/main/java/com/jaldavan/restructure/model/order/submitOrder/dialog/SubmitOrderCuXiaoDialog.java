@@ -36,6 +36,12 @@ public class SubmitOrderCuXiaoDialog extends BaseDialogFragment {
 
     private OnClickListener mListener;
 
+    /**
+     * Used by the system to recreate the fragment; such an instance closes itself in initData.
+     */
+    public SubmitOrderCuXiaoDialog() {
+    }
+
     public SubmitOrderCuXiaoDialog(double originNm, boolean usePromotionDiscount) {
         this.originNm = originNm;
         this.usePromotionDiscount = usePromotionDiscount;
@@ -108,6 +114,10 @@ public class SubmitOrderCuXiaoDialog extends BaseDialogFragment {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         initAdapter();
+        // A re-created instance has no amount, choice or listener, so it closes itself.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     private void initAdapter() {
