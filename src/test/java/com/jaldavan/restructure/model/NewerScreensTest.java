@@ -1,6 +1,7 @@
 package com.jaldavan.restructure.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,14 +15,20 @@ import com.jaldavan.restructure.model.address.addressManager.AddressManagerActiv
 import com.jaldavan.restructure.model.express.ExpressGoodsActivity;
 import com.jaldavan.restructure.model.notify.NotifyListActivity;
 import com.jaldavan.restructure.model.order.submitOrder.SubmitOrderNewActivity;
+import com.jaldavan.restructure.model.order.submitOrder.dialog.SubmitOrderCuXiaoDialog;
+import com.jaldavan.restructure.model.order.submitOrder.dialog.SubmitOrderGoodsChangeHintDialog;
 import com.jaldavan.restructure.model.store.home.StoreHomeActivity;
 import com.jaldavan.restructure.model.store.list.StoreListActivity;
 import com.jaldavan.restructure.model.user_info.UserInfoSetActivity;
 import com.jaldavan.restructure.model.user_info.UserInfoSetEnum;
 
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.HostRunner;
 import server.Shop;
@@ -113,5 +120,23 @@ public class NewerScreensTest {
         // store 1's selected lines it has on hand: two ¥299 and one ¥128, past the free-postage line
         String texts = Shop.texts(page);
         assertTrue(texts, texts.contains("¥726 | 发票") && texts.contains("金融街购物中心3号楼1201 | 地址 | 王先生 13800000000"));
+    }
+
+    @Test
+    public void aRotatedSubmitOrderPageClosesItsPromotionAndGoodsChangeDialogs() throws Exception {
+        Shop.signIn();
+        ShopState.fillCart();
+        ActivityController<SubmitOrderNewActivity> page = Robolectric.buildActivity(SubmitOrderNewActivity.class,
+                intent(SubmitOrderNewActivity.class).putExtra("businessId", "1")).setup();
+        Shop.settle();
+        // as the page shows them: the promotion choice, and the goods whose stock changed on submitting
+        SubmitOrderCuXiaoDialog.showDialog(page.get().getSupportFragmentManager(), 10, true, null);
+        SubmitOrderGoodsChangeHintDialog.showDialog(page.get().getSupportFragmentManager(), true, false, 0, null, null,
+                new ArrayList<>(), new ArrayList<>(), null, null);
+        Shop.settle();
+        page.recreate();
+        Shop.settle();
+        assertNull(page.get().getSupportFragmentManager().findFragmentByTag("SubmitOrderCuXiaoDialog"));
+        assertNull(page.get().getSupportFragmentManager().findFragmentByTag("SubmitOrderGoodsChangeHintDialog"));
     }
 }

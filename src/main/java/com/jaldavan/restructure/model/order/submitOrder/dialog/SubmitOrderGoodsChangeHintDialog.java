@@ -61,6 +61,12 @@ public class SubmitOrderGoodsChangeHintDialog extends BaseDialogFragment {
         return binding.getRoot();
     }
 
+    /**
+     * Used by the system to recreate the fragment; such an instance closes itself in initView.
+     */
+    public SubmitOrderGoodsChangeHintDialog() {
+    }
+
     public SubmitOrderGoodsChangeHintDialog(boolean isSubmitOrder, boolean changeAddress, int changeDeliverType, SubmitOrderGetDataEntity newOrderData, SubmitOrderGetDataEntity currentOrderData, List<SubmitOrderGetDataEntity.SkuBean> stockList,
                                             List<SubmitOrderGetDataEntity.SkuBean> invalidList, List<SubmitOrderGetDataEntity.SkuBean> temperatureList) {
         this.isSubmitOrder = isSubmitOrder;
@@ -85,6 +91,11 @@ public class SubmitOrderGoodsChangeHintDialog extends BaseDialogFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        // A re-created instance has no goods lists or listener, so it closes itself first.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         // When submitting the order, the cancel button is hidden, so the user can leave only
         // through confirm or the close icon. The confirm label depends on whether any goods fall
         // short on chilled stock.
