@@ -88,8 +88,7 @@ final class MineCouponHandler {
         shop.addProperty("type", t.storeIds == null ? "all" : "shop_list");
         shop.addProperty("name", CouponHandler.shopName(s, t));
         JsonObject goods = new JsonObject();
-        // the used and expired rows (CouponExceedAdapter) read the goods rule's type as the threshold: "all" for none
-        goods.addProperty("type", t.threshold > 0 ? "with_amount" : "all");
+        goods.addProperty("type", t.categoryIds == null ? "all" : "goods_list");
         goods.addProperty("name", t.categoryIds == null ? "全部商品" : "指定品类");
         JsonObject amount = new JsonObject();
         amount.addProperty("amount", t.threshold);

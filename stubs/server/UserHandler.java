@@ -25,6 +25,8 @@ final class UserHandler {
             return "注销成功";
         });
         b.routePrefix("/api/user/sms/send/ua/", c -> sendCode(b.state, c.rest));
+        // the same code, asked for with the captcha's validate token (LoginChooseActivity, WechatBindPhoneActivity)
+        b.route("/api/app/sendSMSCodeLogin", c -> sendCode(b.state, c.str("mobile", "")));
         // Profile changes come encrypted to the same keys, so they can't be read here either.
         b.route("/api/user/update", c -> {
             c.user();
