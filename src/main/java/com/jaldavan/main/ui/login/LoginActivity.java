@@ -105,6 +105,7 @@ public class LoginActivity extends MvvmBaseActivity<ActivityLoginBinding, IMvvmB
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
+        viewDataBinding.cbProtocol.setOnCheckedChangeListener((buttonView, isChecked) -> isCheckXieyi = isChecked);
 
         viewDataBinding.btLogin.setOnClickListener(v -> {
             // The first tap only reveals the phone input and relabels the button. Later taps

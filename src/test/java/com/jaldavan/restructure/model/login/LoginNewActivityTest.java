@@ -1,6 +1,7 @@
 package com.jaldavan.restructure.model.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.jaldavan.main.R;
+import com.jaldavan.main.ui.login.LoginActivity;
 import com.jaldavan.main.utils.MmkvHelper;
 
 import org.junit.Test;
@@ -54,5 +56,19 @@ public class LoginNewActivityTest {
         Shop.tap(choose.get().getWindow().getDecorView(), R.id.vLogin);
         Shop.tap(Shop.dialog(), "同意并登录");
         assertTrue(((CheckBox) choose.get().findViewById(R.id.cb_protocol)).isChecked());
+    }
+
+    @Test
+    public void theOldSignInPageAsksForTheCodeOnceTheAgreementIsTicked() throws Exception {
+        Shop.ready();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.bt_login).performClick();
+        ((EditText) login.findViewById(R.id.edit_input)).setText("13800000000");
+        login.findViewById(R.id.bt_login).performClick();
+        assertEquals("请阅读并勾选下方协议", Shop.toast());
+        ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
+        login.findViewById(R.id.bt_login).performClick();
+        Shop.settle();
+        assertNotEquals("请阅读并勾选下方协议", Shop.toast());
     }
 }
