@@ -116,6 +116,7 @@ public class Jd9ActivityNewActivity extends MvvmBaseActivity<ActivityJd9Activity
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         initData();
     }
 

@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import server.HostRunner;
@@ -50,6 +51,17 @@ public class ActivityPagesTest {
         PageHelpUtils.handleClick(host, "custom", null, null, null, "99");
         Shop.open(Shop.next());
         assertTrue(Shop.toast(), Shop.toast().contains("活动页不存在"));
+    }
+
+    @Test
+    public void theRunningPageReopenedWithAnotherIdLoadsThatPage() throws Exception {
+        ActivityController<Jd9ActivityNewActivity> page = Robolectric.buildActivity(Jd9ActivityNewActivity.class,
+                new Intent(host, Jd9ActivityNewActivity.class).putExtra("Value", "1")).setup();
+        Shop.settle();
+        page.newIntent(new Intent(host, Jd9ActivityNewActivity.class).putExtra("Value", "2"));
+        Shop.settle();
+        String texts = Shop.texts(page.get().getWindow().getDecorView());
+        assertTrue(texts, texts.contains("葡萄酒专场") && !texts.contains("白酒节"));
     }
 
     @Test
