@@ -74,6 +74,7 @@ public class PushActivity   extends RxAppCompatActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         handlePushOpen();
     }
 

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.HostRunner;
 import server.Shop;
@@ -70,6 +71,14 @@ public class JPushCallbackServiceTest {
         JPushInterface.deliver(RuntimeEnvironment.getApplication(), "M3", "通知", "未知页面", extras("pagesX/unknown"), true);
         JPushInterface.deliver(RuntimeEnvironment.getApplication(), "M4", "通知", "无链接", extras(""), true);
         assertNull(shadowOf(running).getNextStartedActivity());
+    }
+
+    @Test
+    public void anOpenedPushThatReachesTheRunningPushPageHandsOnItsOwnAction() throws Exception {
+        ActivityController<PushActivity> push = Robolectric.buildActivity(PushActivity.class).setup();
+        push.newIntent(new Intent().putExtra("JMessageExtra", "{\"n_extras\":{\"actionType\":\"2\",\"actionValue\":\"301\"}}"));
+        Intent next = shadowOf(push.get()).getNextStartedActivity();
+        assertEquals("2 301", next.getStringExtra("key") + " " + next.getStringExtra("Value"));
     }
 
     @Test
