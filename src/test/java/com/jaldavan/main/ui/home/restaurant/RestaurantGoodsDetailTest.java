@@ -36,6 +36,8 @@ public class RestaurantGoodsDetailTest {
         Activity detail = open(next());
         View root = detail.getWindow().getDecorView();
         assertTrue(texts(root), texts(root).contains("宴席价 | 259.00 | 6件起购 | 山岭酱香53度 500ml | "));
+        // the description picture is shown under the details
+        assertTrue(root.findViewById(R.id.r_detail_img_view).findViewById(R.id.banner_bg) != null);
 
         // Two are fewer than the policy's six: the backend refuses them.
         tap(root, R.id.r_detail_bottom_join);

@@ -1080,7 +1080,7 @@ public class RDetailViewModel extends MvmBaseViewModel<IRDetailActivity, RDetail
             setDetailInfoData();
             setDetailMethod();
             showYanXiImage();
-            getDetailImages();
+            imgModelView.addImgView(getDetailImages());
             showDetailSpecs();
 
             // These ids are used by the comment item click that launches CommentActivity.

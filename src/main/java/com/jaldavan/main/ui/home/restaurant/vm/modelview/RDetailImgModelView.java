@@ -1,6 +1,6 @@
 package com.jaldavan.main.ui.home.restaurant.vm.modelview;
 
-import android.widget.ImageView;
+import android.view.View;
 
 import com.jaldavan.base.viewmodel.MvmBaseModelView;
 import com.jaldavan.main.ui.home.restaurant.vm.view.RDetailImgView;
@@ -28,13 +28,13 @@ public class RDetailImgModelView extends MvmBaseModelView<RDetailImgView> {
      * Clears earlier images first, so repeated calls replace rather than append. Null entries are
      * skipped; the list itself must be non-null.
      */
-    public void addImgView(List<ImageView> list) {
+    public void addImgView(List<View> list) {
         RDetailImgView v = getView();
         if (v == null) {
             return;
         }
         v.removeAllViews();
-        for (ImageView img : list) {
+        for (View img : list) {
             if (img != null) {
                 v.addView(img);
             }
