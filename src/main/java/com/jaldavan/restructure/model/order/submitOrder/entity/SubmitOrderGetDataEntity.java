@@ -1028,7 +1028,7 @@ public class SubmitOrderGetDataEntity {
          *                                 "costDuration":"",//耗时
          *                                 "beforeGrayCostDuration":""//实验耗时
          */
-        public int etaTime;
+        public long etaTime;
             /**
              * Public fields with no accessors. etaDesc and mobile can be null here, unlike the
              * String getters in this bean.
