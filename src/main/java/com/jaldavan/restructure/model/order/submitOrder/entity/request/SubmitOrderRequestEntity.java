@@ -114,8 +114,8 @@ public class SubmitOrderRequestEntity {
         }
 
         if (submitOrderData.getSettleAgingHeapList().size() > 0) {
-            // The list from submitOrderData is stored by reference, not copied.
-            requestEntity.setHeapList(submitOrderData.getSettleAgingHeapList());
+            // A copy is stored, so the warehouse heap added below stays out of submitOrderData.
+            requestEntity.setHeapList(new ArrayList<>(submitOrderData.getSettleAgingHeapList()));
         }
         // The warehouse heap goes after any aging heaps. For example, 2 aging heaps plus a
         // warehouse heap with SKUs gives 3 entries, with the warehouse heap at index 2.
@@ -127,8 +127,7 @@ public class SubmitOrderRequestEntity {
                 list.add(submitOrderData.getWarehouseHeap());
                 requestEntity.setHeapList(list);
             } else {
-                // This appends into the list owned by submitOrderData, because setHeapList above
-                // stored that same list.
+                // This appends into the copy stored above.
                 requestEntity.getHeapList().add(submitOrderData.getWarehouseHeap());
             }
         }
