@@ -170,7 +170,9 @@ public class UserInfoSetAddressFragment extends MvvmLazyFragment<FragmentUserInf
     private void setCityData(String parentCode) {
         cityLists = getContentData(parentCode);
         cityPoition = getPosition(cityLists, mActivity.userData.getCityCode());
-        setAreaData(cityLists.get(cityPoition).getCode());
+        // A province without cities has nothing under its own code either, so the district wheel
+        // is emptied too.
+        setAreaData(cityLists.isEmpty() ? parentCode : cityLists.get(cityPoition).getCode());
         List list = new ArrayList();
         for (AreaEntity entity : cityLists) {
             list.add(entity.getName());
