@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.contrarywind.view.WheelView;
+import com.google.gson.Gson;
 import com.jaldavan.main.R;
 import com.jaldavan.restructure.model.address.addressManager.AddressManagerActivity;
 import com.jaldavan.restructure.model.express.ExpressGoodsActivity;
@@ -17,6 +18,11 @@ import com.jaldavan.restructure.model.notify.NotifyListActivity;
 import com.jaldavan.restructure.model.order.submitOrder.SubmitOrderNewActivity;
 import com.jaldavan.restructure.model.order.submitOrder.dialog.SubmitOrderCuXiaoDialog;
 import com.jaldavan.restructure.model.order.submitOrder.dialog.SubmitOrderGoodsChangeHintDialog;
+import com.jaldavan.restructure.model.order.submitOrder.dialog.SubmitOrderGoodsListDialog;
+import com.jaldavan.restructure.model.order.submitOrder.dialog.SubmitOrderVerifyAddressInfoDialog;
+import com.jaldavan.restructure.model.order.submitOrder.entity.SubmitOrderGetDataEntity;
+import com.jaldavan.restructure.model.order.submitOrder.entity.SubmitOrderVerifyAddressInfoEntity;
+import com.jaldavan.restructure.model.order.submitOrder.entity.request.SubmitOrderRequestEntity;
 import com.jaldavan.restructure.model.store.home.StoreHomeActivity;
 import com.jaldavan.restructure.model.store.list.StoreListActivity;
 import com.jaldavan.restructure.model.user_info.UserInfoSetActivity;
@@ -123,7 +129,7 @@ public class NewerScreensTest {
     }
 
     @Test
-    public void aRotatedSubmitOrderPageClosesItsPromotionAndGoodsChangeDialogs() throws Exception {
+    public void aRotatedSubmitOrderPageClosesItsDialogs() throws Exception {
         Shop.signIn();
         ShopState.fillCart();
         ActivityController<SubmitOrderNewActivity> page = Robolectric.buildActivity(SubmitOrderNewActivity.class,
@@ -133,10 +139,61 @@ public class NewerScreensTest {
         SubmitOrderCuXiaoDialog.showDialog(page.get().getSupportFragmentManager(), 10, true, null);
         SubmitOrderGoodsChangeHintDialog.showDialog(page.get().getSupportFragmentManager(), true, false, 0, null, null,
                 new ArrayList<>(), new ArrayList<>(), null, null);
+        // the goods of a heap, and the address the check suggests instead
+        SubmitOrderGoodsListDialog.showDialog(page.get().getSupportFragmentManager(), new ArrayList<>());
+        new SubmitOrderVerifyAddressInfoDialog(true, new SubmitOrderVerifyAddressInfoEntity.AddressBean(), null)
+                .show(page.get().getSupportFragmentManager(), "SubmitOrderVerifyAddressInfoDialog");
         Shop.settle();
         page.recreate();
         Shop.settle();
         assertNull(page.get().getSupportFragmentManager().findFragmentByTag("SubmitOrderCuXiaoDialog"));
         assertNull(page.get().getSupportFragmentManager().findFragmentByTag("SubmitOrderGoodsChangeHintDialog"));
+        assertNull(page.get().getSupportFragmentManager().findFragmentByTag("SubmitOrderGoodsListDialog"));
+        assertNull(page.get().getSupportFragmentManager().findFragmentByTag("SubmitOrderVerifyAddressInfoDialog"));
+    }
+
+    @Test
+    public void theOrderDataReadsAHeapsArrivalTimeInMilliseconds() {
+        SubmitOrderGetDataEntity data = new Gson().fromJson("{\"settleAgingHeapList\":[{\"heapName\":\"西城旗舰店\","
+                + "\"etaTime\":1647506400000,\"etaDesc\":\"到店自取\"}]}", SubmitOrderGetDataEntity.class);
+        assertEquals(1647506400000L, data.getSettleAgingHeapList().get(0).etaTime);
+    }
+
+    @Test
+    public void aSubmitRequestBuiltAgainSendsTheWarehouseHeapOnce() {
+        SubmitOrderGetDataEntity data = new Gson().fromJson("{\"deliverType\":2,\"totalAmount\":{\"totalShouldPayAmount\":726},"
+                + "\"settleAgingHeapList\":[{\"heapName\":\"西城旗舰店\",\"skuList\":[{\"skuId\":\"101\",\"quantity\":2}]}],"
+                + "\"warehouseHeap\":{\"heapName\":\"仓库\",\"skuList\":[{\"skuId\":\"301\",\"quantity\":1}]}}", SubmitOrderGetDataEntity.class);
+        // a submit that failed, then the user submits again
+        SubmitOrderRequestEntity.getInstance(data, 1, "", "", 0, false, null, "", "token", false);
+        SubmitOrderRequestEntity again = SubmitOrderRequestEntity.getInstance(data, 1, "", "", 0, false, null, "", "token", false);
+        assertEquals(2, again.getHeapList().size());
+        assertEquals(1, data.getSettleAgingHeapList().size());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aProvinceWithoutCitiesLeavesTheCityAndDistrictWheelsEmpty() throws Exception {
+        // the backend's areas also hold 台湾省, listed without cities
+        Object state = HostRunner.backend().state;
+        synchronized (state) {
+            java.lang.reflect.Field regions = state.getClass().getDeclaredField("regions");
+            regions.setAccessible(true);
+            ((java.util.List<Object>) regions.get(state)).add(new com.google.gson.Gson().fromJson(
+                    "{\"code\":\"710000\",\"name\":\"台湾省\",\"level\":1}", Class.forName("server.State$Region")));
+        }
+        Shop.signIn();
+        Activity page = Shop.open(intent(UserInfoSetActivity.class).putExtra("type", UserInfoSetEnum.ADDRESS));
+        WheelView province = page.findViewById(R.id.vProvince);
+        assertEquals("台湾省", province.getAdapter().getItem(2));
+        // the user drags the province wheel up two rows, from 北京市 to 台湾省
+        float row = province.getHeight() / 5f;
+        long t = android.os.SystemClock.uptimeMillis();
+        province.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 4 * row, 0));
+        province.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 10, 2 * row, 0));
+        province.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 10, 2 * row, 0));
+        assertEquals(2, province.getCurrentItem());
+        assertEquals(0, ((WheelView) page.findViewById(R.id.vCity)).getAdapter().getItemsCount());
+        assertEquals(0, ((WheelView) page.findViewById(R.id.vArea)).getAdapter().getItemsCount());
     }
 }

@@ -45,6 +45,12 @@ public class SubmitOrderGoodsListDialog extends BaseDialogFragment {
         return binding.getRoot();
     }
 
+    /**
+     * Used by the system to recreate the fragment; such an instance closes itself in initView.
+     */
+    public SubmitOrderGoodsListDialog() {
+    }
+
     public SubmitOrderGoodsListDialog(List<SubmitOrderGetDataEntity.SkuBean> skuList) {
         this.skuList = skuList;
     }
@@ -57,6 +63,11 @@ public class SubmitOrderGoodsListDialog extends BaseDialogFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        // A re-created instance has no goods list, so it closes itself first.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         // The adapter must exist before setNewData is called below.
         initAdapter();
         int allNumber = 0;

@@ -44,6 +44,12 @@ public class SubmitOrderVerifyAddressInfoDialog extends BaseDialogFragment {
 
     private SubmitOrderVerifyAddressInfoEntity.AddressBean bean;
 
+    /**
+     * Used by the system to recreate the fragment; such an instance closes itself in initView.
+     */
+    public SubmitOrderVerifyAddressInfoDialog() {
+    }
+
     public SubmitOrderVerifyAddressInfoDialog(boolean isSubmitOrder, SubmitOrderVerifyAddressInfoEntity.AddressBean bean, OnVerifyAddressInfoListener mListener) {
         super();
 
@@ -97,6 +103,11 @@ public class SubmitOrderVerifyAddressInfoDialog extends BaseDialogFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        // A re-created instance has no address, choice or listener, so it closes itself first.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         if (bean != null) {
             binding.tvContent.setText("");
 
