@@ -54,4 +54,16 @@ public class SearchTest {
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.bt_right_dialog);
         assertFalse(texts(history.getWindow().getDecorView()).contains("山岭"));
     }
+
+    @Test
+    public void aGuestsSearchFromHomeOpensItsResultPage() throws Exception {
+        atDefaultPlace();
+        // nobody signed in
+        Activity results = open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.jaldavan.restructure.model.search.goodsList.SearchGoodsNewActivity.class)
+                .putExtra("typeEnum", com.jaldavan.restructure.model.search.goodsList.SearchGoodsTypeEnum.HOME)
+                .putExtra("search", "山岭"));
+        assertFalse(results.isFinishing());
+        assertTrue(texts(results), texts(results).contains("山岭"));
+    }
 }

@@ -674,7 +674,7 @@ public class SearchGoodsNewActivity extends MvvmBaseActivity<ActivitySearchGoods
                 goodsListSupport29();
             }
         }
-        HttpUtils.getInstance().getSearchGoodsNew(LoginManager.getInstance().getEntity().getUser().getId(), typeEnum == SearchGoodsTypeEnum.STORE ? "1" : "0",
+        HttpUtils.getInstance().getSearchGoodsNew(LoginManager.getInstance().getEntity() == null ? 0 : LoginManager.getInstance().getEntity().getUser().getId(), typeEnum == SearchGoodsTypeEnum.STORE ? "1" : "0",
                 String.valueOf(LocationManager.getInstance().getLocation().getLongitude()),
                 String.valueOf(LocationManager.getInstance().getLocation().getLatitude()),
                 String.valueOf(LocationManager.getInstance().getLocation().getadCode()),
@@ -724,7 +724,7 @@ public class SearchGoodsNewActivity extends MvvmBaseActivity<ActivitySearchGoods
     }
 
     private void goodsListSupport29() {
-        HttpUtils.getInstance().goodsListSupport29(LoginManager.getInstance().getEntity().getUser().getId(), typeEnum == SearchGoodsTypeEnum.STORE ? "1" : "0",
+        HttpUtils.getInstance().goodsListSupport29(LoginManager.getInstance().getEntity() == null ? 0 : LoginManager.getInstance().getEntity().getUser().getId(), typeEnum == SearchGoodsTypeEnum.STORE ? "1" : "0",
                 String.valueOf(LocationManager.getInstance().getLocation().getLongitude()),
                 String.valueOf(LocationManager.getInstance().getLocation().getLatitude()),
                 String.valueOf(LocationManager.getInstance().getLocation().getadCode()),
@@ -1055,7 +1055,7 @@ public class SearchGoodsNewActivity extends MvvmBaseActivity<ActivitySearchGoods
     private int sign;
 
     private void getNewSearchFilter(int brandId) {
-        HttpUtils.getInstance().getSearchFilter(LoginManager.getInstance().getEntity().getUser().getId(), typeEnum == SearchGoodsTypeEnum.STORE ? "1" : "0",
+        HttpUtils.getInstance().getSearchFilter(LoginManager.getInstance().getEntity() == null ? 0 : LoginManager.getInstance().getEntity().getUser().getId(), typeEnum == SearchGoodsTypeEnum.STORE ? "1" : "0",
                 0,
                 String.valueOf(LocationManager.getInstance().getLocation().getLongitude()),
                 String.valueOf(LocationManager.getInstance().getLocation().getLatitude()),
