@@ -37,6 +37,12 @@ public class ShopCarPriceDetailsNewDialog  extends BaseDialogFragment {
         void onClickPay(ShopCarPriceDetailsNewDialog dialog);
     }
 
+    /**
+     * Used by the system to recreate the fragment; such an instance closes itself in initView.
+     */
+    public ShopCarPriceDetailsNewDialog() {
+    }
+
     public ShopCarPriceDetailsNewDialog(ShopCarEntity.CartSettlementDetailBean bean) {
         this.bean = bean;
     }
@@ -70,6 +76,11 @@ public class ShopCarPriceDetailsNewDialog  extends BaseDialogFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        // A re-created instance has no bean or listener, so it closes itself first.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         initAdapter();
     }
 
@@ -120,6 +131,9 @@ public class ShopCarPriceDetailsNewDialog  extends BaseDialogFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            return;
+        }
         TextViewUtils.setPriceTextRemove0(binding.tvGoodsBeforePrice, bean.getTotalValidPriceYuan(), 18);
         binding.tvExpressPrice.setText("¥"+StringUtils.double2String(bean.getFreePostageDiscountYuan()));
         binding.tvExpressHint.setText(bean.getFreePostageTip());

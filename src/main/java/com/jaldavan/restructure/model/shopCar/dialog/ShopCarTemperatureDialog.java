@@ -30,6 +30,12 @@ public class ShopCarTemperatureDialog extends BaseDialogFragment {
 
     private ShopCarCustomEntity entity;
 
+    /**
+     * Used by the system to recreate the fragment; such an instance closes itself in initView.
+     */
+    public ShopCarTemperatureDialog() {
+    }
+
     public ShopCarTemperatureDialog(ShopCarCustomEntity entity) {
         this.entity = entity;
     }
@@ -55,6 +61,11 @@ public class ShopCarTemperatureDialog extends BaseDialogFragment {
 
     @Override
     public void initView(Bundle saveInstanceState) {
+        // A re-created instance has no entity or listener, so it closes itself first.
+        if (saveInstanceState != null) {
+            dismiss();
+            return;
+        }
         //加载图片
         ImageLoadUtils.loadGoodsImage(getContext(), binding.ivGoods, entity.getCarItemEntity().getCartSkuInfoVo().getHeadImgUrl());
         //显示价格

@@ -1,6 +1,8 @@
 package com.jaldavan.restructure.model.store.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +11,24 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.jaldavan.main.R;
+import com.jaldavan.main.ui.order.response.goodsdetail.GoodsDetailBean;
 import com.jaldavan.restructure.model.search.history.SearchHistoryActivity;
+import com.jaldavan.restructure.model.shopCar.dialog.ShopCarPriceDetailsNewDialog;
+import com.jaldavan.restructure.model.shopCar.dialog.ShopCarTemperatureDialog;
+import com.jaldavan.restructure.model.shopCar.entity.ShopCarCustomEntity;
+import com.jaldavan.restructure.model.shopCar.entity.ShopCarEntity;
+import com.jaldavan.restructure.model.shopCar.entity.ShopCarItemEntity;
+import com.jaldavan.restructure.model.store.home.dialog.StoreHomeDiscountDialog;
+import com.jaldavan.restructure.model.store.home.dialog.StoreHomeShopCarDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.HostRunner;
 import server.Shop;
@@ -52,5 +66,34 @@ public class StoreHomeTest {
             texts = Shop.texts(home);
         }
         assertTrue(texts, texts.contains("白酒") && texts.contains("山岭酱香53度"));
+    }
+
+    @Test
+    public void aRotationClosesTheStoreHomePriceDetailsDiscountCartAndTemperatureDialogs() throws Exception {
+        Shop.signIn();
+        Shop.locate();
+        // a plain host stands in for the store home page, whose own list fragment is not under test here
+        ActivityController<Shop.Host> page = Robolectric.buildActivity(Shop.Host.class).setup();
+        // as the page shows them: the price breakdown, the coupons and promotions, and the store's cart, in which a
+        // line's temperature split is open
+        FragmentManager manager = page.get().getSupportFragmentManager();
+        ShopCarPriceDetailsNewDialog.show(manager, new ShopCarEntity.CartSettlementDetailBean(), null);
+        StoreHomeDiscountDialog.show(manager, new GoodsDetailBean(), null);
+        StoreHomeShopCarDialog.showDialog(page.get(), page.get(), manager, 1, null);
+        Shop.settle();
+        ShopCarItemEntity item = new ShopCarItemEntity();
+        item.setCartSkuInfoVo(new ShopCarItemEntity.CartSkuInfoVoBean());
+        FragmentManager cart = manager.findFragmentByTag("StoreHomeShopCarDialog").getChildFragmentManager();
+        ShopCarTemperatureDialog.showDialog(cart, new ShopCarCustomEntity().setCarItemEntity(item), null);
+        Shop.settle();
+        assertNotNull(manager.findFragmentByTag("ShopCarPriceDetailsNewDialog"));
+        assertNotNull(manager.findFragmentByTag("StoreHomeDiscountDialog"));
+        assertNotNull(cart.findFragmentByTag("ShopCarTemperatureDialog"));
+        page.recreate();
+        Shop.settle();
+        manager = page.get().getSupportFragmentManager();
+        assertNull(manager.findFragmentByTag("ShopCarPriceDetailsNewDialog"));
+        assertNull(manager.findFragmentByTag("StoreHomeDiscountDialog"));
+        assertNull(manager.findFragmentByTag("StoreHomeShopCarDialog"));
     }
 }

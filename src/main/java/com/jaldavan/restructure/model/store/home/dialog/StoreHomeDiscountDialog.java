@@ -72,6 +72,12 @@ public class StoreHomeDiscountDialog extends BaseDialogFragment {
         return true;
     }
 
+    /**
+     * Used by the system to recreate the fragment; such an instance closes itself in initData.
+     */
+    public StoreHomeDiscountDialog() {
+    }
+
     public StoreHomeDiscountDialog(GoodsDetailBean detailBean) {
         this.detailBean = detailBean;
     }
@@ -101,6 +107,11 @@ public class StoreHomeDiscountDialog extends BaseDialogFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // A re-created instance has no goods detail or listener, so it closes itself.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         setData();
     }
 

@@ -102,6 +102,12 @@ public class StoreHomeShopCarDialog extends BaseDialogFragment {
         return Gravity.BOTTOM;
     }
 
+    /**
+     * Used by the system to recreate the fragment; such an instance closes itself in initData.
+     */
+    public StoreHomeShopCarDialog() {
+    }
+
     public StoreHomeShopCarDialog(int shopId, ShopCarEntity shopCarEntity, OnClickListener mListener) {
         this.shopId = shopId;
         this.shopCarEntity = shopCarEntity;
@@ -206,6 +212,11 @@ public class StoreHomeShopCarDialog extends BaseDialogFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // A re-created instance has no shop id, cart or listener, so it closes itself.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         // The field is copied to a local before the null check, and that single value is used for
         // both the check and the branch.
         ShopCarEntity shopCarEntity = this.shopCarEntity;
