@@ -1,5 +1,7 @@
 package com.jaldavan.user.comment;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -27,8 +29,23 @@ public class CommentListFragment extends MvvmLazyFragment<UserFragmentCommentBin
     LinearLayoutManager linearLayoutManager;
     public String evaluation = "0";//0待评价   1已评价
 
+    public CommentListFragment() {
+    }
+
     CommentListFragment(String evaluation) {
         this.evaluation = evaluation;
+        // Kept in the arguments too, so a fragment the system restores lists the same state.
+        Bundle arguments = new Bundle();
+        arguments.putString("evaluation", evaluation);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            evaluation = getArguments().getString("evaluation", evaluation);
+        }
     }
 
     public static CommentListFragment newInstance(String evaluation) {

@@ -1,5 +1,6 @@
 package com.jaldavan.main.ui.comment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static server.Shop.tap;
 import static server.Shop.texts;
@@ -7,11 +8,17 @@ import static server.Shop.texts;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.jaldavan.main.ui.home.GoodsDetailActivity;
+import com.jaldavan.user.comment.CommentListFragment;
+import com.jaldavan.user.comment.MyCommentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.HostRunner;
 import server.Shop;
@@ -31,5 +38,21 @@ public class CommentListTest {
         tap(list, "只看当前规格");
         String mine = texts(list.getWindow().getDecorView());
         assertTrue(mine, mine.contains("全部 0 | ") && !mine.contains("酱香浓郁"));
+    }
+
+    @Test
+    public void aRecreatedMyCommentsPageKeepsThePendingAndTheEvaluatedTab() throws Exception {
+        Shop.signIn();
+        ActivityController<MyCommentActivity> page = Robolectric.buildActivity(MyCommentActivity.class).setup();
+        Shop.settle();
+        page.recreate();
+        Shop.settle();
+        StringBuilder tabs = new StringBuilder();
+        for (Fragment f : page.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommentListFragment) {
+                tabs.append(((CommentListFragment) f).evaluation);
+            }
+        }
+        assertEquals("01", tabs.toString());
     }
 }
