@@ -204,7 +204,8 @@ public class MarkeringCardAddActivity extends MvvmBaseActivity<UserActivityMarke
         mHuString=viewDataBinding.etHu.getText().toString();
         mNumString=viewDataBinding.etNumber.getText().toString();
         mNameString=viewDataBinding.etName.getText().toString();
-        if(TextUtils.isEmpty(mTypeString)){
+        // A bank read back from the bound card comes without its code, so it is chosen again.
+        if(TextUtils.isEmpty(mTypeString)||TextUtils.isEmpty(mBankCode)){
             DToastX.showX(this,"请选择银行卡");
             return;
         }
