@@ -59,12 +59,14 @@ public class MarkeringOrderListModel<T> extends BasePagingModel{
     }
 
     /**
-     * This request body carries orderType only.
+     * This request body carries the same filters as load, and the page asked for as pageNo.
      */
     public void loadMore(int currentPage) {
         final boolean refresh = isRefresh;
         HashMap<String,Object> hashMap=new HashMap<>();
         hashMap.put("orderType",orderType);
+        hashMap.put("searchTime",searchTime);
+        hashMap.put("pageNo",currentPage);
         JSONObject jsonObject=new JSONObject(hashMap);
 
         disposable = EasyHttp.post("/api/marketing/findSpokesOrderList")

@@ -2,6 +2,7 @@ package com.jaldavan.user.marketing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,16 +17,23 @@ import com.jaldavan.base.model.MessageValueEvenbus;
 import com.jaldavan.common.contract.BaseCustomViewModel;
 import com.jaldavan.user.databinding.UserActivityMarkeringCardAddBinding;
 import com.jaldavan.user.databinding.UserItemMarkeringMemberBinding;
+import com.jaldavan.user.marketing.data.MarkeringBankData;
 import com.jaldavan.user.marketing.data.MarkeringMemberData;
+import com.jaldavan.user.marketing.data.MarkeringOwnData;
+import com.zhouyou.http.EasyHttp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okio.Buffer;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -84,5 +92,42 @@ public class MarkeringListsTest {
         adapter.onBindViewHolder(row, 1);
         assertEquals(" |  |  | ",
                 binding.tvPhone.getText() + " | " + binding.tvDate.getText() + " | " + binding.tvTime.getText() + " | " + binding.tvType.getText());
+    }
+
+    @Test
+    public void aCardFormFilledFromTheBoundCardAsksForTheBankBeforeSending() throws Exception {
+        Shop.signIn();
+        MarkeringOwnData own = new Gson().fromJson("{isBindCard:true}", MarkeringOwnData.class);
+        Activity form = Shop.open(new Intent(RuntimeEnvironment.getApplication(), MarkeringCardAddActivity.class).putExtra("own_data", own));
+        // the bound card as the card lookup answers it
+        ReflectionHelpers.setField(form, "markeringBankData", new Gson().fromJson(
+                "{cardName:'张三',cardNo:'6222020200000000000',bankName:'工商银行',bankAddress:'北京西单支行'}", MarkeringBankData.class));
+        ReflectionHelpers.callInstanceMethod(form, "initData");
+        UserActivityMarkeringCardAddBinding binding = DataBindingUtil.findBinding(form.findViewById(com.jaldavan.user.R.id.tv_commit));
+        binding.etNumber.setText("6222020200000000001");
+        Shop.tap(form.getWindow().getDecorView(), com.jaldavan.user.R.id.tv_commit);
+        assertEquals("请选择银行卡", Shop.toast());
+    }
+
+    @Test
+    public void theNextPageOfOrdersAsksForTheChosenMonthAndItsPage() throws Exception {
+        Shop.signIn();
+        List<String> bodies = new CopyOnWriteArrayList<>();
+        EasyHttp.getInstance().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().equals("/api/marketing/findSpokesOrderList")) {
+                Buffer body = new Buffer();
+                chain.request().body().writeTo(body);
+                bodies.add(body.readUtf8());
+            }
+            return chain.proceed(chain.request());
+        });
+        MarkeringOrderListViewModel orders = new MarkeringOrderListViewModel();
+        orders.initModel();
+        orders.loadData("", "2024-05-01");
+        Shop.settle();
+        orders.loadMore();
+        Shop.settle();
+        assertEquals(bodies.toString(), 2, bodies.size());
+        assertTrue(bodies.get(1), bodies.get(1).contains("\"searchTime\":\"2024-05-01\"") && bodies.get(1).contains("\"pageNo\":2"));
     }
 }
