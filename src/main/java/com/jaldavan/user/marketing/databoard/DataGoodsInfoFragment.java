@@ -2,6 +2,7 @@ package com.jaldavan.user.marketing.databoard;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -67,6 +68,11 @@ public class DataGoodsInfoFragment  extends MvvmLazyFragment<UserFragmentData7In
     public DataGoodsInfoFragment(String dataNum,String type) {
         this.dataNum = dataNum;
         this.type = type;
+        // Kept in the arguments too, so a fragment the system recreates reads the same values.
+        Bundle arguments = new Bundle();
+        arguments.putString("dataNum", dataNum);
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
     @Override
@@ -103,6 +109,8 @@ public class DataGoodsInfoFragment  extends MvvmLazyFragment<UserFragmentData7In
     }
 
     void initView(){
+        dataNum = getArguments().getString("dataNum");
+        type = getArguments().getString("type");
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContextActivity());
         //设置可以滚动
         layoutManager.setSmoothScrollbarEnabled(true);
@@ -113,8 +121,8 @@ public class DataGoodsInfoFragment  extends MvvmLazyFragment<UserFragmentData7In
         viewDataBinding.recyclerView.setNestedScrollingEnabled(false);
         tuiGuangRankAdapter = new TuiGuangGoodsRankAdapter(type);
         viewDataBinding.recyclerView.setAdapter(tuiGuangRankAdapter);
-        // type must be non-null here, because the no-arg constructor leaves it unset. An unmatched
-        // type keeps the layout's own labels.
+        // type is non-null here: it is read back from the arguments above. An unmatched type keeps
+        // the layout's own labels.
         if(type.equals("good_fan_price")){//返利商品金额
             viewDataBinding.tvSpreadDesc.setText("返利商品金额(元)：");
             viewDataBinding.tvDescUnit.setText("返利金额（元）");
@@ -293,8 +301,8 @@ public class DataGoodsInfoFragment  extends MvvmLazyFragment<UserFragmentData7In
             public String getFormattedValue(float value) {
                 // The axis value is used as an index into xWeekStrs, which is filled in the same
                 // reversed order as the entries. A label at position 3 therefore shows the date of
-                // the fourth-oldest day.
-                return DateTimeUtils.timeToMMDD(xWeekStrs.get((int) value));
+                // the fourth-oldest day. Positions past the days the list holds stay blank.
+                return (int) value < xWeekStrs.size() ? DateTimeUtils.timeToMMDD(xWeekStrs.get((int) value)) : "";
             }
         });
 

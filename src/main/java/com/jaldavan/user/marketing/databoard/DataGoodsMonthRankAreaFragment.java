@@ -1,5 +1,6 @@
 package com.jaldavan.user.marketing.databoard;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,6 +45,10 @@ public class DataGoodsMonthRankAreaFragment extends MvvmLazyFragment<UserFragmen
 
     public DataGoodsMonthRankAreaFragment(String type){
         this.type = type;
+        // Kept in the arguments too, so a fragment the system recreates reads the same type.
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
     public static DataGoodsMonthRankAreaFragment newInstance(String type) {
@@ -83,6 +88,7 @@ public class DataGoodsMonthRankAreaFragment extends MvvmLazyFragment<UserFragmen
     }
 
     void initView(){
+        type = getArguments().getString("type");
         Calendar selectedDate = Calendar.getInstance();
         // MONTH - 1 picks the previous month; in January this is -1, which the lenient Calendar
         // rolls back to December of the prior year. The day is pinned to 1 so short months never
@@ -96,8 +102,8 @@ public class DataGoodsMonthRankAreaFragment extends MvvmLazyFragment<UserFragmen
         // request path gets yyyy-MM-01.
         searchTime += "-01";
 
-        // type must be non-null here; only the one-argument constructor and newInstance set it.
-        // Any other value keeps the layout's default labels.
+        // type is non-null here: the one-argument constructor keeps it in the arguments, read back
+        // above. Any other value keeps the layout's default labels.
         if(type.equals("good_qu_price")){
             viewDataBinding.tvDescName.setText("统计区域：");
             viewDataBinding.tvDescTopName.setText("区域推广商品返利金额TOP10");

@@ -1,5 +1,6 @@
 package com.jaldavan.user.marketing.databoard;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,10 +45,14 @@ public class DataGoodsMonthRankFragment extends MvvmLazyFragment<UserFragmentMon
     // 通过带有参数的构造方法获取参数
     public DataGoodsMonthRankFragment(String type) {
         this.type = type;
+        // Kept in the arguments too, so a fragment the system recreates reads the same type.
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
     /**
-     * This constructor leaves type null.
+     * This constructor leaves type null until initView reads it back from the arguments.
      */
     public DataGoodsMonthRankFragment() {
     }
@@ -95,6 +100,7 @@ public class DataGoodsMonthRankFragment extends MvvmLazyFragment<UserFragmentMon
      * callback.
      */
     void initView() {
+        type = getArguments().getString("type");
         Calendar calendar = Calendar.getInstance();
         // Month minus one with day fixed to 1 gives the previous month. In January the lenient
         // Calendar rolls -1 back to December of the prior year. Day 1 keeps a long month's end

@@ -1,5 +1,6 @@
 package com.jaldavan.user.marketing.databoard;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,6 +41,10 @@ public class DataMonthRankAreaFragment extends MvvmLazyFragment<UserFragmentMont
 
     public DataMonthRankAreaFragment(String type) {
         this.type = type;
+        // Kept in the arguments too, so a fragment the system recreates reads the same type.
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
     public DataMonthRankAreaFragment() {
@@ -83,6 +88,7 @@ public class DataMonthRankAreaFragment extends MvvmLazyFragment<UserFragmentMont
     }
 
     void initView() {
+        type = getArguments().getString("type");
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         // Setting the day to 1 before stepping back a month keeps the shift from overflowing: on
         // the 31st, a month with only 30 days would otherwise roll forward again. In January the
@@ -96,8 +102,8 @@ public class DataMonthRankAreaFragment extends MvvmLazyFragment<UserFragmentMont
         viewDataBinding.tvDate.setText("统计月份：" + searchTime);
 
 
-        // type must be non-null before the fragment first becomes visible. Both initView and
-        // getHttpData call type.equals on it, and the no-argument constructor leaves it unset.
+        // type is read back from the arguments above, so a recreated fragment has it too. Both
+        // initView and getHttpData call type.equals on it.
         if (type.equals("order")) {
             viewDataBinding.tvDescName.setText("统计区域：");
             viewDataBinding.tvDescTopName.setText("推广订单量TOP10");

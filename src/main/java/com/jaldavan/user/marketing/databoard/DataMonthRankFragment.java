@@ -1,5 +1,6 @@
 package com.jaldavan.user.marketing.databoard;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,15 +43,19 @@ public class DataMonthRankFragment extends MvvmLazyFragment<UserFragmentMonthRan
     private String searchTime="";
     /**
      * Android recreates fragments through this public no-argument constructor. On that path type
-     * is not set by the caller.
+     * is not set by the caller; initView reads it back from the arguments.
      */
     public DataMonthRankFragment(){}
 
     public DataMonthRankFragment(String typeParam) {
        type=typeParam;
+       // Kept in the arguments too, so a fragment the system recreates reads the same type.
+       Bundle arguments = new Bundle();
+       arguments.putString("type", typeParam);
+       setArguments(arguments);
     }
     /**
-     * Passes type straight to the field through the constructor. It is not stored in fragment
+     * Passes type to the field through the constructor, which also stores it in the fragment
      * arguments.
      */
     public static DataMonthRankFragment newInstance(
@@ -90,6 +95,7 @@ public class DataMonthRankFragment extends MvvmLazyFragment<UserFragmentMonthRan
     }
 
     void  initView(){
+        type = getArguments().getString("type");
         Calendar nowCalendar=Calendar.getInstance();
         // Day is pinned to 1 before moving back a month, so that on the 31st a shorter previous
         // month cannot roll over into the current one. In January, month 0 minus 1 gives -1, which

@@ -2,6 +2,7 @@ package com.jaldavan.user.marketing.databoard;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,12 +54,16 @@ public class DataOrderInfoFragment extends MvvmLazyFragment<UserFragmentData7Inf
     }
 
     /**
-     * type and dataNum are set only here; the no-arg constructor leaves both null, and initView
-     * and the request dereference them.
+     * type and dataNum are set here and kept in the arguments; the no-arg constructor leaves both
+     * null until initView reads them back, and initView and the request dereference them.
      */
     public DataOrderInfoFragment(String ss, String type) {
         this.dataNum = ss;
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putString("dataNum", ss);
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
     public static DataOrderInfoFragment newInstance(String ss, String type) {
@@ -90,6 +95,8 @@ public class DataOrderInfoFragment extends MvvmLazyFragment<UserFragmentData7Inf
     TuiGuangRankAdapter tuiGuangRankAdapter;
 
     void initView() {
+        dataNum = getArguments().getString("dataNum");
+        type = getArguments().getString("type");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContextActivity());
         linearLayoutManager.setSmoothScrollbarEnabled(true);
         linearLayoutManager.setAutoMeasureEnabled(true);
@@ -256,10 +263,9 @@ public class DataOrderInfoFragment extends MvvmLazyFragment<UserFragmentData7Inf
                 new ValueFormatter() {
                     @Override
                     public String getFormattedValue(float value) {
-                        // The x value is cast to an index into xWeekStrs. Every label position up
-                        // to the axis maximum (6 or 29) needs an entry, so the list must hold at
-                        // least 7 or 30 days.
-                        return DateTimeUtils.timeToMMDD(xWeekStrs.get((int) value));
+                        // The x value is cast to an index into xWeekStrs. Label positions up to the
+                        // axis maximum (6 or 29) past the days the list holds stay blank.
+                        return (int) value < xWeekStrs.size() ? DateTimeUtils.timeToMMDD(xWeekStrs.get((int) value)) : "";
                     }
                 }
         );
