@@ -1,6 +1,7 @@
 package com.jaldavan.user.plus.desc;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -9,6 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.Target;
+import com.google.gson.Gson;
 import com.jaldavan.base.fragment.MvvmLazyFragment;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.main.utils.LoginUtils;
@@ -27,14 +29,32 @@ public class PlusDetailDescFragment extends MvvmLazyFragment<UserFragmentPlusDet
     public PlusDetailData.PrivilegeInfoListBean.SubPrivilegeInfoListBean subPrivilegeInfoListBean;
     private boolean isShowBt = false;
 
+    public PlusDetailDescFragment() {
+    }
+
     /**
-     * The bean and the button flag arrive through the constructor and are kept in fields, not in
-     * fragment arguments.
+     * The bean and the button flag arrive through the constructor and are kept in fields, and in
+     * the fragment arguments (the bean as JSON), so a fragment the system restores shows the same
+     * page.
      */
     PlusDetailDescFragment(PlusDetailData.PrivilegeInfoListBean.SubPrivilegeInfoListBean subPrivilegeInfoListBean,
                            boolean isShowBt){
         this.subPrivilegeInfoListBean = subPrivilegeInfoListBean;
         this.isShowBt = isShowBt;
+        Bundle arguments = new Bundle();
+        arguments.putString("subPrivilegeInfo", new Gson().toJson(subPrivilegeInfoListBean));
+        arguments.putBoolean("isShowBt", isShowBt);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (subPrivilegeInfoListBean == null && getArguments() != null) {
+            subPrivilegeInfoListBean = new Gson().fromJson(getArguments().getString("subPrivilegeInfo"),
+                    PlusDetailData.PrivilegeInfoListBean.SubPrivilegeInfoListBean.class);
+            isShowBt = getArguments().getBoolean("isShowBt");
+        }
     }
 
     public static PlusDetailDescFragment newInstance(PlusDetailData.PrivilegeInfoListBean.SubPrivilegeInfoListBean subPrivilegeInfoListBean, boolean isShowBt){
