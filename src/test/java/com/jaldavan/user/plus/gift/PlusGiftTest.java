@@ -20,6 +20,7 @@ import com.jaldavan.user.plus.gift.data.GiftsStoreData;
 import com.jaldavan.user.plus.gift.data.MemberGiftsRuleBean;
 import com.jaldavan.user.plus.gift.data.PlusGiftsData;
 import com.jaldavan.user.plus.gift.data.RuleGoodsListBean;
+import com.jaldavan.user.plus.gift.order.GiftsOrderDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,5 +98,13 @@ public class PlusGiftTest {
         Shop.settle();
         assertTrue(Shop.texts(cards), Shop.texts(cards).contains("免费领取（已选1）"));
         assertFalse(Shop.texts(cards), Shop.texts(cards).contains("免费领取（已选0）"));
+    }
+
+    @Test
+    public void aGiftOrderOpenedWithoutAPlaceEndsItsLoadingWithAFailedLoad() throws Exception {
+        Shop.signIn();
+        GlobalData.mapLocation = null;
+        Activity order = Shop.open(new Intent(app, GiftsOrderDetailActivity.class).putExtra("orderSn", "1"));
+        assertTrue(Shop.texts(order), Shop.texts(order).contains("加载失败，点击重试"));
     }
 }

@@ -80,22 +80,24 @@ public class GiftsOrderDetailActivity extends MvvmBaseActivity<UserActivityGifts
                 }
         );
         orderSn = getIntent().getStringExtra("orderSn");
-        // Without an orderSn no request is made and the page keeps its layout defaults.
+        // Registered before the first request, so the states it shows reach the page.
+        setLoadSir(viewDataBinding.lyContent);
+        // Without an orderSn no request is made and the page keeps its loading state.
         if (!StringUtils.isNullOrEmpty(orderSn)) {
             getOrderDetailData();
         }
-        setLoadSir(viewDataBinding.lyContent);
     }
 
     /**
      * Sends the current location and orderSn. It is called on open and again when the pick-up
-     * countdown ends. With no known location it returns after showLoading without sending
+     * countdown ends. With no known location it shows the failure state without sending
      * anything.
      */
     void getOrderDetailData() {
         showLoading();
         AMapLocation lcation = LoginUtils.getLocationCur();
         if (lcation == null) {
+            showFailure("");
             return;
         }
         Map<String, String> map = new HashMap<>();
