@@ -13,13 +13,18 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.jaldavan.user.R;
+import com.jaldavan.user.winecoin.adapter.CoinExchangeRecordAdapter;
 import com.jaldavan.user.winecoin.data.CoinGoodsDetail;
+import com.jaldavan.user.winecoin.data.CoinRecordData;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,5 +91,27 @@ public class WineCoinTest {
             assertTrue(texts, button != null);
             assertFalse(button.isEnabled());
         }
+    }
+
+    @Test
+    public void aRowReusedForACouponCodeCopiesTheCodeInsteadOfOpeningTheTopUp() throws Exception {
+        Shop.signIn();
+        CoinRecordActivity records = (CoinRecordActivity) Shop.open(
+                new Intent(RuntimeEnvironment.getApplication(), CoinRecordActivity.class));
+        RecyclerView list = records.findViewById(R.id.rv_team_view);
+        CoinExchangeRecordAdapter adapter = (CoinExchangeRecordAdapter) list.getAdapter();
+        Gson gson = new Gson();
+        adapter.setNewData(Arrays.asList(gson.fromJson("{\"orderSn\":\"1\",\"orderType\":1,\"channel\":1,"
+                + "\"chargeStatus\":\"2\",\"chargeAccountType\":\"1\",\"chargeAccount\":\"13800000000\","
+                + "\"goodsList\":[{\"goodsSn\":\"8\",\"goodsName\":\"话费\"}]}", CoinRecordData.class)));
+        Shop.settle();
+        adapter.setNewData(Arrays.asList(gson.fromJson("{\"orderSn\":\"2\",\"orderType\":1,\"channel\":0,"
+                + "\"couponCode\":\"ABC123\",\"goodsList\":[{\"goodsSn\":\"9\",\"goodsName\":\"酒券\"}]}", CoinRecordData.class)));
+        Shop.settle();
+        while (Shop.next() != null) {
+        }
+        Shop.tap(records, "复制兑换码");
+        assertEquals(null, Shop.next());
+        assertEquals("复制成功", Shop.toast());
     }
 }

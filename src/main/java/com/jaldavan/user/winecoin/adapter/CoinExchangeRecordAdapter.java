@@ -121,6 +121,9 @@ public class CoinExchangeRecordAdapter extends BaseQuickAdapter<CoinRecordData, 
             // Reset to visible on every bind, because rows are recycled and channel-1 tickets hide
             // it.
             bind.tvLookDetail.setVisibility(View.VISIBLE);
+            // The button's child-click listener is bound again on every bind, because a recycled
+            // channel-1 top-up row replaced it with its own listener below.
+            bindViewClickListener(helper, helper.getItemViewType());
             // orderType 1 on channel 1 is a top-up, and its button opens the Fulv detail with the
             // whole record. orderType 1 on other channels shows the coupon code. Any other type
             // shows the logistics button and no code.
