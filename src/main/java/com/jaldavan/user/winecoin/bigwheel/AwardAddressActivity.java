@@ -233,6 +233,12 @@ public class AwardAddressActivity extends MvvmBaseActivity<UserActivityAwardAddr
 
 
         viewDataBinding.etAddress.setOnClickListener(view -> {
+            // The picker opens only once the thread has finished filling its lists; until then a
+            // tap does nothing.
+            if (thread.isAlive()) {
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            }
             showPickerView();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
@@ -280,8 +286,8 @@ public class AwardAddressActivity extends MvvmBaseActivity<UserActivityAwardAddr
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 String cityText = "";
-                // The size checks keep a selection made before the lists are filled from throwing.
-                // Each missing level becomes an empty string.
+                // The size checks keep a selection from empty lists (an unreadable city file) from
+                // throwing. Each missing level becomes an empty string.
                 if (options1Items.size() > 0) {
                     cityText = options1Items.get(options1).getPickerViewText();
                 }
