@@ -235,11 +235,9 @@ public class AwardAddressActivity extends MvvmBaseActivity<UserActivityAwardAddr
         viewDataBinding.etAddress.setOnClickListener(view -> {
             // The picker opens only once the thread has finished filling its lists; until then a
             // tap does nothing.
-            if (thread.isAlive()) {
-                SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                return;
+            if (!thread.isAlive()) {
+                showPickerView();
             }
-            showPickerView();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
 
