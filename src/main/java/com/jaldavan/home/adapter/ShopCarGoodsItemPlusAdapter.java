@@ -148,8 +148,7 @@ public class ShopCarGoodsItemPlusAdapter extends BaseQuickAdapter<SuitPromoInfoL
                     SensorsDataAutoTrackHelper.trackViewOnClick(view1);
                 });
 
-                // The row is added before its promotions are scanned. An early return below keeps
-                // this row but drops every later row in the group.
+                // The row is added before its promotions are scanned.
                 binding.lyGoodsListContent.addView(view);
                 if (goods.singlePromoInfoList.get(i).promotionInfoList != null && goods.singlePromoInfoList.get(i).promotionInfoList.size() > 0) {
                     for (int j = 0; j < goods.singlePromoInfoList.get(i).promotionInfoList.size(); j++) {
@@ -216,10 +215,10 @@ public class ShopCarGoodsItemPlusAdapter extends BaseQuickAdapter<SuitPromoInfoL
                         } else {
                             iv_plus_vip_price_.setVisibility(View.GONE);
                         }
-                        // Once a 102 promotion is seen, convert ends here: later promotions and
-                        // goods, and the group promotion block, are skipped.
+                        // Once a 102 promotion is seen, the gift check below is skipped for the
+                        // rest of the group, and so is the group promotion block after the loop.
                         if (isTimeKill) {
-                            return;
+                            continue;
                         }
                         if(goods.singlePromoInfoList.get(i).promotionInfoList.get(j).promotionSubType == 200){
                             if(goods.singlePromoInfoList.get(i).giftInfoList != null && goods.singlePromoInfoList.get(i).giftInfoList.size() > 0){

@@ -1,13 +1,19 @@
 package com.jaldavan.main.ui.shopcar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.jaldavan.common.utils.StringUtils;
+import com.jaldavan.home.adapter.ShopCarGoodsItemPlusAdapter;
+import com.jaldavan.home.data.SuitPromoInfoListBean;
 import com.jaldavan.main.R;
 
 import org.junit.Before;
@@ -20,7 +26,7 @@ import server.HostRunner;
 import server.Shop;
 import server.ShopState;
 
-/** The cart screen: edit-mode deletes and a recreated screen. */
+/** The cart screens: edit-mode deletes, a recreated screen and the older cart's promotion groups. */
 @RunWith(HostRunner.class)
 public class ShopCarActivityTest {
     private ActivityController<ShopCarActivity> controller;
@@ -92,5 +98,30 @@ public class ShopCarActivityTest {
             }
         }
         assertEquals(1, carts);
+    }
+
+    /** A store's promotion groups, given as the cart list sends them, drawn as the older cart screen draws them. */
+    private static RecyclerView groups(String json) throws InterruptedException {
+        Shop.Host host = Robolectric.buildActivity(Shop.Host.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        ShopCarGoodsItemPlusAdapter adapter = new ShopCarGoodsItemPlusAdapter("1");
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        adapter.setNewData(StringUtils.parseArrayJsonWithGson(json, SuitPromoInfoListBean.class));
+        Shop.settle();
+        return list;
+    }
+
+    /** A group whose first line is on a flash sale that ends in an hour, and a second line. */
+    private static String flashSaleGroup() {
+        return "[{singlePromoInfoList: [{skuName: '秒杀干红', promotionInfoList: [{promotionSubType: 102, promotionId: 7, endTime: "
+                + (System.currentTimeMillis() + 3600000) + "}]}, {skuName: '山岭酱香'}]}]";
+    }
+
+    @Test
+    public void aGroupOpenedByAFlashSaleLineShowsEveryLine() throws Exception {
+        String texts = Shop.texts(groups(flashSaleGroup()));
+        assertTrue(texts, texts.contains("秒杀干红") && texts.contains("山岭酱香"));
     }
 }
