@@ -1,6 +1,8 @@
 package com.jaldavan.main.ui.shopcar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,6 +17,7 @@ import com.jaldavan.common.utils.StringUtils;
 import com.jaldavan.home.adapter.ShopCarGoodsItemPlusAdapter;
 import com.jaldavan.home.data.SuitPromoInfoListBean;
 import com.jaldavan.main.R;
+import com.jaldavan.restructure.model.shopCar.dialog.ShopCarGoodsNumberDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +29,7 @@ import server.HostRunner;
 import server.Shop;
 import server.ShopState;
 
-/** The cart screens: edit-mode deletes, a recreated screen and the older cart's promotion groups. */
+/** The cart screens: edit-mode deletes, a recreated screen, a rotated quantity dialog and the older cart's promotion groups. */
 @RunWith(HostRunner.class)
 public class ShopCarActivityTest {
     private ActivityController<ShopCarActivity> controller;
@@ -98,6 +101,16 @@ public class ShopCarActivityTest {
             }
         }
         assertEquals(1, carts);
+    }
+
+    @Test
+    public void aRotationClosesTheQuantityDialog() throws Exception {
+        ShopCarGoodsNumberDialog.showDialog(controller.get().getSupportFragmentManager(), 1, 2, 200, null);
+        Shop.settle();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("ShopCarGoodsNumberDialog"));
+        controller.recreate();
+        Shop.settle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("ShopCarGoodsNumberDialog"));
     }
 
     /** A store's promotion groups, given as the cart list sends them, drawn as the older cart screen draws them. */

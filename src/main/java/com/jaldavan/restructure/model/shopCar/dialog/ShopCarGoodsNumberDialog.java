@@ -36,6 +36,12 @@ public class ShopCarGoodsNumberDialog extends BaseDialogFragment {
         void onClick(ShopCarGoodsNumberDialog dialog, int currentNumber);
     }
 
+    /**
+     * Used by the system to recreate the fragment; such an instance closes itself in initView.
+     */
+    public ShopCarGoodsNumberDialog() {
+    }
+
     public ShopCarGoodsNumberDialog(int min, int current, int max) {
         this.min = min;
         this.current = current;
@@ -65,7 +71,10 @@ public class ShopCarGoodsNumberDialog extends BaseDialogFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-
+        // A re-created instance has no counts or listener, so it closes itself first.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override
