@@ -60,7 +60,21 @@ public class ShopCarGoodsItemPlusAdapter extends BaseQuickAdapter<SuitPromoInfoL
     protected void onItemViewHolderCreated(@NonNull BaseViewHolder viewHolder, int viewType) {
         // Creates the data binding here so that getBinding() in convert returns it; if it is
         // missing, convert returns without drawing anything.
-        DataBindingUtil.bind(viewHolder.itemView);
+        HomeItemShopcarGoodsBinding binding = DataBindingUtil.bind(viewHolder.itemView);
+        // Rows are never reused, so a row that leaves the window (dropped when the groups are
+        // drawn again or the screen is rebuilt) stops its countdown for good.
+        viewHolder.itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (binding != null && binding.tvNameTipsDetail.getTag() instanceof CountDownTimer) {
+                    ((CountDownTimer) binding.tvNameTipsDetail.getTag()).cancel();
+                }
+            }
+        });
         super.onItemViewHolderCreated(viewHolder, viewType);
     }
 
@@ -163,7 +177,11 @@ public class ShopCarGoodsItemPlusAdapter extends BaseQuickAdapter<SuitPromoInfoL
                             // taken. The result is the countdown length in milliseconds.
                             time_cha = DateTimeUtils.get_time_difference(df.format(nowDate), df.format(endDate));
                             // Ticks once per second. The timer field only holds the most recently
-                            // started countdown.
+                            // started countdown; the row keeps its own in the detail text's tag,
+                            // and one it already runs stops first.
+                            if (binding.tvNameTipsDetail.getTag() instanceof CountDownTimer) {
+                                ((CountDownTimer) binding.tvNameTipsDetail.getTag()).cancel();
+                            }
                             timer = new CountDownTimer(time_cha, 1000) {
                                 @Override
                                 public void onTick(long l) {
@@ -188,6 +206,7 @@ public class ShopCarGoodsItemPlusAdapter extends BaseQuickAdapter<SuitPromoInfoL
                                 }
                             };
                             timer.start();
+                            binding.tvNameTipsDetail.setTag(timer);
                             // Each 102 promotion replaces the tvMore handler, so the last one
                             // scanned decides where the link goes.
                             String promoId = goods.singlePromoInfoList.get(i).promotionInfoList.get(j).promotionId + "";

@@ -1,14 +1,18 @@
 package com.jaldavan.main.ui.shopcar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldavan.common.utils.StringUtils;
 import com.jaldavan.home.adapter.ShopCarGoodsItemPlusAdapter;
 import com.jaldavan.home.data.SuitPromoInfoListBean;
+import com.jaldavan.home.databinding.HomeItemShopcarGoodsBinding;
 import com.jaldavan.main.R;
 import com.jaldavan.restructure.model.shopCar.dialog.ShopCarGoodsNumberDialog;
 
@@ -24,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import server.HostRunner;
 import server.Shop;
@@ -136,5 +143,20 @@ public class ShopCarActivityTest {
     public void aGroupOpenedByAFlashSaleLineShowsEveryLine() throws Exception {
         String texts = Shop.texts(groups(flashSaleGroup()));
         assertTrue(texts, texts.contains("秒杀干红") && texts.contains("山岭酱香"));
+    }
+
+    @Test
+    public void aFlashSaleGroupDrawnAgainStopsTheCountdownOfItsOldRow() throws Exception {
+        RecyclerView list = groups(flashSaleGroup());
+        TextView old = DataBindingUtil.<HomeItemShopcarGoodsBinding>getBinding(list.getChildAt(0)).tvNameTipsDetail;
+        // the store's expand link draws its groups again, on new rows
+        ((ShopCarGoodsItemPlusAdapter) list.getAdapter()).setShowOnlyThree(false);
+        Shop.settle();
+        TextView now = DataBindingUtil.<HomeItemShopcarGoodsBinding>getBinding(list.getChildAt(0)).tvNameTipsDetail;
+        String shown = old.getText().toString();
+        String counting = now.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(shown, old.getText().toString());
+        assertNotEquals(counting, now.getText().toString());
     }
 }
