@@ -78,7 +78,6 @@ public class ShopCarGoodsItemPlusAdapter extends BaseQuickAdapter<SuitPromoInfoL
         super.onItemViewHolderCreated(viewHolder, viewType);
     }
 
-    private String sub_title;
     private long time_cha;
     private CountDownTimer timer;
     private String storeId;
@@ -328,7 +327,7 @@ public class ShopCarGoodsItemPlusAdapter extends BaseQuickAdapter<SuitPromoInfoL
                     List<FullPromotionResult_302> list = StringUtils.parseArrayJsonWithGson(GsonUtils.toJson(fullPromotionListItem1.result), FullPromotionResult_302.class);
                     tiersText = tiersText + "满" + StringUtils.doubleTrans1(fullPromotionListItem1.condition) + "元，赠" + list.get(0).skuName + ";";
                 }
-                sub_title = tiersText;
+                String sub_title = tiersText;
                 binding.tvMore.setOnClickListener(view12 -> {
                     getContext().startActivity(new Intent(getContext(), FavorableNormalActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .putExtra("promoId", goods.promotionInfo.promotionId + "")
@@ -349,7 +348,7 @@ public class ShopCarGoodsItemPlusAdapter extends BaseQuickAdapter<SuitPromoInfoL
                     // formatting.
                     tiersText = tiersText + "满" + StringUtils.doubleTrans1(fullPromotionListItem1.condition) + "元，减" + StringUtils.doubleTrans1((double) fullPromotionListItem1.result) + "元;";
                 }
-                sub_title = tiersText;
+                String sub_title = tiersText;
                 binding.tvMore.setOnClickListener(view12 -> {
                     getContext().startActivity(new Intent(getContext(), FavorableNormalActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .putExtra("promoId", goods.promotionInfo.promotionId + "")
@@ -366,7 +365,7 @@ public class ShopCarGoodsItemPlusAdapter extends BaseQuickAdapter<SuitPromoInfoL
                 FullPromotionListItem1 fullPromotionListItem1 = goods.promotionInfo.fullPromotionList.get(0);
                 // condition is converted to a double and truncated to a whole count, e.g. 3.0
                 // gives 3.
-                sub_title = "仅需" + StringUtils.doubleTrans1((double) fullPromotionListItem1.result) + "元，" + "可任选" + ((int) Double.valueOf(fullPromotionListItem1.condition).doubleValue()) + "件;";
+                String sub_title = "仅需" + StringUtils.doubleTrans1((double) fullPromotionListItem1.result) + "元，" + "可任选" + ((int) Double.valueOf(fullPromotionListItem1.condition).doubleValue()) + "件;";
                 binding.tvMore.setOnClickListener(view12 -> {
                     getContext().startActivity(new Intent(getContext(), FavorableNormalActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .putExtra("promoId", goods.promotionInfo.promotionId + "")

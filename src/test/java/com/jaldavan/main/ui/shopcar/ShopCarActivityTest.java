@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -158,5 +159,16 @@ public class ShopCarActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(shown, old.getText().toString());
         assertNotEquals(counting, now.getText().toString());
+    }
+
+    @Test
+    public void eachGroupsMoreLinkOpensItsOwnTiers() throws Exception {
+        RecyclerView list = groups("[{promotionInfo: {promotionSubType: 300, promotionId: 1, fullPromotionList: [{condition: 100, result: 10}]},"
+                + " fullPromotionDesc: ['满减', '满100减10'], singlePromoInfoList: [{skuName: '山岭酱香'}]},"
+                + " {promotionInfo: {promotionSubType: 300, promotionId: 2, fullPromotionList: [{condition: 200, result: 30}]},"
+                + " fullPromotionDesc: ['满减', '满200减30'], singlePromoInfoList: [{skuName: '麦田精酿'}]}]");
+        DataBindingUtil.<HomeItemShopcarGoodsBinding>getBinding(list.getChildAt(0)).tvMore.performClick();
+        Intent more = shadowOf((Shop.Host) list.getContext()).getNextStartedActivity();
+        assertEquals("满100元，减10元;", more.getStringExtra("sub_title"));
     }
 }
