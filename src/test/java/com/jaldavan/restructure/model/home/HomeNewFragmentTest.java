@@ -13,6 +13,8 @@ import com.jaldavan.restructure.model.goods.SearchGoodsNewActivity;
 
 import com.jaldavan.restructure.model.home.dialog.banner.HomeBannerDialog;
 import com.jaldavan.restructure.model.home.dialog.coupon.HomeCouponDialog;
+import com.jaldavan.restructure.model.home.dialog.newPersonCouponPackage.HomeNewPersonCouponPackageDialog;
+import com.jaldavan.restructure.model.home.dialog.newPersonCouponPackage.HomeNewPersonCouponPackageEntity;
 
 import java.util.ArrayList;
 
@@ -99,5 +101,16 @@ public class HomeNewFragmentTest {
         controller.recreate();
         Shop.settle();
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("HomeCouponDialog"));
+    }
+
+    @Test
+    public void aRotationWhileTheNewPersonCouponPackageShowsClosesIt() throws Exception {
+        ActivityController<Shop.Host> controller = Robolectric.buildActivity(Shop.Host.class).setup();
+        HomeNewPersonCouponPackageDialog.showDialog(controller.get().getSupportFragmentManager(),
+                new HomeNewPersonCouponPackageEntity(), null);
+        Shop.settle();
+        controller.recreate();
+        Shop.settle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("HomeNewPersonCouponPackageDialog"));
     }
 }

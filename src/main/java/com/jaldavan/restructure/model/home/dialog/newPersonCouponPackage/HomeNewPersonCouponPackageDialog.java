@@ -44,6 +44,12 @@ public class HomeNewPersonCouponPackageDialog extends BaseDialogFragment {
         return binding.getRoot();
     }
 
+    /**
+     * Used by the system to recreate the fragment; such an instance closes itself in initData.
+     */
+    public HomeNewPersonCouponPackageDialog() {
+    }
+
     public HomeNewPersonCouponPackageDialog(HomeNewPersonCouponPackageEntity entity) {
         this.entity = entity;
     }
@@ -83,6 +89,11 @@ public class HomeNewPersonCouponPackageDialog extends BaseDialogFragment {
 
     @Override
     public void initData(Bundle bundle) {
+        // A re-created instance has no entity or listener, so it closes itself.
+        if (bundle != null) {
+            dismiss();
+            return;
+        }
         // Never null: the entity getters turn null or empty into "".
         binding.tvTitle.setText(entity.getTotalDiscountYuanStr());
         // Fills at most three fixed slots in list order and ignores any extra entries. Slot 1
