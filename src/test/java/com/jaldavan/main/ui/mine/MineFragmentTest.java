@@ -2,6 +2,7 @@ package com.jaldavan.main.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +14,14 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jaldavan.main.R;
+import com.jaldavan.restructure.model.mine.dialog.MineMemberCodeDialog;
 import com.jaldavan.restructure.model.login.LoginNewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import server.HostRunner;
@@ -79,5 +82,15 @@ public class MineFragmentTest {
         Intent scanner = Shop.next();
         assertNotNull("the scanner opens", scanner);
         assertEquals(ZxingScanCodeActivity.class.getName(), scanner.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRotationWhileTheMemberCodeShowsClosesIt() throws Exception {
+        ActivityController<Shop.Host> page = Robolectric.buildActivity(Shop.Host.class).setup();
+        MineMemberCodeDialog.showDialog(page.get().getSupportFragmentManager(), "880012345678");
+        Shop.settle();
+        page.recreate();
+        Shop.settle();
+        assertNull(page.get().getSupportFragmentManager().findFragmentByTag("MineMemberCodeDialog"));
     }
 }

@@ -23,6 +23,12 @@ public class MineMemberCodeDialog extends BaseDialogFragment {
     private DialogMineMemberCodeBinding binding;
     private String content;
 
+    /**
+     * Used by the system to recreate the fragment; such an instance closes itself in initData.
+     */
+    public MineMemberCodeDialog() {
+    }
+
     public MineMemberCodeDialog(String content) {
         this.content = content;
     }
@@ -94,6 +100,11 @@ public class MineMemberCodeDialog extends BaseDialogFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // A re-created instance has no content, so it closes itself.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         // Sizes are given in dp and converted to px, so the codes keep the same physical size on
         // any screen density. The QR code is square at 159x159 dp and the barcode is a wide strip
         // at 263x62 dp.
