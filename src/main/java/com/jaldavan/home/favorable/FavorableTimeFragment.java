@@ -1,5 +1,7 @@
 package com.jaldavan.home.favorable;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -37,12 +39,29 @@ public class FavorableTimeFragment extends MvvmLazyFragment<HomeFragmentListTime
     public String spaceId = "0";
     public String storeId = "0";
 
+    public FavorableTimeFragment() {
+    }
+
     /**
      * 得到fragment实例
      */
     FavorableTimeFragment(String spaceId, String storeId) {
         this.spaceId = spaceId;
         this.storeId = storeId;
+        // Kept in the arguments too, so a fragment the system restores lists the same session.
+        Bundle arguments = new Bundle();
+        arguments.putString("spaceId", spaceId);
+        arguments.putString("storeId", storeId);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            spaceId = getArguments().getString("spaceId", spaceId);
+            storeId = getArguments().getString("storeId", storeId);
+        }
     }
 
     public static FavorableTimeFragment newInstance(String spaceId, String storeId) {

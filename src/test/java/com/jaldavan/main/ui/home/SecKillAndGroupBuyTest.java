@@ -16,18 +16,26 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.jaldavan.home.favorable.FavorableTimeFragment;
 import com.jaldavan.main.R;
 import com.jaldavan.main.ui.order.commit.activity.OrderCommitActivity;
 import com.jaldavan.restructure.model.home.HomeNewFragment;
 import com.jaldavan.restructure.model.goodsDetail.group.GroupJoinBuyActivity;
 import com.jaldavan.restructure.model.goodsDetail.group.GroupJoinDetailsActivity;
+import com.zhouyou.http.EasyHttp;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import okio.Buffer;
 
 import server.HostRunner;
 import server.Shop;
@@ -137,5 +145,28 @@ public class SecKillAndGroupBuyTest {
         GroupJoinDetailsActivity.start(from, "705", "601", "1", "西城旗舰店", "200g", "¥6.00");
         Activity full = open(next());
         assertTrue(texts(full), texts(full).contains("团长人气太高 | 此团已满 | "));
+    }
+
+    @Test
+    public void aRecreatedFlashSaleSessionAsksForTheSameSessionAndStore() throws Exception {
+        signIn();
+        List<String> asked = new ArrayList<>();
+        EasyHttp.getInstance().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().equals("/api/flashSale/findFlashSaleSku")) {
+                Buffer body = new Buffer();
+                chain.request().body().writeTo(body);
+                asked.add(body.readUtf8());
+            }
+            return chain.proceed(chain.request());
+        });
+        // a plain host stands in for the flash-sale page, whose sessions the backend stand-in does not serve
+        ActivityController<Shop.Host> page = Robolectric.buildActivity(Shop.Host.class).setup();
+        page.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, FavorableTimeFragment.newInstance("31", "7")).commitNow();
+        settle();
+        page.recreate();
+        settle();
+        assertEquals(asked.toString(), 2, asked.size());
+        assertTrue(asked.get(1), asked.get(1).contains("\"spaceId\":\"31\"") && asked.get(1).contains("\"storeId\":\"7\""));
     }
 }
