@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
@@ -100,6 +101,8 @@ public class LoginActivity extends MvvmBaseActivity<ActivityLoginBinding, IMvvmB
         SpannableStringBuilder spannable1 = new SpannableStringBuilder(protrolStr);
         spannable1.setSpan(new TextViewSpan1(), 8, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannable1.setSpan(new TextViewSpan2(), 20, protrolStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        viewDataBinding.tvProtocol.setText(spannable1);
+        viewDataBinding.tvProtocol.setMovementMethod(LinkMovementMethod.getInstance());
         viewDataBinding.ivWxLogin.setOnClickListener(v -> {
             DToastX.showX(getContextActivity(), "微信快捷登录");
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.ui.login.LoginActivity;
@@ -71,4 +75,16 @@ public class LoginNewActivityTest {
         Shop.settle();
         assertNotEquals("请阅读并勾选下方协议", Shop.toast());
     }
+
+    @Test
+    public void theOldSignInPageShowsTheAgreementLinks() throws Exception {
+        Shop.ready();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TextView protocol = login.findViewById(R.id.tv_protocol);
+        assertTrue(protocol.getMovementMethod() instanceof LinkMovementMethod);
+        Spanned text = (Spanned) protocol.getText();
+        int at = text.toString().indexOf("《用户服务协议》");
+        assertTrue(text.getSpans(at, at + 1, ClickableSpan.class)[0] instanceof LoginActivity.TextViewSpan2);
+    }
+
 }
