@@ -26,6 +26,7 @@ import com.jaldavan.restructure.http.DefaultTokenObserver;
 import com.jaldavan.restructure.http.HttpUtils;
 import com.jaldavan.restructure.manager.LoginManager;
 import com.jaldavan.restructure.utils.KeyBoardUtils;
+import com.jaldavan.restructure.utils.business.ChannelCodeUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jkb.vcedittext.VerificationAction;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -57,16 +58,21 @@ public class VerifyCodeNewActivity extends MvvmBaseActivity<ActivityVerifyCodeBi
 
     private String phoneStr;
 
+    private Type type;
+
+    private String data;
+
     /**
-     * 发送验证码后进入，用收到的验证码登录。各登录方式都按手机号验证码登录；
-     * 微信数据（data）与登录后要打开的页面（key、value）本页不处理。
+     * 发送验证码后进入，用收到的验证码登录。个人、企业按手机号验证码登录；微信方式用验证码把
+     * 微信数据（data）绑定到该手机号并登录。登录后要打开的页面（key、value）本页不处理。
      */
     public static void start(Context context, Type type, String phone, String key, String value) {
         start(context, type, phone, null, key, value);
     }
 
     public static void start(Context context, Type type, String phone, String data, String key, String value) {
-        context.startActivity(new Intent(context, VerifyCodeNewActivity.class).putExtra("phone", phone));
+        context.startActivity(new Intent(context, VerifyCodeNewActivity.class).putExtra("phone", phone)
+                .putExtra("type", type).putExtra("data", data));
     }
 
     @Override
@@ -100,6 +106,8 @@ public class VerifyCodeNewActivity extends MvvmBaseActivity<ActivityVerifyCodeBi
 
     private void initData() {
         phoneStr = getIntent().getStringExtra("phone");
+        type = (Type) getIntent().getSerializableExtra("type");
+        data = getIntent().getStringExtra("data");
     }
 
     void initView() {
@@ -198,7 +206,7 @@ public class VerifyCodeNewActivity extends MvvmBaseActivity<ActivityVerifyCodeBi
 
     private void login(String code) {
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
-        HttpUtils.getInstance().loginSMS(phoneStr, code, VerifyCodeNewActivity.this, new DefaultEncryptTokenObserver<DefaultResponse<String>, LoginEntity>(LoginEntity.class) {
+        DefaultEncryptTokenObserver<DefaultResponse<String>, LoginEntity> observer = new DefaultEncryptTokenObserver<DefaultResponse<String>, LoginEntity>(LoginEntity.class) {
             @Override
             public void onRequestSuccess(DefaultResponse<String> stringDefaultResponse, LoginEntity entity) {
                 showContent();
@@ -233,7 +241,12 @@ public class VerifyCodeNewActivity extends MvvmBaseActivity<ActivityVerifyCodeBi
                 LoadingDialogUtilX.hideLoading();
             }
 
-        });
+        };
+        if (type == Type.wechat) {
+            HttpUtils.getInstance().loginWechat(data, true, phoneStr, code, ChannelCodeUtils.channelCodeTrack, null, VerifyCodeNewActivity.this, observer);
+        } else {
+            HttpUtils.getInstance().loginSMS(phoneStr, code, VerifyCodeNewActivity.this, observer);
+        }
     }
 
     /**

@@ -20,6 +20,7 @@ import com.jaldavan.main.utils.MmkvHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.HostRunner;
@@ -87,4 +88,19 @@ public class LoginNewActivityTest {
         assertTrue(text.getSpans(at, at + 1, ClickableSpan.class)[0] instanceof LoginActivity.TextViewSpan2);
     }
 
+    @Test
+    public void theCodeFromTheWechatBindPageBindsTheWechatAccount() throws Exception {
+        Shop.ready();
+        Intent bind = new Intent(RuntimeEnvironment.getApplication(), WechatBindPhoneActivity.class)
+                .putExtra("data", "wx-data").putExtra("key", "CHANNEL_CODE").putExtra("Value", "c1");
+        WechatBindPhoneActivity page = Robolectric.buildActivity(WechatBindPhoneActivity.class, bind).setup().get();
+        ((EditText) page.findViewById(R.id.et_input_phone)).setText("13800000000");
+        Shop.tap(page.getWindow().getDecorView(), R.id.vSMS);
+        VerifyCodeNewActivity verify = Robolectric.buildActivity(VerifyCodeNewActivity.class, Shop.next()).setup().get();
+        Shop.settle();
+        ((EditText) verify.findViewById(R.id.edit_code)).setText("123456");
+        Shop.settle();
+        // the wechat sign-in (/api/app/loginWechat), which the stand-in does not serve, not the SMS one
+        assertEquals("服务器异常(404)", Shop.toast());
+    }
 }
