@@ -21,6 +21,7 @@ import com.jaldavan.main.ui.order.activity.OrderListActivity;
 import com.jaldavan.main.ui.order.apply.OrderApplyServiceActivity;
 import com.jaldavan.main.ui.order.mail.OrderApplyMailActivity;
 import com.jaldavan.main.ui.order.mail.OrderExpressDetailActivity;
+import com.jaldavan.main.ui.order.response.orderdetail.OrderDetailsResponse;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -172,5 +173,17 @@ public class OrderPagesTest {
         back(detail);
         String texts = Shop.texts(detail);
         assertTrue(texts, texts.contains("已寄回") && texts.contains("SF1234567890"));
+    }
+
+    @Test
+    public void aSignedDeliveryWithoutExactlyOneAfterSaleStillOffersSupport() throws Exception {
+        OrderDetailsResponse order = new OrderDetailsResponse();
+        order.setOrderStatus(5);
+        order.setShippingMethod("eleven");
+        order.setCanAfterSalesQuantity(2);
+        com.jaldavan.main.ui.order.view.detail.bottom.OrderDetailBottomView bar =
+                new com.jaldavan.main.ui.order.view.detail.bottom.OrderDetailBottomView(RuntimeEnvironment.getApplication());
+        bar.setShowBtnState(order);
+        assertEquals(View.VISIBLE, bar.findViewWithTag("control").getVisibility());
     }
 }

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ public class OrderDetailBottomView extends FrameLayout implements IOrderDetailBo
     private TextView btn2;
     private TextView btn3;
     private LinearLayout iconLayout;
-    private TextView iconImg;
+    private ImageView iconImg;
 
     private Drawable normal;
     private Drawable press;
@@ -87,7 +88,7 @@ public class OrderDetailBottomView extends FrameLayout implements IOrderDetailBo
 
         btnAfterSalesHistory = (TextView) view.findViewById(R.id.detail_bottom_after_sales_history);
 
-        iconImg = (TextView) view.findViewById(R.id.detail_bottom_more_icon);
+        iconImg = (ImageView) view.findViewById(R.id.detail_bottom_more_icon);
         iconLayout = (LinearLayout) view.findViewById(R.id.detail_bottom_more_layout);
 
         // The listener receives the clicked view and tells actions apart by tag. The
@@ -367,7 +368,7 @@ public class OrderDetailBottomView extends FrameLayout implements IOrderDetailBo
                         btn3.setTag("sale");
                         //可售后数量大于0时显示按钮【申请售后】
                         isShow3 = afterSales > 0;
-                        isShow1 = canAfterSales;
+                        isShow1 = true;
                         isShow2 = true;
                     }
                 }
