@@ -385,9 +385,10 @@ public class PageHelpUtils {
             case "6":
                 intent = new Intent(context, GoodsKillDetailActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                // Unlike handlePushClick, the whole value is passed as "activityId" without
-                // splitting on commas.
-                intent.putExtra("activityId", entity.getActionValue());
+                // Same "first,second" split as handlePushClick: the activity id, then the sku.
+                String[] killValues = StringUtils.isNullString(entity.getActionValue()) ? new String[0] : entity.getActionValue().split(",");
+                intent.putExtra("activityId", killValues.length > 0 ? killValues[0] : entity.getActionValue());
+                intent.putExtra("skuId", killValues.length > 1 ? killValues[1] : "");
                 context.startActivity(intent);
                 break;
             // Type "99" has no case here, so it opens SplashActivity.

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import com.jaldavan.main.ui.MainActivity2;
 import com.jaldavan.main.ui.home.GoodsDetailActivity;
 import com.jaldavan.restructure.model.store.list.StoreListActivity;
+import com.jaldavan.restructure.utils.PageHelpUtils;
 import com.jaldavan.restructure.view.TopNotifyView;
 
 import cn.jpush.android.api.JPushInterface;
@@ -107,5 +108,12 @@ public class JPushCallbackServiceTest {
         assertEquals("温馨提示 | 今晚22点系统维护 | ", Shop.texts(shown));
         shown.performClick();
         assertNull(shadowOf(running).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSecKillPushOpenedFromTheBarOpensItsActivityAndSku() throws Exception {
+        PageHelpUtils.handlePushClickNull(RuntimeEnvironment.getApplication(), new PushMsgEntity("6", "88,301"));
+        Intent next = Shop.next();
+        assertEquals("88 301", next.getStringExtra("activityId") + " " + next.getStringExtra("skuId"));
     }
 }
