@@ -177,7 +177,7 @@ public class BillRecordOrderSeeBillActivity extends MvvmBaseActivity<ActivityBil
                             // pager.
                             if (downIndex != invoiceUrlStrings.length ) {
                                 // The increment after starting the task relies on completion being
-                                // reported later, so the error path can use downIndex - 1.
+                                // reported later.
                                 downPdf(invoiceUrlStrings[downIndex]);
                                 downIndex++;
                             } else {
