@@ -78,7 +78,11 @@ public class UserInfoSetAddressFragment extends MvvmLazyFragment<FragmentUserInf
             public void onItemSelected(int position) {
                 // Changing the province rebuilds the city and district wheels. Each new list
                 // preselects the user's saved code if it is present there, and otherwise its first
-                // item.
+                // item. Before the area data has arrived (or after its request failed) the wheel
+                // holds only the blank placeholder, and a scroll of it changes nothing.
+                if (provinceLists == null) {
+                    return;
+                }
                 provincePoition = position;
                 setCityData(provinceLists.get(provincePoition).getCode());
             }
@@ -87,6 +91,10 @@ public class UserInfoSetAddressFragment extends MvvmLazyFragment<FragmentUserInf
         viewDataBinding.vCity.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
+                // The same for the placeholder, and for the empty wheel of a province without cities.
+                if (cityLists == null || cityLists.isEmpty()) {
+                    return;
+                }
                 cityPoition = position;
                 setAreaData(cityLists.get(cityPoition).getCode());
             }
