@@ -196,4 +196,17 @@ public class NewerScreensTest {
         assertEquals(0, ((WheelView) page.findViewById(R.id.vCity)).getAdapter().getItemsCount());
         assertEquals(0, ((WheelView) page.findViewById(R.id.vArea)).getAdapter().getItemsCount());
     }
+
+    @Test
+    public void aRecreatedNotificationListKeepsEachTabsMessages() throws Exception {
+        Shop.signIn();
+        ActivityController<NotifyListActivity> notices = Robolectric.buildActivity(NotifyListActivity.class,
+                intent(NotifyListActivity.class)).setup();
+        Shop.settle();
+        notices.recreate();
+        Shop.settle();
+        // the system tab the system put back, still of system messages
+        String texts = Shop.texts(notices.get());
+        assertTrue(texts, texts.contains("订单已发货") && !texts.contains("年货节"));
+    }
 }

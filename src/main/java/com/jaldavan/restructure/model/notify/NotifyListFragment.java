@@ -1,5 +1,6 @@
 package com.jaldavan.restructure.model.notify;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,8 +45,26 @@ public class NotifyListFragment extends MvvmLazyFragment<FragmentNotifyListBindi
     private int type = -1;
     private NotifyListAdapter mAdapter;
 
+    /**
+     * Used by the system to recreate the fragment; the type is then read back from the arguments
+     * in onCreate.
+     */
+    public NotifyListFragment() {
+    }
+
     public NotifyListFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (type == -1 && getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
     }
 
     @Override
