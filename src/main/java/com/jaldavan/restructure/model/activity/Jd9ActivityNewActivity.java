@@ -472,9 +472,12 @@ public class Jd9ActivityNewActivity extends MvvmBaseActivity<ActivityJd9Activity
         // leaves the previous page and share data in place.
         if(dataBean.getPageVO() != null && dataBean.getComponentList() != null) {
             this.dataBean = dataBean;
-            // The stylesheet must be present, and its background must be a color string that
-            // Color.parseColor accepts, such as "#RRGGBB"; otherwise this line throws.
-            viewDataBinding.rvList.setBackgroundColor(Color.parseColor(dataBean.getPageVO().getStylesheet().getBackground()));
+            // A page without a stylesheet keeps the list's background. A background must be a
+            // color string that Color.parseColor accepts, such as "#RRGGBB"; otherwise this line
+            // throws.
+            if (dataBean.getPageVO().getStylesheet() != null) {
+                viewDataBinding.rvList.setBackgroundColor(Color.parseColor(dataBean.getPageVO().getStylesheet().getBackground()));
+            }
             viewDataBinding.includeHead.tvBarTitle.setText(dataBean.getPageVO().getTitle());
             // Drop components whose view data is missing, empty or unparseable
             for (Iterator iterator = dataBean.getComponentList().iterator(); iterator.hasNext(); ) {

@@ -488,9 +488,12 @@ public class Jd9ActivityNewPersonActivity extends MvvmBaseActivity<ActivityJd9Ac
         // kept without checks.
         if (data.getPageVO() != null && data.getComponentList() != null) {
             dataBean = data;
-            // Color.parseColor accepts forms such as #RRGGBB or #AARRGGBB and throws on anything
-            // else. This call sits outside the per-component try.
-            viewDataBinding.rela.setBackgroundColor(Color.parseColor(data.getPageVO().getStylesheet().getBackground()));
+            // A page without a stylesheet keeps the layout's background. Color.parseColor accepts
+            // forms such as #RRGGBB or #AARRGGBB and throws on anything else. This call sits
+            // outside the per-component try.
+            if (data.getPageVO().getStylesheet() != null) {
+                viewDataBinding.rela.setBackgroundColor(Color.parseColor(data.getPageVO().getStylesheet().getBackground()));
+            }
             viewDataBinding.tvBarTitle.setText(data.getPageVO().getTitle());//设置活动名称
             for (Iterator<HomeNetworkDataEntity.ComponentListBean> iterator = data.getComponentList().iterator(); iterator.hasNext(); ) {
                 HomeNetworkDataEntity.ComponentListBean item = iterator.next();
