@@ -151,8 +151,9 @@ public class AwardAddressActivity extends MvvmBaseActivity<UserActivityAwardAddr
 
     /**
      * Fills the three parallel picker lists from city.json. When names came from the intent, it
-     * also records their positions in select1, select2 and select3. Matching is by exact name, and
-     * a later match overwrites an earlier one.
+     * also records their positions in select1, select2 and select3. Matching is by exact name, a
+     * city only under the matched province and a district only under the matched city, so a name
+     * that recurs elsewhere (another province's 朝阳区) does not move the picker.
      */
     private void initJsonData() {//解析数据
         Tools tools = new Tools();
@@ -174,7 +175,7 @@ public class AwardAddressActivity extends MvvmBaseActivity<UserActivityAwardAddr
                 CityList.add(CityName);//添加城市
 
 
-                if (!StringUtils.isNullOrEmpty(addressCity) && CityName.equals(addressCity)) {
+                if (!StringUtils.isNullOrEmpty(addressCity) && CityName.equals(addressCity) && jsonBean.get(i).name.equals(addressProvince)) {
                     select2 = c;
                 }
                 ArrayList<String> City_AreaList = new ArrayList<>();//该城市的所有地区列表
@@ -184,7 +185,8 @@ public class AwardAddressActivity extends MvvmBaseActivity<UserActivityAwardAddr
                     for (int d = 0; d < jsonBean.get(i).cityList.get(c).areaList.size(); d++) {//该城市对应地区所有数据
                         City_AreaList.add(jsonBean.get(i).cityList.get(c).areaList.get(d).name);
                         if (!StringUtils.isNullOrEmpty(addressCounty)) {
-                            if (jsonBean.get(i).cityList.get(c).areaList.get(d).name.equals(addressCounty)) {
+                            if (jsonBean.get(i).cityList.get(c).areaList.get(d).name.equals(addressCounty)
+                                    && jsonBean.get(i).name.equals(addressProvince) && CityName.equals(addressCity)) {
                                 select3 = d;
                             }
 
