@@ -8,6 +8,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 final class PromotionHandler {
@@ -86,11 +87,19 @@ final class PromotionHandler {
         return out;
     }
 
-    /** The promotion's goods that the store has, searched by keyword (GoodsListEntity). */
+    /**
+     * The promotion's goods that the store has, searched by keyword, by price when the filter asks
+     * for it (sort_tag_price_asc/desc), else in the promotion's order (GoodsListEntity).
+     */
     private static Object goods(State s, Call c) {
         Promotion p = promotion(s, c);
         State.Store store = s.storeOf(c);
-        return GoodsHandler.page(s, store, covered(s, p, store, c.str("keyword", null)), c.integer("pageNo", 1), c.integer("pageSize", 10));
+        List<State.Sku> skus = covered(s, p, store, c.str("keyword", null));
+        String filter = c.str("filter", "");
+        if (filter.startsWith("sort_tag_price_")) {
+            skus.sort(Comparator.comparingInt((State.Sku k) -> filter.endsWith("desc") ? -k.tagPrice : k.tagPrice));
+        }
+        return GoodsHandler.page(s, store, skus, c.integer("pageNo", 1), c.integer("pageSize", 10));
     }
 
     /** A gift promotion as the pay-give page shows it (GiftEntity); currentShopUse when the store takes part. */

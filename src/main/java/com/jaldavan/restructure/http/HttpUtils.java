@@ -1521,7 +1521,7 @@ public class HttpUtils {
     /**
      * 满赠活动商品
      */
-    public void getDiscountGoodsListGifts(int page, int pageSize, String adCode, String longitude, String latitude, int mallId, int storeId, int activityId, String keyword, Object lifecycleOwner, Observer<DefaultResponse<GoodsListEntity>> observer) {
+    public void getDiscountGoodsListGifts(int page, int pageSize, String adCode, String longitude, String latitude, int mallId, int storeId, int activityId, String keyword, String filter, Object lifecycleOwner, Observer<DefaultResponse<GoodsListEntity>> observer) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNo", page);
         map.put("pageSize", pageSize);
@@ -1532,6 +1532,7 @@ public class HttpUtils {
         map.put("storeId", storeId);
         map.put("activityId", activityId);
         map.put("keyword", keyword);
+        map.put("filter", filter);
         netService.getDiscountGoodsListGifts(NetworkUtils.getRequestBody(map))
                 .compose(NetworkUtils.<DefaultResponse<GoodsListEntity>>requestSchedulerHelper(lifecycleOwner))
                 .subscribe(observer);

@@ -11,6 +11,7 @@ import com.jaldavan.main.R;
 import com.jaldavan.main.ui.MainActivity2;
 import com.jaldavan.main.ui.SplashActivity;
 import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.restructure.model.discount.gift.GiftDiscountGoodsListActivity;
 import com.jaldavan.restructure.utils.PageHelpUtils;
 
 import org.junit.After;
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config;
 import server.HostRunner;
 import server.Shop;
 
-/** An activity page by id, and the new-person zone with its rule page. */
+/** An activity page by id, the new-person zone with its rule page, and a gift promotion's goods. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class ActivityPagesTest {
@@ -82,5 +83,16 @@ public class ActivityPagesTest {
         assertTrue(Shop.toast(), Shop.toast().contains("非新人用户"));
         page.findViewById(R.id.tv_rule).performClick();
         assertEquals(Jd9ActivityNewPersonRuleActivity.class, Shop.open(Shop.next()).getClass());
+    }
+
+    @Test
+    public void thePriceTabOrdersAGiftPromotionsGoodsByPrice() throws Exception {
+        GiftDiscountGoodsListActivity.actionStart(host, "2", null);
+        Activity page = Shop.open(Shop.next());
+        // the second tap sorts by price down: the ¥199 beer case before the ¥128 red
+        Shop.tap(page.getWindow().getDecorView(), R.id.tvFilterPrice);
+        Shop.tap(page.getWindow().getDecorView(), R.id.tvFilterPrice);
+        String texts = Shop.texts(page.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("麦田精酿IPA") && texts.indexOf("麦田精酿IPA") < texts.indexOf("河谷干红葡萄酒"));
     }
 }

@@ -405,7 +405,7 @@ public class GiftDiscountGoodsListActivity extends MvvmBaseActivity<ActivityGift
         // Integer.parseInt throws NumberFormatException.
         int storeId = TextUtils.isEmpty(shopId) ? LocationManager.getInstance().getStoreId() : Integer.parseInt(shopId);//所在门店ID
         HttpUtils.getInstance().getDiscountGoodsListGifts(page, pageSize, String.valueOf(LocationManager.getInstance().getLocation().getadCode()), String.valueOf(LocationManager.getInstance().getLocation().getLongitude()),
-                String.valueOf(LocationManager.getInstance().getLocation().getLatitude()), mallId, storeId, activityId, searchContent, this, new DefaultTokenObserver<DefaultResponse<GoodsListEntity>>() {
+                String.valueOf(LocationManager.getInstance().getLocation().getLatitude()), mallId, storeId, activityId, searchContent, filter, this, new DefaultTokenObserver<DefaultResponse<GoodsListEntity>>() {
                     @Override
                     public void onRequestSuccess(DefaultResponse<GoodsListEntity> response) {
                         handleSucceed(response);
