@@ -67,4 +67,15 @@ public class BigWheelTest {
         Shop.settle();
         assertNull(Shop.next());
     }
+
+    @Test
+    public void anEditedAwardAddressOpensThePickerAtItsOwnDistrict() throws Exception {
+        Shop.signIn();
+        Activity page = Shop.open(new Intent(RuntimeEnvironment.getApplication(), AwardAddressActivity.class)
+                .putExtra("type", "2").putExtra("shipProvince", "北京市").putExtra("shipCity", "北京市")
+                .putExtra("shipDistrict", "朝阳区"));
+        Shop.tap(page.getWindow().getDecorView(), R.id.et_address);
+        Shop.tap(Shop.dialog(), "确定");
+        assertEquals("北京市 北京市 朝阳区", ((android.widget.TextView) page.findViewById(R.id.et_address)).getText().toString());
+    }
 }
