@@ -14,6 +14,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
@@ -372,6 +373,35 @@ public class LocationSearchActivity extends MvvmBaseActivity<HomeActivityLocatio
       AddressData myAddressData = (AddressData) baseQuickAdapter.getData().get(i);
       LatLonPoint latLonPoint = new LatLonPoint(Double.parseDouble(myAddressData.getLatitude()), Double.parseDouble(myAddressData.getLongitude()));
       RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200, GeocodeSearch.AMAP);
+      try
+      {
+        GeocodeSearch geocodeSearch = new GeocodeSearch(LocationSearchActivity.this);
+        geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener()
+        {
+          @Override
+          public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode)
+          {
+            // The first place near the saved address becomes the location, posted under code "1"
+            // like a picked point; addressToChangePoint needs at least one such place.
+            if (rCode == AMapException.CODE_AMAP_SUCCESS && regeocodeResult != null && regeocodeResult.getRegeocodeAddress().getPois().size() > 0)
+            {
+              if(location==null){
+                location = new AMapLocation("");
+              }
+              location = addressToChangePoint(location, myAddressData, regeocodeResult);
+              EventBus.getDefault().post(LocationEvenbus.getInstance("1", location));
+              finish();
+            }
+          }
+          @Override
+          public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
+          }
+        });
+        geocodeSearch.getFromLocationAsyn(query);
+      } catch (Exception e)
+      {
+        e.printStackTrace();
+      }
     });
 
     viewDataBinding.tvBarRight.setOnClickListener(v->{

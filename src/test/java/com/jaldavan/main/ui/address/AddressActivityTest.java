@@ -12,6 +12,8 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.jaldavan.home.adapter.MyAddressAdapter;
 import com.jaldavan.main.R;
 import com.jaldavan.main.ui.address.activity.AddressActivity;
 import com.jaldavan.main.ui.address.activity.LocationSearchActivity;
@@ -19,6 +21,7 @@ import com.jaldavan.restructure.dialog.GeneralHintDialog;
 import com.jaldavan.restructure.model.address.city.ChooseCityActivity;
 import com.jaldavan.restructure.listener.OnGetMallIdAndStoreIdListener;
 import com.jaldavan.restructure.manager.LocationManager;
+import com.jaldavan.user.address.data.AddressData;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import server.HostRunner;
 import server.Shop;
@@ -98,5 +104,22 @@ public class AddressActivityTest {
         for (Fragment f : choose.get().getSupportFragmentManager().getFragments()) {
             assertFalse(f instanceof GeneralHintDialog);
         }
+    }
+
+    @Test
+    public void aSavedAddressTappedOnThePlaceSearchBecomesThePlace() throws Exception {
+        Shop.signIn();
+        com.jaldavan.home.location.LocationSearchActivity search =
+                Robolectric.buildActivity(com.jaldavan.home.location.LocationSearchActivity.class).setup().get();
+        Shop.settle();
+        // the saved addresses as the address list answers them
+        RecyclerView saved = search.findViewById(com.jaldavan.home.R.id.recyclerview_address);
+        ((MyAddressAdapter) saved.getAdapter()).setNewData(new ArrayList<>(Collections.singletonList(new Gson().fromJson(
+                "{freshAddrId:2,name:'王先生',mobile:'13800000000',street:'国贸大厦',address:'A座808',tag:'公司',latitude:'39.9087',longitude:'116.4605'}",
+                AddressData.class))));
+        Shop.settle();
+        Shop.tap(saved, "王先生");
+        assertTrue(search.isFinishing());
+        assertEquals("2", LocationManager.getInstance().getAddressId());
     }
 }
