@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -86,12 +87,24 @@ public class OrderFragment2 extends MvvmLazyFragment<HomeFragmentOrderBinding, O
     private String type;
     OrderFragment2(String type){
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
     /**
-     * The framework re-creates fragments through this no-arg constructor, which leaves type null.
+     * The framework re-creates fragments through this no-arg constructor; onCreate then reads the
+     * type back from the arguments.
      */
     public OrderFragment2(){}
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (type == null && getArguments() != null) {
+            type = getArguments().getString("type");
+        }
+    }
 
     /**
      * Use this to pass the tab type that the first load sends to the view model.

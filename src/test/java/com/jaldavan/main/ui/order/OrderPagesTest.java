@@ -186,4 +186,27 @@ public class OrderPagesTest {
         bar.setShowBtnState(order);
         assertEquals(View.VISIBLE, bar.findViewWithTag("control").getVisibility());
     }
+
+    @Test
+    public void aRecreatedOrderTabAsksForItsOwnCategory() throws Exception {
+        java.util.List<String> bodies = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.zhouyou.http.EasyHttp.getInstance().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().equals("/api/order/list")) {
+                okio.Buffer body = new okio.Buffer();
+                chain.request().body().writeTo(body);
+                bodies.add(body.readUtf8());
+            }
+            return chain.proceed(chain.request());
+        });
+        com.jaldavan.main.utils.MmkvHelper.getInstance().getMmkv().encode("token_jd", "jwt"); // the older pages' sign-in
+        ActivityController<Shop.Host> host = Robolectric.buildActivity(Shop.Host.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.jaldavan.home.order.OrderFragment3()).commitNow();
+        Shop.settle();
+        bodies.clear();
+        host.recreate();
+        Shop.settle();
+        host.pause().stop().destroy(); // its pages leave the event bus, where a signed-out check would sign the next test out
+        assertTrue(bodies.toString(), !bodies.isEmpty() && bodies.stream().allMatch(b -> b.contains("\"orderCategory\":\"1\"")));
+    }
 }
