@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
 import com.google.gson.Gson;
 import com.jaldavan.home.adapter.MyAddressAdapter;
 import com.jaldavan.main.R;
@@ -104,6 +105,23 @@ public class AddressActivityTest {
         for (Fragment f : choose.get().getSupportFragmentManager().getFragments()) {
             assertFalse(f instanceof GeneralHintDialog);
         }
+    }
+
+    @Test
+    public void aKeywordSearchKeepsToTheDeliveryCity() throws Exception {
+        AMapLocation shanghai = new AMapLocation("");
+        shanghai.setProvince("上海市");
+        shanghai.setCity("上海市");
+        shanghai.setPoiName("南京东路");
+        shanghai.setLatitude(31.2304);
+        shanghai.setLongitude(121.4737);
+        LocationManager.getInstance().setReceivingLocation(shanghai);
+        LocationSearchActivity found = Robolectric.buildActivity(LocationSearchActivity.class).setup().get();
+        ((EditText) found.findViewById(R.id.edit_input)).setText("国贸");
+        Thread.sleep(1000); // the page searches once typing pauses
+        Shop.settle();
+        RecyclerView results = found.findViewById(R.id.recyclerview_search);
+        assertEquals("no Beijing places for a Shanghai delivery", 0, results.getAdapter().getItemCount());
     }
 
     @Test

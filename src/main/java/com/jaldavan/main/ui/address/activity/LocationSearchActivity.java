@@ -278,8 +278,9 @@ public class LocationSearchActivity extends MvvmBaseActivity<ActivityLocationSea
     private void search(String key) {
         if (!TextUtils.isEmpty(key)) {
             viewDataBinding.recyclerviewSearch.setVisibility(View.VISIBLE);
-            // Keyword query with an empty type, so no category filter.
-            PoiSearch.Query query = new PoiSearch.Query(key, "");
+            // Keyword query with an empty type, so no category filter, in the city of the current
+            // location, which the city limit below keeps the results to.
+            PoiSearch.Query query = new PoiSearch.Query(key, "", LocationManager.getInstance().getLocation().getCity());
             //返回详细信息
             query.setExtensions("all");
             //每页最多返回多少条poi
