@@ -97,13 +97,16 @@ public class ShopCarNewFragment extends MvvmLazyFragment<FragmentShopCarNewBindi
 
     /**
      * This runs each time the fragment starts. It records the browse event, reloads the cart and
-     * location, and checks for a marketing dialog.
+     * location once the cart list is built (the first load is made by onFragmentFirstVisible),
+     * and checks for a marketing dialog.
      */
     @Override
     public void onStart() {
         super.onStart();
         TrackUtils.trackCartBrowse();
-        refreshData();
+        if (shopCarListHandle != null) {
+            refreshData();
+        }
         MarketingDialogUtils.getInstance().showMarketingDialog(this, getChildFragmentManager(), 3);
     }
 
@@ -135,6 +138,7 @@ public class ShopCarNewFragment extends MvvmLazyFragment<FragmentShopCarNewBindi
         // overwrite this flag.
         isHeadViewColorBlack = true;
         getTopImage();
+        refreshData();
     }
 
     private void initView() {

@@ -23,6 +23,7 @@ import com.jaldavan.home.adapter.ShopCarGoodsItemPlusAdapter;
 import com.jaldavan.home.data.SuitPromoInfoListBean;
 import com.jaldavan.home.databinding.HomeItemShopcarGoodsBinding;
 import com.jaldavan.main.R;
+import com.jaldavan.restructure.model.shopCar.ShopCarNewActivity;
 import com.jaldavan.restructure.model.shopCar.dialog.ShopCarGoodsNumberDialog;
 
 import org.junit.Before;
@@ -37,7 +38,7 @@ import server.HostRunner;
 import server.Shop;
 import server.ShopState;
 
-/** The cart screens: edit-mode deletes, a recreated screen, a rotated quantity dialog and the older cart's promotion groups. */
+/** The cart screens: edit-mode deletes, a recreated screen, the standalone new cart, a rotated quantity dialog and the older cart's promotion groups. */
 @RunWith(HostRunner.class)
 public class ShopCarActivityTest {
     private ActivityController<ShopCarActivity> controller;
@@ -109,6 +110,15 @@ public class ShopCarActivityTest {
             }
         }
         assertEquals(1, carts);
+    }
+
+    @Test
+    public void theStandaloneCartPageOpensOnTheSignedInUsersCart() throws Exception {
+        View root = Robolectric.buildActivity(ShopCarNewActivity.class).setup().get().getWindow().getDecorView();
+        Shop.settle();
+        // the stand-in serves no list to the new cart, so the signed-in user's cart shows empty
+        String texts = Shop.texts(root);
+        assertTrue(texts, texts.contains("快去首页逛逛挑选商品吧 | 去首页"));
     }
 
     @Test
