@@ -95,9 +95,11 @@ final class PromotionHandler {
         Promotion p = promotion(s, c);
         State.Store store = s.storeOf(c);
         List<State.Sku> skus = covered(s, p, store, c.str("keyword", null));
-        String filter = c.str("filter", "");
-        if (filter.startsWith("sort_tag_price_")) {
-            skus.sort(Comparator.comparingInt((State.Sku k) -> filter.endsWith("desc") ? -k.tagPrice : k.tagPrice));
+        String filter = c.str("filter", null);
+        if ("sort_tag_price_asc".equals(filter)) {
+            skus.sort(Comparator.comparingInt(k -> k.tagPrice));
+        } else if ("sort_tag_price_desc".equals(filter)) {
+            skus.sort(Comparator.comparingInt((State.Sku k) -> k.tagPrice).reversed());
         }
         return GoodsHandler.page(s, store, skus, c.integer("pageNo", 1), c.integer("pageSize", 10));
     }
