@@ -1,6 +1,7 @@
 package com.jaldavan.main.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static server.Shop.atDefaultPlace;
 import static server.Shop.settle;
@@ -17,11 +18,13 @@ import android.widget.TextView;
 import com.amap.api.location.AMapLocation;
 import com.jaldavan.main.R;
 import com.jaldavan.restructure.manager.LocationManager;
+import com.jaldavan.restructure.model.goodsDetail.dialog.GoodsDetailPackageSwitchDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.HostRunner;
@@ -99,5 +102,15 @@ public class GoodsDetailTest {
     private static String detailTexts() throws Exception {
         return texts(Shop.open(new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("id", "101"))
                 .getWindow().getDecorView());
+    }
+
+    @Test
+    public void aRotationWhileThePackageSwitchShowsClosesIt() throws Exception {
+        ActivityController<Shop.Host> page = Robolectric.buildActivity(Shop.Host.class).setup();
+        GoodsDetailPackageSwitchDialog.showDialog(page.get().getSupportFragmentManager(), "切换套餐", "换成两瓶装？", "¥598.00", null);
+        settle();
+        page.recreate();
+        settle();
+        assertNull(page.get().getSupportFragmentManager().findFragmentByTag("GoodsDetailPackageSwitchDialog"));
     }
 }

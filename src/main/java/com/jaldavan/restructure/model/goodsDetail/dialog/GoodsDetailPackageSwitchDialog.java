@@ -35,6 +35,12 @@ public class GoodsDetailPackageSwitchDialog extends BaseDialogFragment {
     }
 
     /**
+     * Used by the system to recreate the fragment; such an instance closes itself in initView.
+     */
+    public GoodsDetailPackageSwitchDialog() {
+    }
+
+    /**
      * Values are kept only in fields and are applied to the views in initView.
      */
     public GoodsDetailPackageSwitchDialog(String title, String content, String price, OnClickListener listener) {
@@ -55,6 +61,11 @@ public class GoodsDetailPackageSwitchDialog extends BaseDialogFragment {
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
+        // A re-created instance has none of its texts or listener, so it closes itself.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
 
         // An empty or null value leaves the layout's default text in place rather than clearing
         // it.
