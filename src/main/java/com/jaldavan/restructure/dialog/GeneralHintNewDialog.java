@@ -28,6 +28,12 @@ public class GeneralHintNewDialog extends BaseDialogFragment {
     private boolean isCancel;
     private DialogGeneralHintNewBinding binding;
 
+    /**
+     * Used by the system to recreate the fragment; such an instance closes itself in initView.
+     */
+    public GeneralHintNewDialog() {
+    }
+
     public GeneralHintNewDialog(String title, String content, String btnLeft, String btnRight, boolean isTouchCancel, boolean isCancel) {
         this.title = title;
         this.content = content;
@@ -60,6 +66,11 @@ public class GeneralHintNewDialog extends BaseDialogFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        // A re-created instance has none of its texts, flags or listener, so it closes itself.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         setShowsDialog(true);
         if (!TextUtils.isEmpty(title)) {
             binding.tvTitle.setVisibility(View.VISIBLE);

@@ -2,6 +2,7 @@ package com.jaldavan.restructure.model.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static server.Shop.atDefaultPlace;
 import static server.Shop.next;
@@ -15,12 +16,15 @@ import android.widget.EditText;
 
 import com.jaldavan.main.R;
 import com.jaldavan.restructure.model.goods.SearchGoodsNewActivity;
+import com.jaldavan.restructure.utils.DialogUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import server.HostRunner;
+import server.Shop;
 
 @RunWith(HostRunner.class)
 public class SearchTest {
@@ -65,5 +69,16 @@ public class SearchTest {
                 .putExtra("search", "山岭"));
         assertFalse(results.isFinishing());
         assertTrue(texts(results), texts(results).contains("山岭"));
+    }
+
+    @Test
+    public void aRotationWhileTheStoreOnlyHintShowsClosesIt() throws Exception {
+        ActivityController<Shop.Host> page = Robolectric.buildActivity(Shop.Host.class).setup();
+        // as the result page shows it for goods sold only in a nearby store, without a listener
+        DialogUtils.showHintDialog(page.get().getSupportFragmentManager(), "提示", "该商品为附近门店提供的专属福利，如需购买请切换至店铺内挑选", "再想想", "进店看看", null);
+        settle();
+        page.recreate();
+        settle();
+        assertNull(page.get().getSupportFragmentManager().findFragmentByTag("GeneralHintNewDialog"));
     }
 }
