@@ -60,6 +60,12 @@ public class IntegralHintMineDialog extends BaseDialogFragment {
     }
 
     /**
+     * Used by the system to recreate the fragment; such an instance closes itself in initView.
+     */
+    public IntegralHintMineDialog() {
+    }
+
+    /**
      * px is the top margin in pixels for vHint1; 0 means use the default.
      */
     public IntegralHintMineDialog(int px) {
@@ -68,7 +74,11 @@ public class IntegralHintMineDialog extends BaseDialogFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-
+        // A re-created instance has lost its anchor position, so it closes itself.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jaldavan.main.R;
+import com.jaldavan.restructure.dialog.IntegralHintMineDialog;
 import com.jaldavan.restructure.model.mine.dialog.MineMemberCodeDialog;
 import com.jaldavan.restructure.model.login.LoginNewActivity;
 
@@ -92,5 +93,15 @@ public class MineFragmentTest {
         page.recreate();
         Shop.settle();
         assertNull(page.get().getSupportFragmentManager().findFragmentByTag("MineMemberCodeDialog"));
+    }
+
+    @Test
+    public void aRotationWhileThePointsHintShowsClosesIt() throws Exception {
+        ActivityController<Shop.Host> page = Robolectric.buildActivity(Shop.Host.class).setup();
+        new IntegralHintMineDialog(300).show(page.get().getSupportFragmentManager(), "IntegralHintMineDialog");
+        Shop.settle();
+        page.recreate();
+        Shop.settle();
+        assertNull(page.get().getSupportFragmentManager().findFragmentByTag("IntegralHintMineDialog"));
     }
 }
