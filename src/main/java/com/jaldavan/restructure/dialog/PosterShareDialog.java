@@ -44,6 +44,12 @@ public class PosterShareDialog extends BaseDialogFragment {
         return binding.getRoot();
     }
 
+    /**
+     * Used by the system to recreate the fragment; such an instance closes itself in initView.
+     */
+    public PosterShareDialog() {
+    }
+
     public PosterShareDialog(String url) {
         this.url = url;
     }
@@ -54,6 +60,11 @@ public class PosterShareDialog extends BaseDialogFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        // A re-created instance has no poster URL, so it closes itself.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         // Both caches are skipped, so every open loads the URL again. A failed load shows the
         // placeholder image instead.
         Glide.with(this)

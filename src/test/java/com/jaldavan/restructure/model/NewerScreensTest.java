@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.contrarywind.view.WheelView;
 import com.google.gson.Gson;
 import com.jaldavan.main.R;
+import com.jaldavan.restructure.dialog.PosterShareDialog;
 import com.jaldavan.restructure.model.address.addressManager.AddressManagerActivity;
 import com.jaldavan.restructure.model.express.ExpressGoodsActivity;
 import com.jaldavan.restructure.model.notify.NotifyListActivity;
@@ -208,5 +209,15 @@ public class NewerScreensTest {
         // the system tab the system put back, still of system messages
         String texts = Shop.texts(notices.get());
         assertTrue(texts, texts.contains("订单已发货") && !texts.contains("年货节"));
+    }
+
+    @Test
+    public void aRotationWhileThePosterShowsClosesIt() throws Exception {
+        ActivityController<Shop.Host> page = Robolectric.buildActivity(Shop.Host.class).setup();
+        PosterShareDialog.showDialog(page.get().getSupportFragmentManager(), HostRunner.backend().url() + "/poster/1.png");
+        Shop.settle();
+        page.recreate();
+        Shop.settle();
+        assertNull(page.get().getSupportFragmentManager().findFragmentByTag("PosterShareDialog"));
     }
 }
