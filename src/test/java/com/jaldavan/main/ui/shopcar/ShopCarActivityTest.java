@@ -24,7 +24,9 @@ import com.jaldavan.home.data.SuitPromoInfoListBean;
 import com.jaldavan.home.databinding.HomeItemShopcarGoodsBinding;
 import com.jaldavan.main.R;
 import com.jaldavan.restructure.model.shopCar.ShopCarNewActivity;
+import com.jaldavan.restructure.model.shopCar.dialog.ShopCarExchangeGoodsDialog;
 import com.jaldavan.restructure.model.shopCar.dialog.ShopCarGoodsNumberDialog;
+import com.jaldavan.restructure.model.shopCar.entity.ShopCarExchangeGoodsEntity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import server.HostRunner;
 import server.Shop;
@@ -129,6 +132,17 @@ public class ShopCarActivityTest {
         controller.recreate();
         Shop.settle();
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("ShopCarGoodsNumberDialog"));
+    }
+
+    @Test
+    public void aRotationClosesTheExchangeGoodsDialog() throws Exception {
+        ShopCarExchangeGoodsDialog.showDialog(controller.get().getSupportFragmentManager(),
+                Collections.singletonList(new ShopCarExchangeGoodsEntity()), null);
+        Shop.settle();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("ShopCarExchangeGoodsDialog"));
+        controller.recreate();
+        Shop.settle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("ShopCarExchangeGoodsDialog"));
     }
 
     /** A store's promotion groups, given as the cart list sends them, drawn as the older cart screen draws them. */

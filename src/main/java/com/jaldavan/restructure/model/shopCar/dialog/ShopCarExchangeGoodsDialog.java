@@ -44,6 +44,12 @@ public class ShopCarExchangeGoodsDialog extends BaseDialogFragment {
 
 
     /**
+     * Used by the system to recreate the fragment; such an instance closes itself in initView.
+     */
+    public ShopCarExchangeGoodsDialog() {
+    }
+
+    /**
      * The listener is passed in here, so it is in place before the dialog is shown. setListener
      * can still replace it later.
      */
@@ -68,6 +74,10 @@ public class ShopCarExchangeGoodsDialog extends BaseDialogFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        // A re-created instance has none of its values or listener, so it closes itself.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
 
