@@ -23,6 +23,8 @@ import com.jaldavan.home.adapter.ShopCarGoodsItemPlusAdapter;
 import com.jaldavan.home.data.SuitPromoInfoListBean;
 import com.jaldavan.home.databinding.HomeItemShopcarGoodsBinding;
 import com.jaldavan.main.R;
+import com.jaldavan.main.ui.shopcar.data.ShopCarDataBean;
+import com.jaldavan.main.ui.shopcar.popup.ShopCarPriceDetailsDialog;
 import com.jaldavan.restructure.model.shopCar.ShopCarNewActivity;
 import com.jaldavan.restructure.model.shopCar.dialog.ShopCarExchangeGoodsDialog;
 import com.jaldavan.restructure.model.shopCar.dialog.ShopCarGoodsNumberDialog;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import server.HostRunner;
@@ -143,6 +146,18 @@ public class ShopCarActivityTest {
         controller.recreate();
         Shop.settle();
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("ShopCarExchangeGoodsDialog"));
+    }
+
+    @Test
+    public void aRotationClosesThePriceDetailsDialog() throws Exception {
+        ShopCarDataBean.CartsBean cart = new ShopCarDataBean.CartsBean();
+        cart.shopHeapList = new ArrayList<>();
+        ShopCarPriceDetailsDialog.show(controller.get().getSupportFragmentManager(), cart, null);
+        Shop.settle();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("ShopCarPriceDetailsDialog"));
+        controller.recreate();
+        Shop.settle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("ShopCarPriceDetailsDialog"));
     }
 
     /** A store's promotion groups, given as the cart list sends them, drawn as the older cart screen draws them. */

@@ -49,6 +49,12 @@ public class ShopCarPriceDetailsDialog extends BaseDialogFragment {
     }
 
     /**
+     * Used by the system to recreate the fragment; such an instance closes itself in initView.
+     */
+    public ShopCarPriceDetailsDialog() {
+    }
+
+    /**
      * data must not be null, because initData reads it without a check. It is held only in a
      * field.
      */
@@ -75,6 +81,11 @@ public class ShopCarPriceDetailsDialog extends BaseDialogFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        // A re-created instance has none of its values or listener, so it closes itself.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         initAdapter();
     }
 
@@ -103,7 +114,9 @@ public class ShopCarPriceDetailsDialog extends BaseDialogFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-
+        if (savedInstanceState != null) {
+            return;
+        }
         // Without settlement detail, every price row keeps its layout default. The count, button
         // text and goods list are still filled.
         if (bean.cartSettlementDetail != null) {
