@@ -95,10 +95,12 @@ public class ShopCarGoodsItemPlusAdapter extends BaseQuickAdapter<SuitPromoInfoL
         // goods carries promotion subtype 102.
         isTimeKill = false;
         // Hide all promotion sections first, so a group with no matching promotion shows none of
-        // them.
+        // them. The buy-gift section is emptied once here, and every goods of the group adds its
+        // gifts to it.
         binding.lyYouhuiContent.setVisibility(View.GONE);
         binding.lyZengContent.setVisibility(View.GONE);
         binding.lyZengContentBuy.setVisibility(View.GONE);
+        binding.lyZengContentBuy.removeAllViews();
 
         //刷新商品信息
         if (goods.singlePromoInfoList != null && goods.singlePromoInfoList.size() > 0) {
@@ -242,9 +244,7 @@ public class ShopCarGoodsItemPlusAdapter extends BaseQuickAdapter<SuitPromoInfoL
                             if(goods.singlePromoInfoList.get(i).giftInfoList != null && goods.singlePromoInfoList.get(i).giftInfoList.size() > 0){
                                 binding.lyZengContentBuy.setVisibility(View.VISIBLE);
                                 int size = goods.singlePromoInfoList.get(i).giftInfoList.size();
-                                // Cleared per goods, so when several goods carry subtype 200 only
-                                // the last one's gifts remain.
-                                binding.lyZengContentBuy.removeAllViews();
+                                // Added after the gifts of earlier goods in the group.
                                 for (int k = 0; k < size; k++) {
                                     View view_ = LayoutInflater.from(getContext()).inflate(R.layout.home_item_shopcar_zengping, null);
                                     ImageView iv_shop_car_pic_ = view_.findViewById(R.id.iv_shop_car_pic);
@@ -262,8 +262,6 @@ public class ShopCarGoodsItemPlusAdapter extends BaseQuickAdapter<SuitPromoInfoL
                                     tv_shop_car_goods_num_.setText("x" + (giftInfoListBean.skuNum) * (goods.singlePromoInfoList.get(i).giftQuantities));
                                     binding.lyZengContentBuy.addView(view_);
                                 }
-                            } else {
-                                binding.lyZengContentBuy.setVisibility(View.GONE);
                             }
                         }
                     }

@@ -210,4 +210,17 @@ public class ShopCarActivityTest {
         Intent more = shadowOf((Shop.Host) list.getContext()).getNextStartedActivity();
         assertEquals("满100元，减10元;", more.getStringExtra("sub_title"));
     }
+
+    @Test
+    public void everyGoodsInAGroupShowsItsOwnGifts() throws Exception {
+        // two goods bring a gift each; the third's buy-gift promotion has no gift left
+        RecyclerView list = groups("[{singlePromoInfoList: ["
+                + "{skuName: '山岭酱香', giftQuantities: 1, promotionInfoList: [{promotionSubType: 200}], giftInfoList: [{skuName: '酒杯', skuNum: 1}]},"
+                + " {skuName: '麦田精酿', giftQuantities: 1, promotionInfoList: [{promotionSubType: 200}], giftInfoList: [{skuName: '开瓶器', skuNum: 1}]},"
+                + " {skuName: '山岭浓香', giftQuantities: 1, promotionInfoList: [{promotionSubType: 200}]}]}]");
+        ViewGroup gifts = DataBindingUtil.<HomeItemShopcarGoodsBinding>getBinding(list.getChildAt(0)).lyZengContentBuy;
+        assertEquals(View.VISIBLE, gifts.getVisibility());
+        assertEquals(2, gifts.getChildCount());
+        assertEquals("开瓶器", ((TextView) gifts.getChildAt(1).findViewById(R.id.tv_goods_name)).getText().toString());
+    }
 }
