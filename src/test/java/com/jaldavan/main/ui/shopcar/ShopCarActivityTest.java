@@ -219,7 +219,7 @@ public class ShopCarActivityTest {
                 + " {skuName: '麦田精酿', giftQuantities: 1, promotionInfoList: [{promotionSubType: 200}], giftInfoList: [{skuName: '开瓶器', skuNum: 1}]},"
                 + " {skuName: '山岭浓香', giftQuantities: 1, promotionInfoList: [{promotionSubType: 200}]}]}]");
         ViewGroup gifts = DataBindingUtil.<HomeItemShopcarGoodsBinding>getBinding(list.getChildAt(0)).lyZengContentBuy;
-        assertEquals(View.VISIBLE, gifts.getVisibility());
+        assertTrue("the gifts show", gifts.isShown());
         assertEquals(2, gifts.getChildCount());
         assertEquals("开瓶器", ((TextView) gifts.getChildAt(1).findViewById(R.id.tv_goods_name)).getText().toString());
     }
