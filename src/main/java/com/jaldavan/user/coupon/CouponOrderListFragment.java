@@ -2,6 +2,7 @@ package com.jaldavan.user.coupon;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -53,11 +54,22 @@ public class CouponOrderListFragment extends MvvmLazyFragment<UserFragmentCoupon
     }
 
     /**
-     * The value is kept in a field, not in arguments. The system recreates fragments through the
-     * public no-arg constructor, which leaves `evaluation` at "1".
+     * The value is kept in a field and in the arguments. The system recreates fragments through
+     * the public no-arg constructor, and onCreate then reads `evaluation` back from the arguments.
      */
     CouponOrderListFragment(String evaluation) {
         this.evaluation = evaluation;
+        Bundle arguments = new Bundle();
+        arguments.putString("evaluation", evaluation);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            evaluation = getArguments().getString("evaluation", evaluation);
+        }
     }
 
     public static CouponOrderListFragment newInstance(String evaluation) {

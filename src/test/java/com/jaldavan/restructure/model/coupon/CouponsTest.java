@@ -105,4 +105,30 @@ public class CouponsTest {
         assertEquals("领取成功", Shop.toast());
         assertTrue(Shop.texts(newPerson), Shop.texts(newPerson).startsWith("¥50.0 | 满200元减50元 | 去使用 | "));
     }
+
+    /** The order's coupon page recreated on its unusable tab asks for the unusable coupons again. */
+    @Test
+    public void aRecreatedUnusableCouponTabAsksForUnusableCoupons() throws Exception {
+        java.util.List<String> paths = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.zhouyou.http.EasyHttp.getInstance().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().startsWith("/api/coupon/find")) {
+                paths.add(chain.request().url().encodedPath());
+            }
+            return chain.proceed(chain.request());
+        });
+        com.jaldavan.main.bean.coupon.CouponOrderRequest request = new com.jaldavan.main.bean.coupon.CouponOrderRequest();
+        request.setCouponId("");
+        request.setPageRequest(new com.jaldavan.main.bean.coupon.CouponOrderRequest.PageRequestBean());
+        android.content.Intent intent = new android.content.Intent(host, com.jaldavan.user.coupon.CouponOrderActivity.class)
+                .putExtra("coupon_order_request", request);
+        org.robolectric.android.controller.ActivityController<com.jaldavan.user.coupon.CouponOrderActivity> page =
+                org.robolectric.Robolectric.buildActivity(com.jaldavan.user.coupon.CouponOrderActivity.class, intent).setup();
+        Shop.settle();
+        ((androidx.viewpager.widget.ViewPager) page.get().findViewById(com.jaldavan.user.R.id.vp_match_list_content)).setCurrentItem(1);
+        Shop.settle();
+        paths.clear();
+        page.recreate();
+        Shop.settle();
+        assertTrue(paths.toString(), !paths.isEmpty() && paths.stream().allMatch(p -> p.equals("/api/coupon/findUnusableCoupons")));
+    }
 }
