@@ -1,6 +1,7 @@
 package com.jaldavan.user.coupon;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,8 +43,8 @@ public class CouponListFragment extends MvvmLazyFragment<UserFragmentCouponBindi
     LinearLayoutManager linearLayoutManager;
     /**
      * Sent to the server as the status filter through Integer.parseInt, so it must be a numeric
-     * string. The no-argument constructor, which Android uses when it recreates the fragment,
-     * leaves it at "0".
+     * string. It is kept in the arguments too, so a fragment Android recreates through the
+     * no-argument constructor reads it back in onCreate; without arguments it stays "0".
      */
     public String evaluation = "0";
     private CouponActivity mManagerActivity;
@@ -57,6 +58,17 @@ public class CouponListFragment extends MvvmLazyFragment<UserFragmentCouponBindi
 
     CouponListFragment(String evaluation) {
         this.evaluation = evaluation;
+        Bundle arguments = new Bundle();
+        arguments.putString("evaluation", evaluation);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            evaluation = getArguments().getString("evaluation", evaluation);
+        }
     }
 
     public static CouponListFragment newInstance(String title) {

@@ -73,4 +73,26 @@ public class CouponActivityTest {
         assertEquals("满10.00元可用", shown[0]);
         assertEquals("无门槛", shown[1]);
     }
+
+    /** The older coupon page, recreated, lists its pending tab's coupons again, not those of status 0. */
+    @Test
+    public void aRecreatedCouponTabAsksForItsOwnStatus() throws Exception {
+        List<String> bodies = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.zhouyou.http.EasyHttp.getInstance().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().equals("/api/couponUser/freshUserCouponList")) {
+                okio.Buffer body = new okio.Buffer();
+                chain.request().body().writeTo(body);
+                bodies.add(body.readUtf8());
+            }
+            return chain.proceed(chain.request());
+        });
+        Shop.signIn();
+        org.robolectric.android.controller.ActivityController<com.jaldavan.user.coupon.CouponActivity> page =
+                Robolectric.buildActivity(com.jaldavan.user.coupon.CouponActivity.class).setup();
+        Shop.settle();
+        bodies.clear();
+        page.recreate();
+        Shop.settle();
+        assertTrue(bodies.toString(), !bodies.isEmpty() && bodies.stream().allMatch(b -> b.contains("\"status\":[1]")));
+    }
 }
