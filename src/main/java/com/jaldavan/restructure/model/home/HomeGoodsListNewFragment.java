@@ -15,6 +15,7 @@ import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.FragmentHomeGoodsListNewBinding;
 import com.jaldavan.main.utils.DToastX;
+import com.jaldavan.main.utils.GsonUtils;
 import com.jaldavan.restructure.adapter.GoodsGeneralListAdapter;
 import com.jaldavan.restructure.entity.GoodsGeneralItemEntity;
 import com.jaldavan.restructure.entity.GoodsListEntity;
@@ -50,8 +51,9 @@ public class HomeGoodsListNewFragment extends MvvmLazyFragment<FragmentHomeGoods
     private int page = 1;
     private int pageSize = 10;
     /**
-     * This is null when the no-argument constructor is used. In that case getGoodsData sends no
-     * filters and the recommend request is never chosen.
+     * Kept in the arguments as JSON too, so a fragment the system re-creates through the
+     * no-argument constructor reads it back in onCreate. It stays null only when no component was
+     * ever given; then getGoodsData sends no filters and the recommend request is never chosen.
      */
     private HomeGoodsListEntity.ListBean param;
 
@@ -61,6 +63,17 @@ public class HomeGoodsListNewFragment extends MvvmLazyFragment<FragmentHomeGoods
 
     public HomeGoodsListNewFragment(HomeGoodsListEntity.ListBean param) {
         this.param = param;
+        Bundle arguments = new Bundle();
+        arguments.putString("param", GsonUtils.toJson(param));
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (param == null && getArguments() != null) {
+            param = GsonUtils.fromJson(getArguments().getString("param"), HomeGoodsListEntity.ListBean.class);
+        }
     }
 
     @Override

@@ -113,4 +113,30 @@ public class HomeNewFragmentTest {
         Shop.settle();
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("HomeNewPersonCouponPackageDialog"));
     }
+
+    /** A goods tab the system puts back shows its own component's goods, as the tab built anew does. */
+    @Test
+    public void aRecreatedGoodsTabShowsItsOwnGoods() throws Exception {
+        // the default place, asked of a page that stays open
+        MmkvHelper.getInstance().getMmkv().encode("read_location_1", true);
+        ActivityManager.getInstance().onActivityCreated(Robolectric.buildActivity(Shop.Host.class).setup().get());
+        ActivityController<Shop.Host> controller = Robolectric.buildActivity(Shop.Host.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new HomeNewFragment()).commitNow();
+        Shop.settle();
+        controller.recreate();
+        Shop.settle();
+        // the first tab (为你推荐) twice: the one the system put back and the one the new pager made
+        java.util.Set<String> shown = new java.util.HashSet<>();
+        for (androidx.fragment.app.Fragment tab : controller.get().getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments()) {
+            if (tab instanceof HomeGoodsListNewFragment) {
+                androidx.recyclerview.widget.RecyclerView list = tab.getView().findViewById(com.jaldavan.main.R.id.rv_list);
+                java.util.List<?> goods = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+                shown.add(goods.stream().map(g -> ((com.jaldavan.restructure.entity.GoodsGeneralItemEntity) g).getId())
+                        .collect(java.util.stream.Collectors.toList()).toString());
+            }
+        }
+        assertTrue(shown.toString(), shown.size() == 1 && !shown.contains("[]"));
+    }
 }
