@@ -189,9 +189,14 @@ public class OssUtil {
         name = PinYin.getFullSpell(name);
         Log.e("-------file: ", "---fileName:" + name);
 
-        // Files whose names spell out the same give the same object key. This observer is not
-        // added to observers, so its record is only refreshed after initData runs again.
+        // Files whose names spell out the same give the same object key. The observer gets its
+        // record and joins observers, so updateList refreshes it and its completion reports the
+        // file URL.
         TransferObserver observer = sTransferUtility.upload(bucket, name, file);
+        OssImageDataBean ossImageDataBean = new OssImageDataBean();
+        fillOssImageData(ossImageDataBean, observer, false);
+        transferRecordMaps.put(observer.getId(), ossImageDataBean);
+        observers.add(observer);
         observer.setTransferListener(new UploadListener());
         uploadObservers.add(observer);
     }

@@ -55,4 +55,47 @@ public class CommentListTest {
         }
         assertEquals("01", tabs.toString());
     }
+
+    @Test
+    public void aPhotoUploadedToTheObjectStoreReportsItsAddress() throws Exception {
+        // An object store on this machine: it takes any upload and answers with the body's MD5 as its ETag.
+        com.sun.net.httpserver.HttpServer store = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        store.createContext("/", x -> {
+            byte[] body = x.getRequestBody().readAllBytes();
+            try {
+                x.getResponseHeaders().add("ETag", String.format("\"%032x\"",
+                        new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(body))));
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new java.io.IOException(e);
+            }
+            x.sendResponseHeaders(200, -1);
+            x.close();
+        });
+        store.start();
+        String host = "127.0.0.1:" + store.getAddress().getPort();
+        java.util.List<String> urls = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.belbetro.jdoss.OssUtil oss = new com.belbetro.jdoss.OssUtil(RuntimeEnvironment.getApplication(), "pics", "ak", "sk", "http://" + host,
+                new com.belbetro.jdoss.OssUtil.OssUtilUploadCallBack() {
+                    public void onStateChanged(int id, com.amazonaws.mobileconnectors.s3.transferutility.TransferState state) {
+                    }
+
+                    public void onProgressChanged(int id, long bytesCur, long bytesTotal) {
+                    }
+
+                    public void onError(int id, Exception ex) {
+                        urls.add(String.valueOf(ex));
+                    }
+
+                    public void upLoadSuccess(int id, com.belbetro.jdoss.OssImageDataBean bean, String fileUrl) {
+                        urls.add(fileUrl);
+                    }
+                });
+        oss.initData(); // as the comment page does when it shows
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        oss.beginUpload(photo);
+        Shop.settle();
+        store.stop(0);
+        assertEquals("[http://pics." + host + "/photo.jpg]", urls.toString());
+    }
 }
