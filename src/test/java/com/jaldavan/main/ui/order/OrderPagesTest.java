@@ -209,4 +209,18 @@ public class OrderPagesTest {
         host.pause().stop().destroy(); // its pages leave the event bus, where a signed-out check would sign the next test out
         assertTrue(bodies.toString(), !bodies.isEmpty() && bodies.stream().allMatch(b -> b.contains("\"orderCategory\":\"1\"")));
     }
+
+    @Test
+    public void anOrderOpenedByItsIdAsksForItsRiderWhenShownAgain() throws Exception {
+        java.util.List<String> paths = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.zhouyou.http.EasyHttp.getInstance().addInterceptor(chain -> {
+            paths.add(chain.request().url().encodedPath());
+            return chain.proceed(chain.request());
+        });
+        // order 3 is on its way (status 4), opened by id as a link or push opens it
+        OrderDetailActivity detail = start(OrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("id", "3"));
+        back(detail);
+        assertTrue(paths.toString(), paths.contains("/api/order/api/selectRiderCoordinate"));
+    }
 }

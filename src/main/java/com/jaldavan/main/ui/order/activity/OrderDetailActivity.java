@@ -187,8 +187,8 @@ public class OrderDetailActivity extends MvvmBaseActivity<ActivityOrderDetailBin
             // onResume, onPause, onSaveInstanceState and onDestroy below.
             mapView.onCreate(savedInstanceState);
         }
-        // The extra holds the order as JSON. A missing or empty extra leaves detailsResponse null,
-        // so nothing renders and no first request is made.
+        // The extra holds the order as JSON. A missing or empty extra leaves detailsResponse null
+        // until the first onResume requests the order by its id.
         String detail = getIntent().getStringExtra(DETAIL);
         if (!TextUtils.isEmpty(detail)) {
             detailsResponse = GsonUtils.fromJson(detail, new TypeToken<OrderDetailsResponse>() {
@@ -764,6 +764,8 @@ public class OrderDetailActivity extends MvvmBaseActivity<ActivityOrderDetailBin
                 isSpecial = TextUtils.equals("special", type);
             }
             response.setType(type);
+            // Kept so the next onResume decides on the map from this load's status.
+            detailsResponse = response;
             setData2View(response);
         }
     }
