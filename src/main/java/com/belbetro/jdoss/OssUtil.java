@@ -342,6 +342,9 @@ public class OssUtil {
      * Loads the upload transfers and attaches listeners to those still waiting or in progress.
      */
     public void initData() {
+        // Listeners attached by an earlier initData or by beginUpload are detached first, so each
+        // active transfer has only the one attached below and reports its completion once.
+        releaseOss();
         // Rebuilds every record from the upload transfers stored by TransferUtility, discarding
         // the previous map.
         if (transferRecordMaps == null) {

@@ -58,7 +58,18 @@ public class CommentListTest {
 
     @Test
     public void aPhotoUploadedToTheObjectStoreReportsItsAddress() throws Exception {
-        // An object store on this machine: it takes any upload and answers with the body's MD5 as its ETag.
+        assertEquals("[http://pics.HOST/photo.jpg]", uploadAPhoto(false));
+    }
+
+    @Test
+    public void aPhotoUploadedAsTheOrderCommentPageDoesReportsItsAddressOnce() throws Exception {
+        // that page loads the transfers again right after starting the upload
+        assertEquals("[http://pics.HOST/photo.jpg]", uploadAPhoto(true));
+    }
+
+    /** The URLs OssUtil reports for one photo sent to an object store on this machine, its address as HOST. */
+    private String uploadAPhoto(boolean loadAgain) throws Exception {
+        // The store takes any upload and answers with the body's MD5 as its ETag.
         com.sun.net.httpserver.HttpServer store = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
         store.createContext("/", x -> {
             byte[] body = x.getRequestBody().readAllBytes();
@@ -94,8 +105,11 @@ public class CommentListTest {
         java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
         java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
         oss.beginUpload(photo);
+        if (loadAgain) {
+            oss.initData();
+        }
         Shop.settle();
         store.stop(0);
-        assertEquals("[http://pics." + host + "/photo.jpg]", urls.toString());
+        return urls.toString().replace(host, "HOST");
     }
 }
