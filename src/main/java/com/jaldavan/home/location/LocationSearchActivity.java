@@ -125,8 +125,8 @@ public class LocationSearchActivity extends MvvmBaseActivity<HomeActivityLocatio
   @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
   public void onGetLocation(LocationEvenbus locationEvenbus)
   {
-    // Code "0" is the success case: the fix is kept here, in GlobalData and under "location_city";
-    // any other code only leaves the loading state.
+    // Code "0" is the success case: the fix is kept here, in GlobalData and under "location_city",
+    // and the places near it are listed; any other code only leaves the loading state.
     if (locationEvenbus.code.equals("0"))
     {
       location = locationEvenbus.location;
@@ -142,6 +142,7 @@ public class LocationSearchActivity extends MvvmBaseActivity<HomeActivityLocatio
       } else {
         viewDataBinding.tvLocation.setText(location.getPoiName());
       }
+      setNearPointData(new LatLonPoint(location.getLatitude(), location.getLongitude()));
     }else {
       showContent();
     }
@@ -150,7 +151,7 @@ public class LocationSearchActivity extends MvvmBaseActivity<HomeActivityLocatio
 
   /**
    * Wires the three lists and the click handlers, then fills the header from the best location at
-   * hand.
+   * hand and lists the places near it.
    */
   void initView()
   {
@@ -245,6 +246,7 @@ public class LocationSearchActivity extends MvvmBaseActivity<HomeActivityLocatio
         viewDataBinding.tvLocation.setText(location.getPoiName());
       }
       startPoint = new LatLonPoint( location.getLatitude(), location.getLongitude());
+      setNearPointData(startPoint);
     }else {
       viewDataBinding.tvCityName.setText("城市");
       viewDataBinding.tvLocation.setText("无法获取地址");
@@ -347,6 +349,8 @@ public class LocationSearchActivity extends MvvmBaseActivity<HomeActivityLocatio
       if(location==null){
         location = new AMapLocation("");
       }
+      // toChangePoint copies cityString into the location; a near point keeps its own city.
+      cityString = nearPointAdapter.getData().get(position).getCityName();
       location = toChangePoint(location, nearPointAdapter.getData().get(position));
       // "myAddress" gets the near PoiItem under code "6", with its district, province and city
       // names overwritten by this activity's fields when those are set.
@@ -436,6 +440,39 @@ public class LocationSearchActivity extends MvvmBaseActivity<HomeActivityLocatio
           }
         }
       });
+  }
+  /**
+   * Lists places of the '|'-separated categories within 2000 m of the given point, page 1 of up to
+   * 30; each answer replaces the nearby list.
+   */
+  void setNearPointData(LatLonPoint startPoint){
+    PoiSearch.Query nearQuery = new PoiSearch.Query("", "住宅区|学校|楼宇|商场", "");
+    nearQuery.setExtensions("all");
+    nearQuery.setPageSize(30);
+    nearQuery.setPageNum(1);
+    try
+    {
+      PoiSearch nearSearch = new PoiSearch(LocationSearchActivity.this, nearQuery);
+      nearSearch.setBound(new PoiSearch.SearchBound(startPoint, 2000));
+      nearSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener()
+      {
+        @Override
+        public void onPoiSearched(PoiResult poiResult, int rCode)
+        {
+          if (rCode == AMapException.CODE_AMAP_SUCCESS && poiResult != null && poiResult.getPois() != null)
+          {
+            nearPointAdapter.setNewData(poiResult.getPois());
+          }
+        }
+        @Override
+        public void onPoiItemSearched(PoiItem poiItem, int rCode) {
+        }
+      });
+      nearSearch.searchPOIAsyn();
+    } catch (Exception e)
+    {
+      e.printStackTrace();
+    }
   }
   @Override
   protected void onResume()

@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.location.AMapLocation;
 import com.google.gson.Gson;
 import com.jaldavan.home.adapter.MyAddressAdapter;
+import com.jaldavan.home.adapter.NearPointAdapter;
 import com.jaldavan.main.R;
+import com.jaldavan.main.application.GlobalData;
 import com.jaldavan.main.ui.address.activity.AddressActivity;
 import com.jaldavan.main.ui.address.activity.LocationSearchActivity;
 import com.jaldavan.restructure.dialog.GeneralHintDialog;
@@ -139,5 +141,24 @@ public class AddressActivityTest {
         Shop.tap(saved, "王先生");
         assertTrue(search.isFinishing());
         assertEquals("2", LocationManager.getInstance().getAddressId());
+    }
+
+    @Test
+    public void thePlaceSearchListsThePlacesNearTheKnownLocationAndKeepsTheCityOfOneTapped() throws Exception {
+        AMapLocation here = new AMapLocation("");
+        here.setCity("北京市");
+        here.setPoiName("国贸");
+        here.setLatitude(39.9087);
+        here.setLongitude(116.4605);
+        GlobalData.mapLocation = here;
+        com.jaldavan.home.location.LocationSearchActivity search =
+                Robolectric.buildActivity(com.jaldavan.home.location.LocationSearchActivity.class).setup().get();
+        Shop.settle();
+        RecyclerView near = search.findViewById(com.jaldavan.home.R.id.recyclerview_near);
+        assertTrue("places near the location are listed", near.getAdapter().getItemCount() > 0);
+        Shop.tap(near, ((NearPointAdapter) near.getAdapter()).getItem(0).getTitle());
+        assertTrue(search.isFinishing());
+        assertEquals("北京市", GlobalData.mapLocation.getCity());
+        GlobalData.mapLocation = null;
     }
 }
