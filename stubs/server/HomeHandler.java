@@ -121,6 +121,9 @@ final class HomeHandler {
         JsonObject stylesheet = new JsonObject();
         stylesheet.addProperty("background", page.get("background").getAsString());
         JsonObject pageVO = new JsonObject();
+        if (page.has("id")) {
+            pageVO.addProperty("id", page.get("id").getAsInt());
+        }
         pageVO.addProperty("title", page.get("title").getAsString());
         pageVO.addProperty("isHomepage", page == s.homePage);
         pageVO.add("stylesheet", stylesheet);

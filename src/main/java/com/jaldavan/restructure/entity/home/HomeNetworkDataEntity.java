@@ -59,6 +59,13 @@ public class HomeNetworkDataEntity {
         private Object updatedAt;
         private Object updatedBy;
 
+        /**
+         * The page id as text. A number parsed into this untyped field comes as a double, so 3 reads "3"; none reads "".
+         */
+        public String getId() {
+            return id instanceof Number ? String.valueOf(((Number) id).longValue()) : id == null ? "" : id.toString();
+        }
+
         public StylesheetBean getStylesheet() {
             return stylesheet;
         }

@@ -700,7 +700,7 @@ public class Jd9ActivityNewPersonActivity extends MvvmBaseActivity<ActivityJd9Ac
         shareView.buildDrawingCache();
         Bitmap bitmap = shareView.getDrawingCache();
         String path = "https://market.shop.example/appdownload";
-        String params = "pagesA/dynamic-page/index?id=";
+        String params = "pagesA/dynamic-page/index?id=" + dataBean.getPageVO().getId();
         String title = shareDescription;
         String description = "";
         ShareUtils.shareMiniProgram(this, path, params, title, description, bitmap);
