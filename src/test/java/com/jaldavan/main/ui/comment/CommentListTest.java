@@ -10,15 +10,29 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
+import com.belbetro.jdoss.OssImageDataBean;
+import com.belbetro.jdoss.OssUtil;
 import com.jaldavan.main.ui.home.GoodsDetailActivity;
 import com.jaldavan.user.comment.CommentListFragment;
 import com.jaldavan.user.comment.MyCommentActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.IOException;
+import java.math.BigInteger;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import server.HostRunner;
 import server.Shop;
@@ -70,24 +84,24 @@ public class CommentListTest {
     /** The URLs OssUtil reports for one photo sent to an object store on this machine, its address as HOST. */
     private String uploadAPhoto(boolean loadAgain) throws Exception {
         // The store takes any upload and answers with the body's MD5 as its ETag.
-        com.sun.net.httpserver.HttpServer store = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        HttpServer store = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         store.createContext("/", x -> {
             byte[] body = x.getRequestBody().readAllBytes();
             try {
                 x.getResponseHeaders().add("ETag", String.format("\"%032x\"",
-                        new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(body))));
-            } catch (java.security.NoSuchAlgorithmException e) {
-                throw new java.io.IOException(e);
+                        new BigInteger(1, MessageDigest.getInstance("MD5").digest(body))));
+            } catch (NoSuchAlgorithmException e) {
+                throw new IOException(e);
             }
             x.sendResponseHeaders(200, -1);
             x.close();
         });
         store.start();
         String host = "127.0.0.1:" + store.getAddress().getPort();
-        java.util.List<String> urls = new java.util.concurrent.CopyOnWriteArrayList<>();
-        com.belbetro.jdoss.OssUtil oss = new com.belbetro.jdoss.OssUtil(RuntimeEnvironment.getApplication(), "pics", "ak", "sk", "http://" + host,
-                new com.belbetro.jdoss.OssUtil.OssUtilUploadCallBack() {
-                    public void onStateChanged(int id, com.amazonaws.mobileconnectors.s3.transferutility.TransferState state) {
+        List<String> urls = new CopyOnWriteArrayList<>();
+        OssUtil oss = new OssUtil(RuntimeEnvironment.getApplication(), "pics", "ak", "sk", "http://" + host,
+                new OssUtil.OssUtilUploadCallBack() {
+                    public void onStateChanged(int id, TransferState state) {
                     }
 
                     public void onProgressChanged(int id, long bytesCur, long bytesTotal) {
@@ -97,13 +111,13 @@ public class CommentListTest {
                         urls.add(String.valueOf(ex));
                     }
 
-                    public void upLoadSuccess(int id, com.belbetro.jdoss.OssImageDataBean bean, String fileUrl) {
+                    public void upLoadSuccess(int id, OssImageDataBean bean, String fileUrl) {
                         urls.add(fileUrl);
                     }
                 });
         oss.initData(); // as the comment page does when it shows
-        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
-        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
         oss.beginUpload(photo);
         if (loadAgain) {
             oss.initData();
